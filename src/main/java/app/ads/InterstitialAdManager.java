@@ -1,0 +1,137 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import basics.Lazy;
+import checks.Checks;
+import config.AppConfig;
+import coroutines.CoroutineScope;
+import coroutines.context.Continuation;
+import dialogs.LoadingDialogs;
+import dispatchers.MainDispatcherHolder;
+import functions.OneArgFunction;
+import scopes.ScopeFactory;
+import support.ContextUtils;
+import views.TextViewUtils;
+
+import timewarp.timewarpscan.facescanner.R;
+
+/**
+ * The loaded ad and the loading flag are static, so every caller shares them. INSTANCE exists to
+ * reach tryShowAd.
+ */
+public final class InterstitialAdManager {
+    public static final InterstitialAdManager INSTANCE;
+    public static InterstitialAd interstitialAd;
+    public static boolean isLoading;
+    public static final Lazy scope;
+    public static FirebaseAnalytics analytics;
+
+    static {
+        InterstitialAdManager interstitialAdManager = new InterstitialAdManager();
+        INSTANCE = interstitialAdManager;
+        // The coroutine scope is built on its first getValue call.
+        scope = TextViewUtils.createLazy(LazyValueProvider.INSTANCE);
+    }
+
+    /**
+     * Only one load runs at a time. If an ad is already held, TRUE goes to ResultCallback and no
+     * new request is made.
+     */
+    public static void loadAd(InterstitialAdManager manager, final Context context, final String str) {
+        Checks.checkParameter(context, "context");
+        Checks.checkParameter(str, "adId");
+        ResultCallback resultCallback = ResultCallback.INSTANCE;
+
+        if (isLoading || interstitialAd != null) {
+            if (interstitialAd != null) {
+                resultCallback.invoke(Boolean.TRUE);
+                return;
+            }
+            return;
+        }
+        // The flag is set before the request, so a second call during loading returns at once.
+        isLoading = true;
+        AdRequest build = new AdRequest.Builder().build();
+        Checks.checkExpressionValue(build, "build(...)");
+        InterstitialAd.load(context, str, build, new InterstitialLoadCallback(resultCallback, 0));
+    }
+
+    /**
+     * An ad is offered only when online, not premium, with no ad showing, at least 30 s since e
+     * and at least 10 s since f. If any gate fails, the callback gets "ad_dismissed" straight
+     * away.
+     */
+    public void tryShowAd(final FragmentActivity fragmentActivity, final boolean shouldNotify, final boolean nextAdOption, final OneArgFunction callback) {
+        InterstitialAdManager.analytics = FirebaseAnalytics.getInstance((Context) fragmentActivity);
+        final String str = "ca-app-pub-0000000000000000/0000000000";
+
+        boolean isOnline = androidx.camera.extensions.internal.sessionprocessor.d_2.a0((Context) fragmentActivity);
+
+        if (isOnline && !AppConfig.isPremium && !com.bumptech.glide.d_2.g_3) {
+            long timeInMillis = Calendar.getInstance().getTimeInMillis();
+            // Seconds are truncated, so 29,999 ms counts as 29 and is still blocked.
+            int firstElapsed = (int) TimeUnit.SECONDS.convert(timeInMillis - com.bumptech.glide.d_2.e, TimeUnit.MILLISECONDS);
+
+            if (firstElapsed >= 30) {
+                long time = Calendar.getInstance().getTimeInMillis();
+                int secondElapsed = (int) TimeUnit.SECONDS.convert(time - com.bumptech.glide.d_2.f, TimeUnit.MILLISECONDS);
+                if (secondElapsed >= 10) {
+                    // The ad held in com.bumptech.glide.d_2.d is tried before interstitialAd.
+                    InterstitialAd nextAd = com.bumptech.glide.d_2.d;
+                    if (nextAd != null) {
+                        // The flag is set before the dialog and the task. A second tap in between
+                        // therefore takes the "ad_dismissed" path.
+                        com.bumptech.glide.d_2.g_3 = true;
+                        LoadingDialogs.show(fragmentActivity, fragmentActivity.getString(R.string.loading_ad));
+                        ContextUtils.launch((CoroutineScope) scope.getValue(), null, 0, new InterstitialShowDelayTask(fragmentActivity, callback, shouldNotify, nextAdOption, str, (Continuation) null), 3);
+                    } else if (interstitialAd != null) {
+                        com.bumptech.glide.d_2.g_3 = true;
+                        LoadingDialogs.show(fragmentActivity, fragmentActivity.getString(R.string.loading_ad));
+                        ContextUtils.launch((CoroutineScope) scope.getValue(), null, 0, new StoredInterstitialShowTask(fragmentActivity, callback, shouldNotify, str, (Continuation) null), 3);
+                    } else {
+                        // With no ad ready, the callback gets "" rather than "ad_dismissed", and a
+                        // load starts for the next request.
+                        callback.invoke("");
+                        ContextUtils.launch(ScopeFactory.create(MainDispatcherHolder.MAIN), null, 0, new PlayTrendingCleanupTask(2, (Continuation) null), 3);
+                        loadAd(this, (Context) fragmentActivity, str);
+                    }
+                    return;
+                }
+            }
+        }
+
+        callback.invoke("ad_dismissed");
+        ContextUtils.launch(ScopeFactory.create(MainDispatcherHolder.MAIN), null, 0, new PlayTrendingDelayTask(2, (Continuation) null), 3);
+    }
+
+    /**
+     * This entry point always passes true for shouldNotify and for nextAdOption.
+     */
+    public static void showAd(FragmentActivity activity, OneArgFunction onAdDismissed) {
+        InterstitialAdManager iAM = INSTANCE;
+        iAM.tryShowAd(activity, true, true, onAdDismissed);
+    }
+
+    /**
+     * Events are dropped until tryShowAd has set analytics at least once.
+     */
+    public static void logEvent(String str) {
+        Bundle bundle = new Bundle();
+        bundle.putString("method", str);
+        FirebaseAnalytics firebaseAnalytics = analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a.zza(str, bundle);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import base.UnitValue;
+import markers.SuspendMarker;
+import streams.Stream;
+import streams.StreamCollector;
+import suspension.Resumable;
+
+/**
+ * Wraps upstream so every item passes through a MappingCollector. caseId 1 or 2 selects that mode,
+ * and any other value selects 3.
+ */
+public final class FlowAdapter implements Stream {
+   public final int caseId;
+   public final Stream upstream;
+
+   public FlowAdapter(Stream upstream, int caseId) {
+      this.caseId = caseId;
+      this.upstream = upstream;
+   }
+
+   @Override
+   public final Object collect(StreamCollector collector, Resumable completion) {
+      Object unit = UnitValue.INSTANCE;
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object result;
+      switch(this.caseId) {
+      case 1:
+         result = this.upstream.collect(new MappingCollector(collector, 1), completion);
+         // The suspension marker must be returned unchanged so the caller suspends. Any other
+         // result means collection finished, and unit is returned.
+         if (result == suspended) {
+            return result;
+         }
+
+         return unit;
+      case 2:
+         result = this.upstream.collect(new MappingCollector(collector, 2), completion);
+         if (result == suspended) {
+            return result;
+         }
+
+         return unit;
+      default:
+         result = this.upstream.collect(new MappingCollector(collector, 3), completion);
+         if (result == suspended) {
+            return result;
+         }
+
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,138 @@
+package app.camera.callbacks;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.tasks.Task;
+
+import java.io.File;
+
+import ae.l_2;
+
+import be.k_2;
+
+import pd.w_2;
+
+import q4.a0_2;
+
+import qd.i_2;
+
+import timewarp.timewarpscan.facescanner.ui.camera.AfterCaptureVideoPreviewFragment;
+
+import util.FragmentUtils;
+
+/**
+ * One-argument callback whose kind picks the reaction. Kinds 0 and 2 expect an ad status String,
+ * and 1 and 3 expect a Boolean. The wrong type throws ClassCastException, and a null Boolean
+ * throws on unboxing.
+ */
+public final class VideoPreviewResultCallback extends k_2 implements l_2 {
+    public final int kind;
+    public final AfterCaptureVideoPreviewFragment fragment;
+
+    public VideoPreviewResultCallback(AfterCaptureVideoPreviewFragment afterCaptureVideoPreviewFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = afterCaptureVideoPreviewFragment;
+    }
+
+    @Override // ae.l_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                handleAdStatus((String) obj);
+                return w_2.a;
+            case 1:
+                ((Boolean) obj).booleanValue();
+                // The outcome does not depend on the Boolean: q() is called on the nav controller
+                // when one is found.
+                AfterCaptureVideoPreviewFragment afterCaptureVideoPreviewFragment = this.fragment;
+                switch (1) {
+                    case 1:
+                        a0_2 navControllerFindNavController = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
+                        if (navControllerFindNavController != null) {
+                            navControllerFindNavController.q();
+                        }
+                        break;
+                    default:
+                        a0_2 navControllerFindNavController2 = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
+                        if (navControllerFindNavController2 != null) {
+                            navControllerFindNavController2.q();
+                        }
+                        break;
+                }
+                return w_2.a;
+            case 2:
+                handleAdStatus((String) obj);
+                return w_2.a;
+            default:
+                ((Boolean) obj).booleanValue();
+                AfterCaptureVideoPreviewFragment afterCaptureVideoPreviewFragment2 = this.fragment;
+                switch (1) {
+                    case 1:
+                        a0_2 navControllerFindNavController3 = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment2);
+                        if (navControllerFindNavController3 != null) {
+                            navControllerFindNavController3.q();
+                        }
+                        break;
+                    default:
+                        a0_2 navControllerFindNavController4 = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment2);
+                        if (navControllerFindNavController4 != null) {
+                            navControllerFindNavController4.q();
+                        }
+                        break;
+                }
+                return w_2.a;
+        }
+    }
+
+    /**
+     * Kind 0 reacts only to "ad_dismissed". Other kinds hand the video on for any non-null status.
+     */
+    public final void handleAdStatus(String str) {
+        int kind = this.kind;
+        AfterCaptureVideoPreviewFragment afterCaptureVideoPreviewFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                i_2.l(str, "it");
+                if (str.equals("ad_dismissed")) {
+                    // Review starts only while the fragment has an activity. A detached fragment
+                    // drops the status silently.
+                    FragmentActivity activity = afterCaptureVideoPreviewFragment.getActivity();
+                    if (activity != null) {
+                        Context contextRequireContext = afterCaptureVideoPreviewFragment.requireContext();
+                        // The application context is preferred so the object built below does not
+                        // hold the fragment's context, with a fallback when it is null.
+                        Context applicationContext = contextRequireContext.getApplicationContext();
+                        if (applicationContext != null) {
+                            contextRequireContext = applicationContext;
+                        }
+                        g7.b_2 manager = new g7.b_2(new t9.g_2(contextRequireContext));
+                        Task reviewFlowTask = manager.p();
+                        i_2.k(reviewFlowTask, "requestReviewFlow(...)");
+                        reviewFlowTask.addOnCompleteListener(new VideoReviewCompleteListener(manager, activity, afterCaptureVideoPreviewFragment));
+                    }
+                }
+                break;
+            default:
+                i_2.l(str, "it");
+                int defaultIndex = AfterCaptureVideoPreviewFragment.DEFAULT_INDEX;
+                String latestVideoPath = AfterCaptureVideoPreviewFragment.getLatestVideoPath();
+                if (latestVideoPath != null) {
+                    // Unlike the click path, requireActivity() throws IllegalStateException here
+                    // if the fragment is detached.
+                    FragmentActivity activity = afterCaptureVideoPreviewFragment.requireActivity();
+                    i_2.k(activity, "requireActivity(...)");
+                    // Chains to kind 1, which ends with q() when its result arrives.
+                    i_2.t(activity, new File(latestVideoPath), new VideoPreviewResultCallback(afterCaptureVideoPreviewFragment, 1));
+                } else {
+                    a0_2 navController = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
+                    if (navController != null) {
+                        navController.q();
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.filters;
+
+import functions.OneArgFunction;
+
+import holders.BaseViewHolder;
+
+import bindings.ItemBinding;
+
+import java.util.List;
+
+import lang.Intrinsics;
+
+/**
+ * Row for one filter. It keeps the list that was current in the adapter when the row was created,
+ * plus the click callback.
+ */
+public final class FilterItemViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE_ITEM = 0;
+    public final ItemBinding binding;
+    public final List filters;
+    public final OneArgFunction onFilterItemClick;
+
+    public FilterItemViewHolder(ItemBinding itemBinding, List list, OneArgFunction oneArgFunction) {
+        super(itemBinding.root);
+        Intrinsics.checkNotNullParameter(oneArgFunction, "onFilterItemClick");
+        this.binding = itemBinding;
+        this.filters = list;
+        this.onFilterItemClick = oneArgFunction;
+    }
+}

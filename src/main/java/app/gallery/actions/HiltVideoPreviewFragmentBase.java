@@ -1,0 +1,106 @@
+package app.gallery.actions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.injection.AnalyticsFragment;
+import common.FragmentUtils;
+import common.GeneratedComponentOwner;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+import helpers.ContextUtils;
+
+import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
+
+/**
+ * Base for VideoPreviewFragment. The attach path casts the component to
+ * VideoPreviewFragmentEntryPoint and this to VideoPreviewFragment.
+ */
+public abstract class HiltVideoPreviewFragmentBase extends AnalyticsFragment implements GeneratedComponentOwner {
+    public ComponentContextWrapper componentContext;
+    public boolean contextAttached;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // common.GeneratedComponentOwner
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field publishes the manager and the lock is only
+        // taken while it is still null.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null before attach, and the component wrapper, not the host context, afterwards.
+        if (super.getContext() == null && !this.contextAttached) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.camera.extensions.internal.sessionprocessor.d_2.D(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is built once. contextAttached records whether the host context is a Hilt
+        // context.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.contextAttached = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // The first attach passes because componentContext is null. A later attach to another
+        // activity fails the check.
+        FragmentUtils.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // Shared flag, so only the first onAttach overload to run does this step.
+        if (!this.injected) {
+            this.injected = true;
+            VideoPreviewFragmentEntryPoint entryPoint = (VideoPreviewFragmentEntryPoint) generatedComponent();
+            VideoPreviewFragment fragment = (VideoPreviewFragment) this;
+            // No field is assigned. The call only throws early if the entry point is null.
+            entryPoint.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            VideoPreviewFragmentEntryPoint entryPoint = (VideoPreviewFragmentEntryPoint) generatedComponent();
+            VideoPreviewFragment fragment = (VideoPreviewFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the component-aware wrapper as context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,114 @@
+package app.gallery.actions;
+
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import coroutines.Continuation;
+import functions.Function2;
+import media.VideoItem;
+import playbinding.VideoPlayBinding;
+import player.VideoPlayer;
+import playerbase.PlayerBase;
+import results.ContextUtils;
+import runtime.CollectionUtils;
+import runtime.Intrinsics;
+import suspension.ContinuationImpl;
+import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
+import unit.UnitValue;
+
+/**
+ * Coroutine block run per emitted video list. It converts paths to Uris, gives them to the
+ * adapter, prepares and starts the clicked video, then moves the pager there.
+ */
+public final class PlayVideoLoadContinuation extends ContinuationImpl implements Function2 {
+
+    public final PlayVideoFragment fragment;
+    public Object value;
+
+    public PlayVideoLoadContinuation(PlayVideoFragment playVideoFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = playVideoFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PlayVideoLoadContinuation playVideoLoadContinuation = new PlayVideoLoadContinuation(this.fragment, continuation);
+        playVideoLoadContinuation.value = obj;
+        return playVideoLoadContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayVideoLoadContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ContextUtils.throwOnFailure(obj);
+        List<VideoItem> list = (List) this.value;
+        int i = PlayVideoFragment.NO_FLAGS;
+        PlayVideoFragment playVideoFragment = this.fragment;
+        ArrayList arrayList = new ArrayList();
+        // Order is kept, so each Uri's index matches its item's index in the list.
+        for (VideoItem videoItem : list) {
+            Uri parse = Uri.parse(videoItem.path);
+            Intrinsics.checkNotNull(parse);
+            arrayList.add(parse);
+        }
+        List<Uri> list2 = CollectionUtils.toList(arrayList);
+        playVideoFragment.items = list2;
+        VideoAdapter videoAdapter = playVideoFragment.adapter;
+        if (videoAdapter != null) {
+            BaseBundle arguments = playVideoFragment.getArguments();
+            int position;
+            if (arguments != null) {
+                // getInt returns 0 when the key is missing. The value is not range-checked against
+                // the list size.
+                position = arguments.getInt("clickedVideoPosKey");
+            } else {
+                position = 0;
+            }
+            // The new list is set before any player is prepared, so preparePlayer works on these
+            // Uris.
+            videoAdapter.videos = list2;
+            videoAdapter.f();
+            // Prepare the clicked video and start it, then prepare its neighbours
+            videoAdapter.preparePlayer(position);
+            // players is a SparseArray. If nothing is stored at position, get returns null and
+            // nothing starts playing.
+            VideoPlayer videoPlayer = (VideoPlayer) videoAdapter.players.get(position);
+            if (videoPlayer != null) {
+                ((PlayerBase) videoPlayer).play();
+            }
+            int size = list2.size();
+            int next = position + 1;
+            // The next video is prepared only if it exists: with 5 videos and position 4, index 5
+            // is not below 5, so it is skipped.
+            if (size > next) {
+                videoAdapter.preparePlayer(next);
+            }
+            // This decrements position itself, so the scroll below reads the argument again
+            // instead of using position.
+            if (--position > 0) {
+                videoAdapter.preparePlayer(position);
+            }
+            VideoPlayBinding videoPlayBinding = playVideoFragment.binding;
+            if (videoPlayBinding != null) {
+                BaseBundle arguments1 = playVideoFragment.getArguments();
+                ((ViewPager2) videoPlayBinding.viewPager).setCurrentItem(arguments1 != null ? arguments1.getInt("clickedVideoPosKey") : 0, false);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

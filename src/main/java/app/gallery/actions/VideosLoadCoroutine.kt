@@ -1,0 +1,9 @@
+package app.gallery.actions
+
+import kotlinx.coroutines.flow.collectLatest
+import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment
+
+suspend fun VideosLoadCoroutine(fragment: PlayVideoFragment) {
+    // collectLatest cancels handling of the previous list when a new one arrives.
+    fragment.videosLocalRepository.load().collectLatest(PlayVideoLoadContinuation(fragment, null))
+}

@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.callbacks.DispatchLambda;
+
+import kotlincore.Lazy;
+import kotlinjvm.Intrinsics;
+import overlay.OverlayController;
+import utils.TextViewUtils;
+
+public class LifecycleAwareFragment extends AnalyticsFragment {
+    /**
+     * Resolved lazily on first access. The controller may be null, so every lifecycle hook checks
+     * before using it.
+     */
+    public final Lazy adHolder = TextViewUtils.lazy(new DispatchLambda(this, 9));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        OverlayController value = (OverlayController) this.adHolder.getValue();
+        if (value != null) {
+            // Attached before the superclass creates the view.
+            value.attach();
+        }
+
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        OverlayController value = (OverlayController) this.adHolder.getValue();
+        if (value != null) {
+            value.host.pause(7);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        OverlayController value = (OverlayController) this.adHolder.getValue();
+        if (value != null) {
+            value.resume();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import continuation.Continuation;
+import coroutineimpl.SuspendLambda;
+import functions.Function2;
+import kotlincore.UnitValue;
+import results.FailureChecks;
+
+import timewarp.timewarpscan.facescanner.App;
+
+/**
+ * Two-argument suspend lambda. Each call to invoke builds a fresh instance holding its own input,
+ * runs the body at once and returns Unit.
+ */
+public final class StringSuspendLambda extends SuspendLambda implements Function2 {
+    public Object input;
+
+    public StringSuspendLambda(int p, Continuation e) {
+        super(p, e);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation eVar) {
+        StringSuspendLambda lambda = new StringSuspendLambda(2, eVar);
+        lambda.input = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StringSuspendLambda lambda = (StringSuspendLambda) create((String) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FailureChecks.throwOnFailure(obj);
+        String text = (String) input;
+        String TAG = App.TAG;
+        return UnitValue.INSTANCE;
+    }
+}

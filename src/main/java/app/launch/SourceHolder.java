@@ -1,0 +1,14 @@
+package app.launch;
+
+import app.launch.x0_2;
+
+/**
+ * Holds one ca.g_2 source as an x0_2. It is set only in the constructor.
+ */
+public final class SourceHolder implements x0_2 {
+    public final ca.g_2 source;
+
+    public SourceHolder(ca.g_2 source) {
+        this.source = source;
+    }
+}

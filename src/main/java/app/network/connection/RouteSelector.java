@@ -1,0 +1,78 @@
+package app.network.connection;
+
+import http.Address;
+import http.Call;
+import http.EventListener;
+import http.HttpUrl;
+
+import java.net.Proxy;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+import util.FragmentUtils;
+import collections.ImmutableLists;
+import routes.RouteDatabase;
+import lang.EmptyList;
+import lang.Intrinsics;
+
+/**
+ * Holds the proxy candidates for one address, a cursor into them, and the routes postponed for
+ * later.
+ */
+public final class RouteSelector {
+
+    public final Address address;
+    public final RouteDatabase routeDatabase;
+    public final Call call;
+    public final EventListener eventListener;
+    public List proxies;
+    public int nextProxyIndex;
+    public List inetSocketAddresses;
+    public final ArrayList postponedRoutes;
+
+    public RouteSelector(Address address, RouteDatabase routeDatabase, RealCall call, EventListener eventListener) {
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(routeDatabase, "routeDatabase");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
+        this.address = address;
+        this.routeDatabase = routeDatabase;
+        this.call = call;
+        this.eventListener = eventListener;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.proxies = emptyList;
+        this.inetSocketAddresses = emptyList;
+        this.postponedRoutes = new ArrayList();
+        HttpUrl httpUrl = address.url;
+        Intrinsics.checkNotNullParameter(httpUrl, "url");
+        Proxy proxy = address.proxy;
+        // An explicit proxy on the address overrides the selector and becomes the only candidate.
+        List proxyList = proxy != null ? FragmentUtils.singletonListOf(proxy) : null;
+        if (proxyList == null) {
+            URI uri = httpUrl.uri();
+            // With no host, or when the selector returns null or an empty list, the single
+            // Proxy.NO_PROXY is used. So proxies is never empty after construction.
+            if (uri.getHost() == null) {
+                proxyList = ImmutableLists.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+            } else {
+                List<Proxy> select = address.proxySelector.select(uri);
+                if (select == null || select.isEmpty()) {
+                    proxyList = ImmutableLists.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(select, "proxiesOrNull");
+                    proxyList = ImmutableLists.toImmutableList(select);
+                }
+            }
+        }
+        this.proxies = proxyList;
+        this.nextProxyIndex = 0;
+    }
+
+    /**
+     * True while untried proxies remain or any route is postponed; "^ true" negates isEmpty.
+     */
+    public final boolean hasNextRoute() {
+        return this.nextProxyIndex < this.proxies.size() || (this.postponedRoutes.isEmpty() ^ true);
+    }
+}

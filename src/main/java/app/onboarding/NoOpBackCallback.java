@@ -1,0 +1,20 @@
+package app.onboarding;
+
+import activity.BackPressCallback;
+
+/**
+ * Definitely no F-ing back. Not today
+ */
+public final class NoOpBackCallback extends BackPressCallback {
+    /**
+     * Back presses are consumed and ignored while this callback is enabled.
+     */
+    @Override
+    public final void handleOnBackPressed() {
+        // nothing
+    }
+
+    public NoOpBackCallback (boolean enabled) {
+        super(enabled);
+    }
+}

@@ -1,0 +1,81 @@
+package app.savedimages;
+
+import app.ui.feed.WrapperAdapter;
+
+import ae.l_2;
+
+import be.k_2;
+
+import java.util.ArrayList;
+
+import pd.w_2;
+
+import qd.i_2;
+
+import state.EmptyState;
+import state.LoadedState;
+
+import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageViewModel;
+import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerViewModel;
+
+/**
+ * $id picks the target: 0 is SavedImageViewModel, 1 is SingleImageViewerViewModel, any other id
+ * sets WrapperAdapter's selected position.
+ */
+public final class ImagesCallback extends k_2 implements l_2 {
+    public final int $id;
+    public final Object obj;
+
+    public ImagesCallback(Object receiver, int id) {
+        super(1);
+        this.$id = id;
+        this.obj = receiver;
+    }
+
+    public final void onImagesLoaded(ArrayList images) {
+        int id = this.$id;
+        Object receiver = this.obj;
+        switch (id) {
+            case 0:
+                i_2.l(images, "it");
+                // An empty list becomes EmptyState rather than a LoadedState with no items.
+                if (!images.isEmpty()) {
+                    ((SavedImageViewModel) receiver).images.l(new LoadedState(images));
+                    return;
+                } else {
+                    ((SavedImageViewModel) receiver).images.l(new EmptyState());
+                    return;
+                }
+            default:
+                i_2.l(images, "it");
+                if (!images.isEmpty()) {
+                    SingleImageViewerViewModel singleImageViewerViewModel = (SingleImageViewerViewModel) receiver;
+                    singleImageViewerViewModel.imagesState.l(new LoadedState(images));
+                    // Only non-empty results replace the stored list; on empty the previous list
+                    // stays.
+                    singleImageViewerViewModel.images = images;
+                    return;
+                }
+                ((SingleImageViewerViewModel) receiver).imagesState.l(new EmptyState());
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        w_2 unitValue = w_2.a;
+        switch (this.$id) {
+            case 0:
+                onImagesLoaded((ArrayList) value);
+                return unitValue;
+            case 1:
+                onImagesLoaded((ArrayList) value);
+                return unitValue;
+            default:
+                // Any id above 1 must receive a Number, or the cast throws.
+                int intValue = ((Number) value).intValue();
+                ((WrapperAdapter) this.obj).selectedPosition = intValue;
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.singleimage;
+
+import android.widget.TextView;
+
+import java.io.File;
+
+import checks.Checks;
+import checks.FileNames;
+import paging.PageChangeListener;
+
+import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerFragment;
+
+public final class ImagePageChangeListener implements PageChangeListener {
+    public final SingleImageViewerFragment fragment;
+
+    public ImagePageChangeListener(SingleImageViewerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+    }
+
+    /**
+     * The title and currentIndex follow onPageScrolled, since onPageSelected is empty. The event
+     * is logged on every scroll callback.
+     */
+    @Override
+    public final void onPageScrolled(int i, float f) {
+        androidx.camera.extensions.internal.sessionprocessor.d_2.p0("image_scrolled_clk");
+        android.support.v4.media.d_2 binding = this.fragment.binding;
+        if (binding != null) {
+            TextView b = (TextView) binding.b;
+            // i must be a valid index into images.
+            Object obj = this.fragment.getViewModel().images.get(i);
+            Checks.checkExpressionValue(obj, "get(...)");
+            b.setText(FileNames.nameOf((File) obj));
+            this.fragment.getViewModel().currentIndex = i;
+            return;
+        }
+        // A null binding throws instead of leaving the title stale.
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.singleimage;
+
+import basics.UnitValue;
+import checks.Checks;
+import components.FragmentUtils;
+import functions.OneArgFunction;
+import lambdas.LambdaBase;
+import navigation.NavigationController;
+
+import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerFragment;
+
+/**
+ * This is the interstitial callback for the image viewer. It navigates up whatever result string
+ * it receives.
+ */
+public final class NavigateUpCallback extends LambdaBase implements OneArgFunction {
+    public final SingleImageViewerFragment fragment;
+
+    public NavigateUpCallback(SingleImageViewerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null String, and the cast fails for any other type.
+        Checks.checkParameter((String) obj, "it");
+        NavigationController fragController = FragmentUtils.findNavController(this.fragment);
+        // If no NavController is found, nothing happens.
+        if (fragController != null) {
+            fragController.navigateUp();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.singleimage;
+
+import coroutines.CoroutineScope;
+
+import basics.UnitValue;
+
+import coroutines.context.Continuation;
+import suspending.SuspendLambda;
+import functions.TwoArgFunction;
+import support.ContextUtils;
+import app.savedimages.ImagesCallback;
+
+import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerViewModel;
+
+/**
+ * Coroutine body that starts loading images for the viewer model. Results go to
+ * ImagesCallback(viewModel, 1).
+ */
+public final class ViewerModelInitCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final SingleImageViewerViewModel model;
+
+    public ViewerModelInitCoroutine(SingleImageViewerViewModel model, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance bound to the same model.
+        return new ViewerModelInitCoroutine(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ViewerModelInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in as the result is rethrown before any work.
+        ContextUtils.throwOnFailure(obj);
+
+        SingleImageViewerViewModel viewModel = this.model;
+        ImagesCallback imagesCallback = new ImagesCallback(viewModel, 1);
+
+        // Returns right after issuing the load; nothing suspends here.
+        viewModel.requestManager.load(imagesCallback);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.trends.ui;
+
+import android.graphics.drawable.Drawable;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.ui.feed.TrendingGridHolder;
+import app.ui.feed.TrendingVideoHolder;
+import imageloading.GlideException;
+import recycler.BaseViewHolder;
+import requests.RequestListener;
+import sources.DataSource;
+import support.Intrinsics;
+import targets.Target;
+import viewutils.TextViewUtils;
+
+/**
+ * This Glide listener hides a holder's loading shimmer when the image is ready. index picks the
+ * holder type: 0 TrendingVideoViewHolder, 1 ExploreItemViewHolder, 2 TrendingVideoHolder, anything
+ * else TrendingGridHolder.
+ */
+public final class ShimmerHideListener implements RequestListener {
+    public final BaseViewHolder holder;
+    public final int index;
+
+    public ShimmerHideListener(BaseViewHolder baseViewHolder, int index) {
+        this.index = index;
+        this.holder = baseViewHolder;
+    }
+
+    /**
+     * On a failed load the shimmer stays visible.
+     */
+    @Override
+    public final void onLoadFailed(GlideException glideException) {
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        switch (this.index) {
+            case 0: {
+                Drawable drawable = (Drawable) resource;
+                this.hideShimmer();
+                return;
+            }
+            case 1: {
+                Drawable drawable = (Drawable) resource;
+                this.hideShimmer();
+                return;
+            }
+            case 2: {
+                Drawable drawable = (Drawable) resource;
+                this.hideShimmer();
+                return;
+            }
+            default: {
+                Drawable drawable = (Drawable) resource;
+                this.hideShimmer();
+                return;
+            }
+        }
+    }
+
+    /**
+     * The holder's class must match index; a mismatch throws ClassCastException. Index 1 uses the
+     * binding's secondary view.
+     */
+    public final void hideShimmer() {
+        switch (this.index) {
+            case 0: {
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((TrendingVideoViewHolder)this.holder).binding.animLoading;
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "animLoading");
+                TextViewUtils.hideShimmer(shimmerFrameLayout);
+                break;
+            }
+            case 1: {
+                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ((ExploreItemViewHolder)this.holder).binding.secondary;
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "animLoading");
+                TextViewUtils.hideShimmer(shimmerFrameLayout2);
+                break;
+            }
+            case 2: {
+                ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ((TrendingVideoHolder)this.holder).binding.animLoading;
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout3, "animLoading");
+                TextViewUtils.hideShimmer(shimmerFrameLayout3);
+                break;
+            }
+            default: {
+                ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) ((TrendingGridHolder)this.holder).binding.animLoading;
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout4, "animLoading");
+                TextViewUtils.hideShimmer(shimmerFrameLayout4);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.trends.ui;
+
+import core.LazyValue;
+
+import util.TextViewUtils;
+
+/**
+ * Shared item lists for the trends adapters. Each is built on first access and reused after that.
+ */
+public abstract class TrendsSections {
+
+    public static final LazyValue trendingItemsLazy = TextViewUtils.lazy(TrendingVideoFactory.SAMPLE_VIDEOS_FACTORY);
+    public static final LazyValue topItemsLazy = TextViewUtils.lazy(TrendingVideoFactory.TRENDING_VIDEOS_FACTORY);
+}

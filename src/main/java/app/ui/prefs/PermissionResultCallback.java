@@ -1,0 +1,139 @@
+package app.ui.prefs;
+
+import ae.l_2;
+
+import android.os.Build;
+import android.widget.Toast;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import qd.i_2;
+
+import timewarp.timewarpscan.facescanner.ui.MainActivity2;
+import timewarp.timewarpscan.facescanner.ui.camera.CameraPermDialogViewModel;
+
+public final class PermissionResultCallback implements e.b_2 {
+    public final int index;
+    public final MainActivity2 activity;
+
+    public PermissionResultCallback(MainActivity2 activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void p(Object obj) {
+        // Index 0 handles a permission-name-to-granted map; any other index handles an e.a_2
+        // result.
+        switch (index) {
+            case 0:
+                Map<String, Boolean> permissionsMap = (Map<String, Boolean>) obj;
+                int meawWithConsent = MainActivity2.initialFlag;
+                i_2.l(activity, "this$0");
+                // On API 33 and later, exactly three grants are needed; any other count emits "no"
+                // to the camera dialog view model.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    i_2.h(permissionsMap);
+                    int count = 0;
+                    for (Map.Entry<String, Boolean> mapEntry : permissionsMap.entrySet()) {
+                        String key = mapEntry.getKey();
+                        boolean isGranted = mapEntry.getValue().booleanValue();
+                        if (isGranted) {
+                            count++;
+                        } else {
+                            // The toast only appears when f1.g_2.e is true for the key, but the
+                            // dialog is shown for every denied key.
+                            if (f1.g_2.e(activity, key)) {
+                                Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
+                            }
+                            activity.showPermanentlyDeniedDialog(key);
+                        }
+                    }
+                    // A null permissionCallback is skipped.
+                    if (count == 3) {
+                        l_2 permissionCallback = activity.permissionCallback;
+                        if (permissionCallback != null) {
+                            Boolean bl = Boolean.TRUE;
+                            permissionCallback.invoke(bl);
+                        }
+                    } else {
+                        ((CameraPermDialogViewModel) activity.cameraPermViewModel$delegate.getValue()).emitEvent("no");
+                    }
+                } else {
+                    i_2.h(permissionsMap);
+                    // Below API 30, the iterator is not reset on restart, so earlier grants are
+                    // dropped. For granted, granted, denied with rationale, then granted, the
+                    // count ends at 1 and no callback runs.
+                    if (Build.VERSION.SDK_INT < 30) {
+                        Iterator<Map.Entry<String, Boolean>> iterator = permissionsMap.entrySet().iterator();
+                        restart:
+                        while (true) {
+                            int count = 0;
+                            while (iterator.hasNext()) {
+                                Map.Entry<String, Boolean> mapEntry = iterator.next();
+                                String key = mapEntry.getKey();
+                                boolean isGranted = mapEntry.getValue().booleanValue();
+                                if (isGranted) {
+                                    count++;
+                                    continue;
+                                }
+                                if (f1.g_2.e(activity, key)) {
+                                    Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
+                                    activity.showPermanentlyDeniedDialog(key);
+                                    // a denial that still shows a rationale starts the count over
+                                    continue restart;
+                                }
+                                activity.showPermanentlyDeniedDialog(key);
+                            }
+                            if (count == 3) {
+                                l_2 permissionCallback = activity.permissionCallback;
+                                if (permissionCallback != null) {
+                                    Boolean bl = Boolean.TRUE;
+                                    permissionCallback.invoke(bl);
+                                }
+                            }
+                            return;
+                        }
+                    }
+                    // For API 30 to 32, three or more grants are enough, and a shortfall sends no
+                    // "no" event.
+                    int count = 0;
+                    for (Map.Entry<String, Boolean> mapEntry : permissionsMap.entrySet()) {
+                        String key = mapEntry.getKey();
+                        boolean isGranted = mapEntry.getValue().booleanValue();
+                        if (isGranted) {
+                            count++;
+                        } else {
+                            if (f1.g_2.e(activity, key)) {
+                                Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
+                            }
+                            activity.showPermanentlyDeniedDialog(key);
+                        }
+                    }
+                    if (count >= 3) {
+                        l_2 permissionCallback = activity.permissionCallback;
+                        if (permissionCallback != null) {
+                            Boolean bl = Boolean.TRUE;
+                            permissionCallback.invoke(bl);
+                        }
+                    }
+                }
+                break;
+            default:
+                e.a_2 updateResult = (e.a_2) obj;
+                i_2.l(activity, "this$0");
+                // A toast appears only when V is non-null and the result code U is 12122.
+                if (updateResult.V != null) {
+                    int result = updateResult.U;
+                    if (result == 12122) {
+                        Toast.makeText(activity, "Downloading stated", 0).show();
+                        if (result != -1) {
+                            Toast.makeText(activity, "Downloading failed", 0).show();
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

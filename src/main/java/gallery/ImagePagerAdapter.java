@@ -1,0 +1,17 @@
+package gallery;
+
+import java.util.ArrayList;
+
+import pager.BasePagerAdapter;
+
+import runtime.Intrinsics;
+
+public final class ImagePagerAdapter extends BasePagerAdapter {
+    public final ArrayList imageFiles;
+
+    public ImagePagerAdapter(ArrayList imageFiles) {
+        Intrinsics.checkNotNullParameter(imageFiles, "imageFiles");
+
+        this.imageFiles = imageFiles;
+    }
+}

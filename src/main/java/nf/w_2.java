@@ -1,0 +1,19 @@
+package nf;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * close and flush drop Closeable's IOException, so callers need no catch for it.
+ */
+public interface w_2 extends Closeable, Flushable {
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    void close();
+
+    @Override
+    void flush();
+
+    void i(f_2 source, long byteCount);
+
+    z_2 timeout();
+}

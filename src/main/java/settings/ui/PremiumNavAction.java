@@ -1,0 +1,53 @@
+package settings.ui;
+
+import android.os.Bundle;
+
+import q4.j0_2;
+
+import timewarp.timewarpscan.facescanner.R;
+
+/**
+ * Navigation action to the premium screen. Its only state is isOnAppStart, so equals and hashCode
+ * treat two actions with the same flag as equal.
+ */
+public final class PremiumNavAction implements j0_2 {
+    public final boolean isOnAppStart;
+
+    public PremiumNavAction(boolean isOnAppStart) {
+        this.isOnAppStart = isOnAppStart;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // This is the only argument passed, under the key "isOnAppStart".
+        bundle.putBoolean("isOnAppStart", this.isOnAppStart);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_settingsFragment_to_premiumFragment;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PremiumNavAction)) {
+            return false;
+        }
+        return this.isOnAppStart == ((PremiumNavAction) other).isOnAppStart;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isOnAppStart);
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionSettingsFragmentToPremiumFragment(isOnAppStart=" + this.isOnAppStart + ")";
+    }
+}

@@ -1,0 +1,91 @@
+package timewarp.timewarpscan.facescanner.ui.filters;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.media3.ui.PlayerView;
+
+import checks.Checks;
+
+import app.filters.LazyProvider;
+
+import itembinding.SavedVideoItemBinding;
+
+import timewarp.timewarpscan.facescanner.R;
+
+import views.ViewFinder;
+
+import viewutils.TextViewUtils;
+
+/**
+ * Screen that shows a filter's video in a PlayerView, with back, play/pause and try-filter
+ * controls.
+ */
+public final class SelectedFilterVideoFragment extends Fragment {
+    public static final int DEFAULT_CODE = 0;
+    public SavedVideoItemBinding binding;
+
+    public SelectedFilterVideoFragment() {
+        TextViewUtils.lazy(LazyProvider.MAIN_HANDLER_FACTORY);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Checks.checkParameterNotNull(inflater, "inflater");
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_selected_filter_video, (ViewGroup) null, false);
+        // i2 names the view being looked up. The playPause and tryCurrentFilter branches set it
+        // only after a failed lookup, so the exception below still names the missing view.
+        int i2 = R.id.filterVideoPlayer;
+        PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(inflate, R.id.filterVideoPlayer);
+        if (playerView != null) {
+            i2 = R.id.goBack;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.goBack);
+            if (imageView != null) {
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.playPause);
+                if (imageView2 != null) {
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.tryCurrentFilter);
+                    if (appCompatButton != null) {
+                        // The root of the inflated layout is the ConstraintLayout. The argument
+                        // order must follow SavedVideoItemBinding's constructor.
+                        this.binding = new SavedVideoItemBinding((ConstraintLayout) inflate, playerView, imageView, imageView2, appCompatButton, 12);
+                        // the url property is never set, so reading it always fails
+                        Checks.throwUninitializedProperty("url");
+                        throw null;
+                    }
+                    i2 = R.id.tryCurrentFilter;
+                } else {
+                    i2 = R.id.playPause;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // the player property is never set, so reading it always fails
+        Checks.throwUninitializedProperty("player");
+        throw null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        Checks.throwUninitializedProperty("player");
+        throw null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Checks.throwUninitializedProperty("player");
+        throw null;
+    }
+}

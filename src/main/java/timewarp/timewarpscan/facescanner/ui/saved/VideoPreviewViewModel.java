@@ -1,0 +1,38 @@
+package timewarp.timewarpscan.facescanner.ui.saved;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModel;
+
+import app.gallery.actions.VideoPreviewModelCoroutine;
+import app.gallery.actions.VideoPreviewUiState;
+
+import m0.e_2;
+
+import repository.VideosLocalRepository;
+
+import ne.j0_2;
+import ne.w0_2;
+
+import qd.i_2;
+import qd.o_2;
+
+public final class VideoPreviewViewModel extends ViewModel {
+    public final VideosLocalRepository videosRepository;
+
+    public final w0_2 _previewState;
+
+    public VideoPreviewViewModel(VideosLocalRepository videosLocalRepository) {
+        i_2.l(videosLocalRepository, "videosLocalRepository");
+        this.videosRepository = videosLocalRepository;
+
+        // Seeded with o_2.U, the same value VideosViewModel seeds its lists with.
+        this._previewState = j0_2.b(new VideoPreviewUiState(o_2.U));
+    }
+
+    /**
+     * Each call launches one more coroutine; nothing here cancels or merges earlier ones.
+     */
+    public final void loadVideos() {
+        e_2.m(d_2.K(this), null, 0, new VideoPreviewModelCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,28 @@
+package timewarp.timewarpscan.facescanner.ui.savedImages;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.c_2;
+
+import java.util.ArrayList;
+
+import ne.j0_2;
+import ne.w0_2;
+
+import imagestate.ImagesUiState;
+
+public final class SavedImageViewModel extends ViewModel {
+    public final c_2 requestManager;
+
+    public final w0_2 images;
+
+    /**
+     * requestManager is stored as given.
+     */
+    public SavedImageViewModel(c_2 requestManager) {
+        this.requestManager = requestManager;
+        // Starts IDLE; SavedImageFragment sets LOADING on each onViewCreated.
+        this.images = j0_2.b(ImagesUiState.IDLE);
+        new ArrayList<>();
+    }
+}

@@ -1,0 +1,310 @@
+package timewarp.timewarpscan.facescanner.ui.trends
+
+import android.content.Context
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.extensions.internal.sessionprocessor.d_2
+import androidx.fragment.app.v1_2
+import androidx.viewpager2.widget.ViewPager2
+import ad.FragmentUtils
+import be.ClassReferences
+import c0.TextViewUtils
+import com.google.android.gms.ads.nativead.NativeAd
+import jf.AppManager
+import ke.MainDispatcherHolder
+import m0.ContextUtils
+import o2.ViewHolderBinder
+import p5.ItemClickListener
+import pd.LifecycleAwareLazy
+import pe.MainScopeProvider
+import pe.ScopeImpl
+import q4.NavArgsLazy
+import qd.BuildConfig
+import qd.CollectionUtils
+import scheduler.DispatcherImpl
+import app.ads.NativeAdCallback
+import app.ads.NativeAdFailureListener
+import app.ads.NativeAdHelper
+import r1.SessionHelper
+import ra.CoroutineScopeHolder
+import bindings.FragmentPlayTrendingVideoBinding
+import timewarp.timewarpscan.facescanner.App
+import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper.NativeADConfig
+import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment
+import timewarp.timewarpscan.facescanner.ui.permission.RequestPermissionsFragment
+import app.trends.ui.InjectableFragment
+import app.trends.ui.NativeAdLoadListener
+import app.trends.ui.PlayTrendingVideoFragmentArgs
+import app.trends.ui.PlayTrendingVideoInitializer
+import app.trends.ui.SwipeGuideCoroutine
+import app.trends.ui.TrendingVideosAdapter
+import app.trends.ui.TrendsSections
+import v2.VideoPlayer
+import v2.VideoPlayerImpl
+import vg.AppConfig
+
+/**
+ * Vertical pager of trending videos with a native ad slot. It receives native ad load and failure
+ * callbacks while it is registered as the listener.
+ */
+class PlayTrendingVideoFragment : InjectableFragment(),
+    NativeAdLoadListener,
+    NativeAdFailureListener,
+    NativeAdCallback {
+
+    private val binding: LifecycleAwareLazy<FragmentPlayTrendingVideoBinding> =
+        TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 1))
+
+    private val adapter: LifecycleAwareLazy<TrendingVideosAdapter> =
+        TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 0))
+    var currentVisibleItem = 1
+
+    private val viewModel: NavArgsLazy<PlayTrendingVideoFragmentArgs> =
+        NavArgsLazy(
+            ClassReferences.kotlinClassOf(PlayTrendingVideoFragmentArgs::class.java),
+            v1_2(this, 12)
+        )
+
+    private val sessionHelper: LifecycleAwareLazy<SessionHelper> =
+        TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 2))
+
+    private val scope: ScopeImpl
+
+    init {
+        val dispatcher: DispatcherImpl = MainDispatcherHolder.dispatcher
+        scope = CoroutineScopeHolder.create(MainScopeProvider.context)
+    }
+
+    override fun onNativeAdFailed() {
+        TextViewUtils.hide(binding.value.nativeParentContainer)
+    }
+
+    companion object {
+        /**
+         * Shared by all instances, so a later instance shows the ad already held instead of
+         * loading another.
+         */
+        @JvmField
+        var loadedNativeAd: NativeAd? = null
+    }
+
+    fun getAdapter(): TrendingVideosAdapter {
+        return adapter.value
+    }
+
+    fun getBinding(): FragmentPlayTrendingVideoBinding {
+        return binding.value
+    }
+
+    fun reloadIfVisible() {
+        // check if fragment is visible and not destroyed
+        if (isAdded && isVisible && !isDetached) {
+            setupPages()
+        }
+    }
+
+    fun setupPages() {
+        binding.value.viewPager.adapter = adapter.value
+        binding.value.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        binding.value.viewPager.registerOnPageChangeCallback(
+            ItemClickListener(this, 4)
+        )
+
+        val videosAdapter = getAdapter()
+        val videos = TrendsSections.videos
+        var list = CollectionUtils.toArrayList(videos.value)
+        val indexOf = videos.value.indexOf(viewModel.value.selectedVideo)
+        // move the selected video to the front, followed by the ones before and after it
+        if (indexOf >= 0 && indexOf < list.size && indexOf != 0) {
+            val collection = FragmentUtils.singletonList(list[indexOf])
+            val list1 = CollectionUtils.concat(list.subList(0, indexOf), collection)
+            list = CollectionUtils.concat(list.subList(indexOf + 1, list.size), list1)
+        }
+        val items = CollectionUtils.toArrayList(list)
+        videosAdapter.items = items
+        // Only position 0 starts playing at once. Position 1 is also prepared when it exists, so
+        // the next swipe does not wait for loading.
+        videosAdapter.preparePlayer(0)
+        val firstPlayer = videosAdapter.players.get(0)
+        if (firstPlayer != null) {
+            (firstPlayer as ViewHolderBinder).play()
+        }
+        if (items.size > 1) {
+            videosAdapter.preparePlayer(1)
+        }
+        videosAdapter.refresh()
+
+        // The guide is shown unless the flag is false, and the first video stays paused while the
+        // guide is up.
+        if (d_2.q0(this).preferences.getBoolean("SHOW_SWIPE_GUIDE", true)) {
+            val player = getAdapter().players.get(0)
+            if (player != null) {
+                (player as ViewHolderBinder).pause()
+            }
+
+            TextViewUtils.show(binding.value.swipeUpGuideAnim)
+            TextViewUtils.show(binding.value.dimmedView)
+
+            // The guide runs in scope, which onDestroyView cancels, so it cannot outlive the view.
+            ContextUtils.launch(scope, null, 0, SwipeGuideCoroutine(this, null), 3)
+        } else {
+            val player = getAdapter().players.get(0)
+            if (player != null) {
+                (player as ViewHolderBinder).play()
+            }
+
+            TextViewUtils.hide(binding.value.swipeUpGuideAnim)
+            TextViewUtils.hide(binding.value.dimmedView)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val tag = App.TAG
+        AppManager.getInstance().nativeAdListener = this
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        sessionHelper.value.begin()
+
+        // Without playOnCreate, the pages are filled later from reloadIfVisible or onResume.
+        if (viewModel.value.playOnCreate) {
+            setupPages()
+        }
+        // Only adsMode 1 shows a native ad; any other mode hides the container.
+        if (BuildConfig.adsMode == 1) {
+            if (loadedNativeAd == null) {
+                if (AppConfig.adsRemoved) {
+                    TextViewUtils.hide(binding.value.nativeParentContainer)
+                } else {
+                    NativeAdHelper.lastAdKey = "frag_play_trending"
+                    // With no ad ready, a load starts and the result arrives in onNativeAdLoaded.
+                    // Otherwise the ready ad is shown now and kept in loadedNativeAd.
+                    if (NativeAdHelper.nativeAd == null) {
+                        NativeAdHelper(
+                            requireContext()
+                        ).loadAd()
+                    } else {
+                        val adConfig = NativeADConfig(
+                            binding.value.root,
+                            1,
+                            "2a",
+                            "ca-app-pub-0000000000000000/0000000000"
+                        )
+                        loadedNativeAd = NativeAdHelper.nativeAd
+                        NativeAdHelper(
+                            requireContext()
+                        ).populateAdView(
+                            NativeAdHelper.nativeAd as NativeAd,
+                            binding.value.nativeAdContainer,
+                            adConfig
+                        )
+                        val tag = App.TAG
+                        AppManager.getInstance().preloadedAd = null
+                    }
+                }
+
+            } else {
+                // An ad kept from an earlier instance is shown again without a new load.
+                val adConfig = NativeADConfig(
+                    binding.value.root,
+                    1,
+                    "2a",
+                    "ca-app-pub-0000000000000000/0000000000"
+                )
+
+                NativeAdHelper(
+                    requireContext()
+                ).populateAdView(
+                    loadedNativeAd as NativeAd,
+                    binding.value.nativeAdContainer,
+                    adConfig
+                )
+            }
+
+        } else {
+            TextViewUtils.hide(binding.value.nativeParentContainer)
+        }
+        return binding.value.root
+    }
+
+    // release the relatively heavy elements in here
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Every player is released and the map is cleared, so a later setupPages prepares new
+        // players instead of reaching released ones.
+        val videosAdapter = getAdapter()
+        val players: SparseArray<VideoPlayer?> = videosAdapter.players
+        val size = players.size()
+        for (i in 0 until size) {
+            players.keyAt(i)
+            val player = players.valueAt(i)
+            if (player != null) {
+                (player as VideoPlayerImpl).release()
+            }
+        }
+        players.clear()
+        videosAdapter.loadedPositions.clear()
+        val tag = App.TAG
+        // The listener is dropped here and in onPause and set again in onAttach and onResume, so
+        // ad callbacks only arrive while the fragment is in front.
+        AppManager.getInstance().nativeAdListener = null
+        d_2.q0(this).remove("SHOW_SWIPE_GUIDE")
+        CoroutineScopeHolder.cancel(scope)
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        // Skipped when no activity is attached, because populating the ad needs a context.
+        activity?.let { ctx ->
+            loadedNativeAd = nativeAd
+            val adConfig = NativeADConfig(
+                binding.value.root,
+                1,
+                "2a",
+                "ca-app-pub-0000000000000000/0000000000"
+            )
+            NativeAdHelper(ctx).populateAdView(
+                nativeAd,
+                binding.value.nativeAdContainer,
+                adConfig
+            )
+            val tag = App.TAG
+            AppManager.getInstance().preloadedAd = null
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        sessionHelper.value.impl.restore(7)
+        val tag = App.TAG
+        AppManager.getInstance().nativeAdListener = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        sessionHelper.value.resume()
+        val tag = App.TAG
+        AppManager.getInstance().nativeAdListener = this
+        if (
+            CameraFragment.needsReload ||
+            RequestPermissionsFragment.needsReload
+        ) {
+            setupPages()
+            // The flags are reset after rebuilding, so each reload request rebuilds the pages only
+            // once.
+            CameraFragment.needsReload = false
+            RequestPermissionsFragment.needsReload = false
+        }
+        if (BuildConfig.adsMode == 1) {
+            App().adCallback = this
+        }
+    }
+}
