@@ -1,6 +1,6 @@
 package app.trends.ui;
 
-import androidx.media3.ui.PlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import checks.Checks;
 
