@@ -10,10 +10,9 @@ import app.ads.NativeAdCallback;
 
 import billing.BillingManager;
 
-import ca.g_2;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import common.AppManager;
@@ -67,15 +66,15 @@ public final class App extends BaseApplication {
         analytics = FirebaseAnalytics.getInstance(this);
         new AppOpenAdManager(AppManager.instance());
         new BillingManager(AppManager.instance());
-        // A failure here is only logged. Startup goes on to the g_2.c() lookup below.
+        // A failure here is only logged. Startup goes on to the FirebaseApp.getInstance() lookup below.
         try {
-            g_2.f(this);
+            FirebaseApp.initializeApp(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         i_2 taskExecutor = i_2.INSTANCE;
-        b_2 remoteConfig = ((rb.i_2) g_2.c().b(rb.i_2.class)).a();
+        b_2 remoteConfig = ((rb.i_2) FirebaseApp.getInstance().get(rb.i_2.class)).a();
         qd.i_2.k(remoteConfig, "getInstance()");
         u_2 settingsBuilder = new u_2();
         int[] intervals = h_2.k;
