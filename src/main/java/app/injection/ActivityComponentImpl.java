@@ -4,6 +4,11 @@ import app.camera.callbacks.CameraCallbackInjector;
 import app.gallery.actions.GalleryActionsInjector;
 import app.gallery.actions.PlayVideoComponent;
 import app.gallery.actions.VideoPreviewFragmentEntryPoint;
+import app.language.FragmentComponentEntryPoint;
+import app.onboarding.LangOnBoardingComponent;
+import app.onboarding.PremiumOnBoardComponent;
+import app.savedimages.FragmentComponent;
+import app.trends.ui.FragmentEntryPoint;
 
 import details.DetailFragmentInjector;
 import feedback.FeedbackFragmentInjector;
@@ -15,6 +20,7 @@ import options.OptionsFragmentInjector;
 import overlays.OverlayFragmentInjector;
 import pages.PageDialogInjector;
 import pages.PageFragmentInjector;
+import settings.ui.SettingsFragmentInjector;
 import panels.PanelFragmentInjector;
 import prompts.PromptFragmentInjector;
 import sheets.SheetFragmentInjector;
@@ -24,7 +30,7 @@ import viewers.ViewerFragmentInjector;
  * Activity-level component. It implements every fragment and dialog injector interface, so a
  * single instance serves all injection targets of one activity.
  */
-public final class ActivityComponentImpl implements FragmentViewModelFactoryEntryPoint, GeneratedComponent, PageFragmentInjector, PageDialogInjector, CameraCallbackInjector, SheetFragmentInjector, FeedbackFragmentInjector, OverlayFragmentInjector, PromptFragmentInjector, PanelFragmentInjector, GalleryActionsInjector, PlayVideoComponent, VideoPreviewFragmentEntryPoint, ListingFragmentInjector, DetailFragmentInjector, HiltComponentHolder, OptionsFragmentInjector, ViewerFragmentInjector {
+public final class ActivityComponentImpl implements FragmentViewModelFactoryEntryPoint, GeneratedComponent, PageFragmentInjector, PageDialogInjector, CameraCallbackInjector, SheetFragmentInjector, FeedbackFragmentInjector, OverlayFragmentInjector, PromptFragmentInjector, PanelFragmentInjector, GalleryActionsInjector, PlayVideoComponent, VideoPreviewFragmentEntryPoint, ListingFragmentInjector, DetailFragmentInjector, HiltComponentHolder, OptionsFragmentInjector, ViewerFragmentInjector, FragmentComponentEntryPoint, LangOnBoardingComponent, PremiumOnBoardComponent, FragmentComponent, FragmentEntryPoint, SettingsFragmentInjector {
     public final SingletonComponentImpl singletonImpl;
     public final ViewModelComponentImpl viewModelComponent;
 
