@@ -1,7 +1,7 @@
 package app.injection;
 
-import hiltlifecycle.RetainedLifecycleImpl;
-import injectapi.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
 /**
  * Returns a new instance per call. ActivityRetainedComponentImpl wraps it for caching.
