@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzbl;
 import com.google.android.gms.internal.consent_sdk.zzbm;
@@ -44,7 +45,7 @@ import tasks.TimeoutTask;
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
 
-public final class BillingConsentListener implements ConsentInfoUpdateListener {
+public final class BillingConsentListener implements ConsentInfoUpdateListener, PurchasesUpdatedListener {
     public final Object owner;
     public final Object context;
 
@@ -108,7 +109,7 @@ public final class BillingConsentListener implements ConsentInfoUpdateListener {
                             if (!billingClient.isReady()) {
                                 BillingResult disconnected = BillingResults.SERVICE_DISCONNECTED;
                                 billingClient.logger.logFailure(BillingEvents.failureEvent(2, 3, disconnected));
-                                acknowledgeListener.dispatch(disconnected);
+                                acknowledgeListener.g(disconnected);
                                 continue;
                             }
                             BillingResult result;
@@ -126,7 +127,7 @@ public final class BillingConsentListener implements ConsentInfoUpdateListener {
                                 result = BillingResults.FEATURE_NOT_SUPPORTED;
                                 billingClient.logger.logFailure(BillingEvents.failureEvent(27, 3, result));
                             }
-                            acknowledgeListener.dispatch(result);
+                            acknowledgeListener.g(result);
                         }
                     }
                 }
@@ -147,7 +148,7 @@ public final class BillingConsentListener implements ConsentInfoUpdateListener {
         final ConsentFormListener consentFormListener = new ConsentFormListener(this$0);
 
         if(zza.zza(activity).zzb().canRequestAds()) {
-            consentFormListener.onConsentInfoUpdated(null);
+            consentFormListener.a(null);
         } else {
             final zzbn formLoader = zza.zza(activity).zzc();
             zzcr.zza();
