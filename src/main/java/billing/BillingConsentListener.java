@@ -37,7 +37,7 @@ import app.dispatch.MultiModeDispatcher;
 
 import listeners.ConsentInfoUpdateListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TimeoutTask;
 

@@ -29,7 +29,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import config.AppConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager {
     public static final MutableLiveData premiumState = new MutableLiveData();

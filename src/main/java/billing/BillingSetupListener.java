@@ -23,7 +23,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import purchases.PurchasesQueryListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TimeoutTask;
 

@@ -1,22 +1,25 @@
 package datastore;
 
-import delegates.DataStoreDelegate;
-import preferences.PreferenceDataStoreFactory;
-import properties.KProperty;
-import runtime.CallableReference;
-import runtime.PropertyReferenceImpl;
-import runtime.Reflection;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class DataStoreDelegates {
-    public static final DataStoreDelegate preferencesDataStore;
+    public static final ReadOnlyProperty preferencesDataStore;
     public static final KProperty[] delegates;
 
     static {
         KProperty[] kPropertyArray = new KProperty[1];
-        PropertyReferenceImpl propertyReferenceImpl = new PropertyReferenceImpl(CallableReference.NO_RECEIVER, DataStoreDelegates.class, "userDataStore", "getUserDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        Reflection.factory.getClass();
+        PropertyReference1Impl propertyReferenceImpl = new PropertyReference1Impl(CallableReference.NO_RECEIVER, DataStoreDelegates.class, "userDataStore", "getUserDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         kPropertyArray[0] = propertyReferenceImpl;
         delegates = kPropertyArray;
-        preferencesDataStore = PreferenceDataStoreFactory.create$default("preferences", null, 14);
+        preferencesDataStore = PreferenceDataStoreDelegateKt.preferencesDataStore("preferences", null, context -> CollectionsKt.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 }

@@ -3,7 +3,7 @@ package descriptors;
 import core.UnitValue;
 import functions.OneArgFunction;
 import runtime.LambdaBase;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This builder action adds nothing. It only checks that the receiver is non-null and returns the

@@ -1,7 +1,7 @@
 package descriptors;
 
 import support.EmptyList;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 import java.util.ArrayList;

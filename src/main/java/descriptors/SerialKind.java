@@ -1,7 +1,7 @@
 package descriptors;
 
 import runtime.Reflection;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SerialKind {
 

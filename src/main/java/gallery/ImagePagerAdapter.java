@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import pager.BasePagerAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePagerAdapter extends BasePagerAdapter {
     public final ArrayList imageFiles;

@@ -100,7 +100,7 @@ public final class SavedImagesAdapter extends y0_2 {
                 if (frameLayout.getChildCount() <= 0) {
                     ConstraintLayout rootLayout = adViewHolder.binding.getRootLayout();
                     i_2.k(rootLayout, "getRoot(...)");
-                    NativeAdsHelper$NativeADConfig config = new NativeAdsHelper$NativeADConfig(rootLayout, 1, i_2.c, "ca-app-pub-0000000000000000/0000000000", null, null, 0.0f, 112, null);
+                    NativeAdsHelper$NativeADConfig config = new NativeAdsHelper$NativeADConfig(rootLayout, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000", null, null, 0.0f, 112, null);
                     if (nativeAd != null) {
                         Context context = adViewHolder.binding.getRootLayout().getContext();
                         i_2.k(context, "getContext(...)");

@@ -16,8 +16,8 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import timewarp.timewarpscan.facescanner.App
 import timewarp.timewarpscan.facescanner.ui.MainActivity2
-import ca.AppLogger
-import vg.AppConfig
+import logging.AppLogger
+import config.AppConfig
 
 /**
  * Shows an app-open ad when the process returns to the foreground. It tracks the visible activity
@@ -52,7 +52,7 @@ class AppOpenAdManager(val app: App) : LifecycleObserver,
     fun fetchAd() {
         // Nothing is requested while ads are off or adLevel is 0. An ad that is still fresh is
         // kept, not replaced.
-        if (AppConfig.adLevel == 0 || !AppConfig.isAdsEnabled) return
+        if (AppConfig.adMode == 0 || AppConfig.adsDisabled) return
         if (isAdAvailable()) return
 
         loadCallback = AppOpenLoadCallback(this)
@@ -80,7 +80,7 @@ class AppOpenAdManager(val app: App) : LifecycleObserver,
         if (!com.bumptech.glide.e_2.a && !AppConfig.isPremium &&
             currentActivity is MainActivity2 &&
             canShowAppOpenAd &&
-            !com.bumptech.glide.d_2.g_3 && AppConfig.adLevel != 0 && AppConfig.isAdsEnabled
+            !com.bumptech.glide.d_2.g_3 && AppConfig.adMode != 0 && !AppConfig.adsDisabled
         ) {
             Log.d("appopen_ad_log", "showAdIfAvailable: showAdIfAvail called")
             if (!com.bumptech.glide.e_2.a) {

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.app.Activity
-import ca.AppLogger
+import logging.AppLogger
 import d0.showLoadingDialog
 import kotlinx.coroutines.delay
 

@@ -20,9 +20,9 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper.NativeADConfig
 import app.dispatch.MultiModeDispatcher
-import c0.TextViewUtils
-import ca.AppLogger
-import vg.AppConfig
+import views.TextViewUtils
+import logging.AppLogger
+import config.AppConfig
 
 /**
  * Loads one native ad at a time and binds it into a layout chosen by config.adVariant.

@@ -63,7 +63,7 @@ import navigation.NavController;
 import navigation.ParamQuery;
 import navstate.EntryState;
 import navstate.StateHolder;
-import navutils.FragmentUtils;
+import util.FragmentUtils;
 import pool.PooledConnection;
 import ranges.IndexRange;
 import reflect.TypeArgument;

@@ -23,7 +23,7 @@ import recycler.BaseViewHolder;
 
 import camera.effect.CameraAngle;
 
-import bundles.TextViewUtils;
+import views.TextViewUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,10 +44,10 @@ import pairs.ValuePair;
 import navigation.NavController;
 import navigation.NavDirectionsAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.CollectionUtils;
 
-import navutil.FragmentUtils;
+import util.FragmentUtils;
 
 import app.ads.InterstitialAdManager;
 
@@ -259,7 +259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     Object file = viewerFragment.getViewModel().files.get(currentItem);
                     Intrinsics.checkNotNullExpressionValue(file, "get(...)");
-                    Intrinsics.s(requireActivity2, (File) file, new NavigateAction(viewerFragment, currentItem, 2));
+                    qd.i_2.s(requireActivity2, (File) file, new NavigateAction(viewerFragment, currentItem, 2));
                 }
                 dialog.dismiss();
                 return;

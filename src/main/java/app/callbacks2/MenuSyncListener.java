@@ -13,9 +13,9 @@ import navigation.NavDestination;
 import navigation.NavGraph;
 import navigation.OnDestinationChangedListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navutil.FragmentUtils;
+import util.FragmentUtils;
 
 // Checks the menu item matching the new destination; unregisters itself once the view is gone.
 public final class MenuSyncListener implements OnDestinationChangedListener {

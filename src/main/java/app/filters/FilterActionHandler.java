@@ -21,7 +21,7 @@ import navigation.NavDirectionsAction;
 
 import util.FragmentUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.filters.FiltersFragment;

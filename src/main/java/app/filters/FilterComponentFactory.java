@@ -6,7 +6,7 @@ import functions.NoArgFunction;
 
 import lambdas.LambdaBase;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.ui.filters.FiltersFragment;
 

@@ -8,7 +8,7 @@ import util.FragmentUtils;
 
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 

@@ -8,7 +8,7 @@ import bindings.ItemBinding;
 
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one filter. It keeps the list that was current in the adapter when the row was created,

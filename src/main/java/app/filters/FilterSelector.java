@@ -12,7 +12,7 @@ import logging.AppLogger;
 
 import compat.ColorHolder;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 

@@ -14,7 +14,7 @@ import hiltlifecycle.CameraOptionHandler;
 import hiltlifecycle.HiltViewModelFactory;
 import hiltlifecycle.ViewModelFactoryEntryPoint;
 import hiltmanagers.ActivityComponentManager;
-import utils.TextViewUtils;
+import views.TextViewUtils;
 
 public abstract class BaseComponentActivity extends AppCompatActivity implements GeneratedComponentOwner {
     public volatile ActivityComponentManager activityComponentManager;

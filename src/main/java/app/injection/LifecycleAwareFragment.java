@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import app.callbacks.DispatchLambda;
 
 import kotlincore.Lazy;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import overlay.OverlayController;
-import utils.TextViewUtils;
+import views.TextViewUtils;
 
 public class LifecycleAwareFragment extends AnalyticsFragment {
     /**

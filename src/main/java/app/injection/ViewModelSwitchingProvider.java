@@ -1,7 +1,7 @@
 package app.injection;
 
 import injectapi.Provider;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.UserPrefsRepository;
 import timewarp.timewarpscan.facescanner.ui.MainActivityViewModel;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragmentViewModel;

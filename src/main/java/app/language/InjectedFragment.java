@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.FragmentUtils;
+import util.FragmentUtils;
 import compat.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

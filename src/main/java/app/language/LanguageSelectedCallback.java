@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Lambda;
 
-import extensions.TextViewUtils;
+import views.TextViewUtils;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import q4.a0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.FragmentUtils;
+import util.FragmentUtils;
 import bindings.TabbedBinding;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.language.LanguagesFragment;

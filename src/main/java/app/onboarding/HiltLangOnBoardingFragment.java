@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.AnalyticsFragment;
-import components.FragmentUtils;
+import util.FragmentUtils;
 import components.GeneratedComponentOwner;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;

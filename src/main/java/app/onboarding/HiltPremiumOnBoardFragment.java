@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection.ActivityComponentImpl;
 import app.injection.LifecycleAwareFragment;
 import billing.BillingHelper;
-import components.FragmentUtils;
+import util.FragmentUtils;
 import components.GeneratedComponentOwner;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;

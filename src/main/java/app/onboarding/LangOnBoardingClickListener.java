@@ -9,7 +9,7 @@ import bindings.OverlayBinding;
 import compat.ColorCompat;
 import languages.LanguageState;
 import navigation.NavControllerHelper;
-import prefs.PreferenceStore;
+import camera.PreferenceStore;
 
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.onboarding.LangOnBoardingFragment;

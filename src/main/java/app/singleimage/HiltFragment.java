@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.AnalyticsFragment;
-import components.FragmentUtils;
+import util.FragmentUtils;
 import components.GeneratedComponentOwner;
 import hiltsupport.ComponentContextWrapper;
 import hiltsupport.ComponentManager;

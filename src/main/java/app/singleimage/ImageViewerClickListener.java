@@ -47,7 +47,7 @@ public final class ImageViewerClickListener implements View.OnClickListener {
                         Checks.checkExpressionValue(requireActivity, "requireActivity(...)");
                         Object obj = fragment.getViewModel().images.get(pagerPosition);
                         Checks.checkExpressionValue(obj, "get(...)");
-                        Checks.shareFile(requireActivity, (File) obj);
+                        qd.i_2.L(requireActivity, (File) obj);
                         return;
                     }
                     return;

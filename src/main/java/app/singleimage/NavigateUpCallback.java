@@ -2,7 +2,7 @@ package app.singleimage;
 
 import basics.UnitValue;
 import checks.Checks;
-import components.FragmentUtils;
+import util.FragmentUtils;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
 import navigation.NavigationController;

@@ -14,7 +14,7 @@ import q4.a_2;
 
 import r1.p2_2;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 import timewarp.timewarpscan.facescanner.App;
 import timewarp.timewarpscan.facescanner.R;

@@ -24,12 +24,12 @@ import coroutines.ContextUtils;
 import g1.e_2;
 import g1.j_2;
 import logging.AppLogger;
-import navigation.FragmentUtils;
+import util.FragmentUtils;
 import q4.a0_2;
 import q4.a_2;
 import qd.i_2;
 import refs.IntBox;
-import viewutils.TextViewUtils;
+import views.TextViewUtils;
 
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;

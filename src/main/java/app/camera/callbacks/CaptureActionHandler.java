@@ -13,7 +13,7 @@ import java.io.File;
 
 import app.ads.AdCallback;
 import app.ads.InterstitialAdManager;
-import app.util.TextViewUtils;
+import views.TextViewUtils;
 import bindings.CameraBinding;
 import camera.CameraHelper;
 import camera.effect.CameraViewHelper;

@@ -2,7 +2,7 @@ package app.camera.callbacks;
 
 import android.widget.TextView;
 
-import app.util.TextViewUtils;
+import views.TextViewUtils;
 import bindings.CameraBinding;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
 

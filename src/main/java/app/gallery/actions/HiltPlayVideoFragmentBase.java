@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.ActivityComponentImpl;
 import app.injection.AnalyticsFragment;
-import common.FragmentUtils;
+import util.FragmentUtils;
 import common.GeneratedComponentOwner;
 import components.ComponentContextWrapper;
 import components.ComponentManager;

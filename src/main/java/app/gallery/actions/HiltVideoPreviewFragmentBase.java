@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.AnalyticsFragment;
-import common.FragmentUtils;
+import util.FragmentUtils;
 import common.GeneratedComponentOwner;
 import components.ComponentContextWrapper;
 import components.ComponentManager;

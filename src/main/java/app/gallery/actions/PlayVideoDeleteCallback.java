@@ -10,11 +10,11 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.ArrayList;
 
-import fragmentutil.FragmentUtils;
+import util.FragmentUtils;
 import functions.oneArgfunction;
 import lambdas.lambdaBase;
 import navigation.NavController;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
 import unit.UnitValue;
 

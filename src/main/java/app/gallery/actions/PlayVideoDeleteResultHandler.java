@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import fragmentutil.FragmentUtils;
+import util.FragmentUtils;
 import functions.oneArgfunction;
 import lambdas.lambdaBase;
 import navigation.NavController;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
 import unit.UnitValue;
 

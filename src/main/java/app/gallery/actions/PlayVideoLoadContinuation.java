@@ -16,7 +16,7 @@ import player.VideoPlayer;
 import playerbase.PlayerBase;
 import results.ContextUtils;
 import runtime.CollectionUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspension.ContinuationImpl;
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
 import unit.UnitValue;

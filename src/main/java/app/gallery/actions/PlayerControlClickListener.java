@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import common.FragmentUtils;
+import util.FragmentUtils;
 import navigation.NavController;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.CameraOptionHandler;
 
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;

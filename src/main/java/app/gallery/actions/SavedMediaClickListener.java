@@ -27,7 +27,7 @@ import java.util.Iterator;
 import bindings.TabbedBinding;
 import core.AppManager;
 import logging.AppLogger;
-import navutils.FragmentUtils;
+import util.FragmentUtils;
 import savedimages.SavedImagesAdapter;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;

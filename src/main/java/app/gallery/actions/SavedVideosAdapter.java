@@ -156,7 +156,7 @@ public final class SavedVideosAdapter extends y0_2 {
 
             // Premium users get the ad row hidden rather than removed, so adapter positions stay
             // the same.
-            if (AppConfig.premium) {
+            if (AppConfig.isPremium) {
                 TextViewUtils.hide(nativeAdHolder.item.getRootLayout());
 
             } else {
@@ -165,7 +165,7 @@ public final class SavedVideosAdapter extends y0_2 {
                 // populates a second ad into it.
                 if (nativeAdContainer.getChildCount() <= 0) {
                     ConstraintLayout root = nativeAdHolder.item.getRootLayout();
-                    NativeAdsHelper$NativeADConfig config = new NativeAdsHelper$NativeADConfig(root, 1, qd.i_2.c, "ca-app-pub-0000000000000000/0000000000", null, null, 0.0f, 112, null);
+                    NativeAdsHelper$NativeADConfig config = new NativeAdsHelper$NativeADConfig(root, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000", null, null, 0.0f, 112, null);
                     // With no ad yet the container stays empty, and the next bind of this row
                     // tries again.
                     if (nativeAd != null) {
@@ -235,7 +235,7 @@ public final class SavedVideosAdapter extends y0_2 {
                         String str = savedVideosFragment.getString(R.string.my_creations);
                         savedVideosFragment.binding.footerText.setText(str);
 
-                        if (!AppConfig.premium) {
+                        if (!AppConfig.isPremium) {
                             ConstraintLayout root1 = ((ItemBinding) savedVideosFragment.binding.groupLayout).root;
                             TextViewUtils.show(root1);
                         }
@@ -278,7 +278,7 @@ public final class SavedVideosAdapter extends y0_2 {
                         String str = savedVideosFragment.getString(R.string.my_creations);
                         savedVideosFragment.binding.footerText.setText(str);
 
-                        if (!AppConfig.premium) {
+                        if (!AppConfig.isPremium) {
                             ConstraintLayout root1 = ((ItemBinding) savedVideosFragment.binding.groupLayout).root;
                             TextViewUtils.show(root1);
                         }

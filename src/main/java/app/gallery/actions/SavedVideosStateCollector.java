@@ -95,7 +95,7 @@ public final class SavedVideosStateCollector extends vd.i_2 implements ae.p_2 {
             SavedVideosAdapter adapter;
             // Only online, non-premium lists of 3 or more go through d_2.m. A list of 2 videos
             // reaches the adapter unchanged.
-            if (online && !AppConfig.premium) {
+            if (online && !AppConfig.isPremium) {
                 adapter = fragment.getVideosAdapter();
                 if (videos.size() >= 3) {
                     videos = androidx.camera.extensions.internal.sessionprocessor.d_2.m(videos);
@@ -107,7 +107,7 @@ public final class SavedVideosStateCollector extends vd.i_2 implements ae.p_2 {
 
             // Ads bind only when they are enabled and a0 reports true. Every other case falls
             // through to dropping the ad below.
-            if (AppConfig.adsEnabled) {
+            if (!AppConfig.adsDisabled) {
                 Context context1 = fragment.requireContext();
                 if (androidx.camera.extensions.internal.sessionprocessor.d_2.a0(context1)) {
                     // With no ad held yet, the helper's cached ad is taken. If there is none, a

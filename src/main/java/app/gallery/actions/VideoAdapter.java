@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.FragmentUtils;
+import util.FragmentUtils;
 import core.Preconditions;
 import datasource.DefaultDataSourceFactory;
 import helpers.ContextUtils;
@@ -25,7 +25,7 @@ import player.VideoPlayerImpl;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapterBase;
 import result.Failure;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;

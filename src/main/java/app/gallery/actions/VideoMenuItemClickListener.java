@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.FragmentUtils;
+import util.FragmentUtils;
 import dialogs.SavedVideoItemBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class VideoMenuItemClickListener implements PopupMenu.OnMenuItemCli
             if (path2 != null) {
                 FragmentActivity requireActivity = playVideoFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                Intrinsics.shareFile(requireActivity, new File(path2));
+                qd.i_2.L(requireActivity, new File(path2));
             }
         }
         return true;

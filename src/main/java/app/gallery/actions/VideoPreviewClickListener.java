@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialAdManager;
-import common.FragmentUtils;
+import util.FragmentUtils;
 import dialogs.SavedVideoItemBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 if (str2 != null) {
                     FragmentActivity requireActivity = videoPreviewFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    Intrinsics.shareFile(requireActivity, new File(str2));
+                    qd.i_2.L(requireActivity, new File(str2));
                     return;
                 }
                 return;

@@ -3,11 +3,11 @@ package app.gallery.actions;
 import android.content.Context;
 import android.widget.Toast;
 
-import fragmentutil.FragmentUtils;
+import util.FragmentUtils;
 import functions.oneArgfunction;
 import lambdas.lambdaBase;
 import navigation.NavController;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewViewModel;
 import unit.UnitValue;

@@ -2,7 +2,7 @@ package app.gallery.actions;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the video list for the preview screen. Equality and hash depend only on that list, so

@@ -10,11 +10,11 @@ import functions.Function2;
 import previewadapter.PreviewAdapter;
 import previewbinding.VideoPreviewBinding;
 import results.ContextUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspension.ContinuationImpl;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
 import unit.UnitValue;
-import viewutil.TextViewUtils;
+import views.TextViewUtils;
 
 /**
  * Coroutine block run once per VideoPreviewUiState. An empty list shows the no-saved-videos group

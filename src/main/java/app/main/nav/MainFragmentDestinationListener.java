@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import ui.TextViewUtils;
+import views.TextViewUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -58,7 +58,7 @@ public final class MainFragmentDestinationListener implements t_2 {
                 i_2.P("binding");
                 throw null;
             }
-        } else if (!MainFragment.isPremium && AppConfig.adsMode != 0) {
+        } else if (!MainFragment.isPremium && AppConfig.adMode != 0) {
             // For premium users or adsMode 0, destinations not listed above leave the banner as it
             // was rather than hiding it.
             FragmentMainBinding binding = fragment.binding;
@@ -113,7 +113,7 @@ public final class MainFragmentDestinationListener implements t_2 {
             TextViewUtils.show(fabCam2);
             // The banner is shown a second time only if banner ads are enabled, the activity is
             // attached, the a0 check on it passes and the frame already has a child.
-            if (!MainFragment.isPremium && AppConfig.adsMode != 0 && AppConfig.bannerAdsEnabled) {
+            if (!MainFragment.isPremium && AppConfig.adMode != 0 && AppConfig.bannerEnabled) {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null && androidx.camera.extensions.internal.sessionprocessor.d_2.a0(activity)) {
                     FragmentMainBinding binding7 = fragment.binding;

@@ -14,7 +14,7 @@ import util.FragmentUtils;
 import collections.ImmutableLists;
 import routes.RouteDatabase;
 import lang.EmptyList;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the proxy candidates for one address, a cursor into them, and the routes postponed for

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import recycler.BaseViewHolder;
 import recycler.LongListBase;
 import recycler.RecyclerState;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridSpacingDecoration extends LongListBase {
     public final int spacing;

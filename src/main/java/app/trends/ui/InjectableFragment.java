@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.FragmentUtils;
+import util.FragmentUtils;
 import components.GeneratedComponentOwner;
 import data.TrendingVideoDependencies;
 import helpers.ContextUtils;

@@ -17,7 +17,7 @@ import checks.Checks;
 
 import functions.NoArgFunction;
 
-import helpers.FragmentUtils;
+import util.FragmentUtils;
 
 import lambdas.LambdaBase;
 

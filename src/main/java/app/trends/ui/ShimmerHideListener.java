@@ -10,9 +10,9 @@ import imageloading.GlideException;
 import recycler.BaseViewHolder;
 import requests.RequestListener;
 import sources.DataSource;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import targets.Target;
-import viewutils.TextViewUtils;
+import views.TextViewUtils;
 
 /**
  * This Glide listener hides a holder's loading shimmer when the image is ready. index picks the

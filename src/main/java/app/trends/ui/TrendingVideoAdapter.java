@@ -14,7 +14,7 @@ import imageloading.RequestOptions;
 import imageloading.RequestOptionsHolder;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapterBase;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

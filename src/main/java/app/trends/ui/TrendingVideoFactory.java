@@ -3,7 +3,7 @@ package app.trends.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-import components.FragmentUtils;
+import util.FragmentUtils;
 import functions.NoArgFunction;
 import runtime.LambdaBase;
 

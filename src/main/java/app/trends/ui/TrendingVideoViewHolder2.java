@@ -24,7 +24,7 @@ import tasks.IndexedRunnable;
 
 import timewarp.timewarpscan.facescanner.R;
 
-import util.TextViewUtils;
+import views.TextViewUtils;
 
 import views.ViewFinder;
 

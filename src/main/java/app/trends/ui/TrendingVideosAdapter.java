@@ -43,7 +43,7 @@ import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.trends.PlayTrendingVideoFragment;
 import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo;
 
-import util.TextViewUtils;
+import views.TextViewUtils;
 
 import playback.VideoPlayer;
 import playback.VideoPlayerBuilder;

@@ -28,13 +28,13 @@ import checks.Checks;
 
 import config.AppConfig;
 
-import helpers.FragmentUtils;
+import util.FragmentUtils;
 
 import media.ConfigBuilder;
 
 import bindings.ScreenBinding;
 
-import util.TextViewUtils;
+import views.TextViewUtils;
 
 /**
  * One listener class for two buttons on the trends screen. Mode 0 opens premium, and any other

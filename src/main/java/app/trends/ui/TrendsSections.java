@@ -2,7 +2,7 @@ package app.trends.ui;
 
 import core.LazyValue;
 
-import util.TextViewUtils;
+import views.TextViewUtils;
 
 /**
  * Shared item lists for the trends adapters. Each is built on first access and reused after that.

@@ -8,7 +8,7 @@ import core.UnitValue;
 
 import functions.OneArgFunction;
 
-import helpers.FragmentUtils;
+import util.FragmentUtils;
 
 import lambdas.LambdaBase;
 

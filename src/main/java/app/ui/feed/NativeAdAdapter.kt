@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import camera.CameraHelper
 import com.google.android.gms.ads.nativead.NativeAd
-import common.AdSettings
 import config.AppConfig
 import app.ads.NativeAdHelper
 import recycler.BaseViewHolder
@@ -64,7 +63,7 @@ class NativeAdAdapter(
                 val config = NativeAdsHelper.NativeADConfig(
                     binding.root,
                     1,
-                    AdSettings.nativeAdName,
+                    AppConfig.nativeAdTag,
                     "ca-app-pub-0000000000000000/0000000000"
                 )
 

@@ -80,13 +80,13 @@ class LangOnBoardingFragment : HiltLangOnBoardingFragment(), NativeAdCallback {
 
             // Filters onboarding takes precedence. Premium onboarding is shown only to non-premium
             // users. Otherwise the flow goes straight to main.
-            if (AppConfig.filtersOnboardingMode == 1) {
+            if (AppConfig.tryFiltersOnBoarding == 1) {
                 findNavController()?.navigateSafe(
                     R.id.langOnBoardingFragment,
                     ActionOnlyNavDirections(R.id.action_langOnBoardingFragment_to_tryFiltersOnBoardingFragment)
                 )
 
-            } else if (AppConfig.premiumOnboardingMode == 1 && !AppConfig.isPremium) {
+            } else if (AppConfig.premiumOnBoarding == 1 && !AppConfig.isPremium) {
                 findNavController()?.navigateSafe(
                     R.id.langOnBoardingFragment,
                     ActionOnlyNavDirections(R.id.action_langOnBoardingFragment_to_premiumOnBoardFragment)

@@ -16,7 +16,7 @@ import app.ads.NativeAdHelper
 import timewarp.timewarpscan.facescanner.App
 import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper.NativeADConfig
 import timewarp.timewarpscan.facescanner.databinding.FragmentTryFiltersOnBoardingBinding
-import utils.TextViewUtils
+import views.TextViewUtils
 
 /**
  * Implements NativeAdCallback so an ad that finishes loading after this view exists can still be

@@ -49,7 +49,7 @@ import source.MediaSourceFactory;
 
 import timewarp.timewarpscan.facescanner.R;
 
-import utils.FragmentUtils;
+import util.FragmentUtils;
 
 /**
  * Plays the newest entry from DCIM/"TimeWarp Scan" in a loop with retake and save buttons. It

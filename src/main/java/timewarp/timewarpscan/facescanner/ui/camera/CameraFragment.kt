@@ -29,7 +29,7 @@ import extensions.show
 import filters.FilterResultHandler
 
 import flash.FlashLightHandler
-import flash.PreferenceStore
+import camera.PreferenceStore
 
 import gallery.ImageResultCallback
 

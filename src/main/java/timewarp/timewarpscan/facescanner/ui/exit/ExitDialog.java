@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.TextViewUtils;
+import views.TextViewUtils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -31,13 +31,13 @@ import p8.BaseBottomSheet;
 
 import p9.ViewBinder;
 
-import qd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ta.ExitBinding;
 
 import timewarp.timewarpscan.facescanner.R;
 
-import vg.AppConfig;
+import config.AppConfig;
 
 /**
  * Exit bottom sheet that can show an adaptive banner ad inside nativeParentContainer.
@@ -95,7 +95,7 @@ public final class ExitDialog extends BaseBottomSheet {
                                     MultiLambda callback = new MultiLambda(this, 23);
                                     // Pro users never get a banner request, whatever the d_2.a0
                                     // check returns.
-                                    if (!d_2.a0(requireContext) || AppConfig.isPro) {
+                                    if (!d_2.a0(requireContext) || AppConfig.isPremium) {
                                         d_2.O(nativeParentContainer2);
                                     } else {
                                         nativeParentContainer2.setVisibility(0);

@@ -8,10 +8,10 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.gms.ads.nativead.NativeAd
-import common.AppConfig
+import config.AppConfig
 import common.ItemSpacingDecoration
 import databinding.ExitBinding
-import extensions.TextViewUtils
+import views.TextViewUtils
 import app.ui.feed.TrendingGridAdapter
 import app.injection.LifecycleAwareFragment
 import grid.GridSpanLookup

@@ -27,7 +27,7 @@ import checks.Checks;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import common.AppConfig;
+import config.AppConfig;
 import common.FilterSpacingDecoration;
 
 import compat.FiltersBinding;
@@ -58,7 +58,7 @@ import util.FragmentUtils;
 
 import views.ViewFinder;
 
-import viewutils.TextViewUtils;
+import views.TextViewUtils;
 
 /**
  * Filters screen. It shows a two-column filter grid whose position 2 is reserved for a native ad,
@@ -179,7 +179,7 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
                                 // onNativeAdLoaded. When ads are off or unavailable, the slot is
                                 // removed and the factory list is used instead.
                                 adBlock: {
-                                    if (Checks.adsMode == 1 && AppConfig.nativeAdEnabled) {
+                                    if (AppConfig.adMode == 1 && AppConfig.nativeAdsEnabled) {
                                         Context adContext = this.requireContext();
                                         Checks.checkExpressionNotNull(adContext, "requireContext(...)");
                                         if (AdAvailability.canLoadAds(adContext)) {

@@ -21,7 +21,7 @@ import timewarp.timewarpscan.facescanner.R;
 
 import views.ViewFinder;
 
-import viewutils.TextViewUtils;
+import views.TextViewUtils;
 
 /**
  * Screen that shows a filter's video in a PlayerView, with back, play/pause and try-filter

@@ -30,7 +30,7 @@ import reflect.Reflection;
 
 import activity.OnBackPressedDispatcher;
 
-import utils.TextViewUtils;
+import views.TextViewUtils;
 
 import camera.PreferenceStore;
 
@@ -52,9 +52,9 @@ import core.Lazy;
 import navigation.NavArgsLazy;
 import navigation.NavController;
 
-import fragments.FragmentUtils;
+import util.FragmentUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.extensions.internal.sessionprocessor.AppUtils;
 

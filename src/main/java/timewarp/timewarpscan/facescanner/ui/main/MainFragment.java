@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentOwnerProducer;
 
 import reflect.Reflection;
 
-import utils.TextViewUtils;
+import views.TextViewUtils;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -54,7 +54,7 @@ import logging.AppLogger;
 
 import viewbinding.ViewBindings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.extensions.internal.sessionprocessor.AppUtils;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.fragment.app.q0_2
 import bindings.PlanSelectorBinding
-import extensions.TextViewUtils
+import views.TextViewUtils
 import f.b_2
 import f.c_2
 import f1.g_2

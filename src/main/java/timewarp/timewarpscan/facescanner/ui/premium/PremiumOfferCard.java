@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.TextViewUtils;
+import views.TextViewUtils;
 
 import c2.OfferBindingInitializer;
 
@@ -20,7 +20,7 @@ import pd.Lazy;
 
 import app.injection.ThemeAttrs;
 
-import qd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.PremiumOfferBinding;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c0.TextViewUtils;
+import views.TextViewUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import p5.PageChangeCallback;
 
 import p9.ViewBindings;
 
-import qd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 

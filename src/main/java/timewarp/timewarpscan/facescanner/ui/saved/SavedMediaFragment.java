@@ -20,9 +20,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ad.FragmentUtils;
+import util.FragmentUtils;
 
-import c0.TextViewUtils;
+import views.TextViewUtils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -51,7 +51,7 @@ import p5.MediatorAdapterObserver;
 
 import p9.ViewBindings;
 
-import qd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ItemBinding;
 import bindings.TabbedBinding;
@@ -62,7 +62,7 @@ import timewarp.timewarpscan.facescanner.R;
 
 import v2.TabTitleStrategy;
 
-import vg.AppConfig;
+import config.AppConfig;
 
 /**
  * Hosts the "Image" and "Video" pages of saved media and the storage-permission prompt. It also

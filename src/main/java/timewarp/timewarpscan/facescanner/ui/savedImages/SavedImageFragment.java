@@ -56,7 +56,7 @@ import timewarp.timewarpscan.facescanner.App;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 
-import utils.AppConfig;
+import config.AppConfig;
 import utils.SpacingItemDecoration;
 
 import app.camera.callbacks.ViewModelExtrasProvider;
@@ -168,7 +168,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
 
                             // Both checks must pass for an ad; otherwise the adapter's ad is
                             // cleared exactly as onNativeAdFailed does it.
-                            if (AppConfig.adsEnabled && d_2.a0(requireContext())) {
+                            if (!AppConfig.adsDisabled && d_2.a0(requireContext())) {
                                 // A cached ad from an earlier instance is reused, so recreating
                                 // the view starts no new load.
                                 NativeAd nativeAd = cachedNativeAd;

@@ -53,7 +53,7 @@ class SettingsFragment : SettingsFragmentBase(), NativeAdCallback {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.observeNativeAd(this@SettingsFragment) }
 
         // Native ad setup; the container is hidden when no ad can be shown
-        if (!AppConfig.isPremium && AppConfig.showNativeAds && d_2.a0(requireContext())) {
+        if (!AppConfig.isPremium && AppConfig.nativeAdsEnabled && d_2.a0(requireContext())) {
             // With no ad yet, take the shared NativeAdHelper.nativeAd, or start a load whose
             // result reaches onNativeAdLoaded via the callback set in onResume.
             if (loadedNativeAd == null) {
@@ -117,7 +117,7 @@ class SettingsFragment : SettingsFragmentBase(), NativeAdCallback {
 
     override fun onResume() {
         super.onResume()
-        if (!AppConfig.isPremium && AppConfig.showNativeAds) {
+        if (!AppConfig.isPremium && AppConfig.nativeAdsEnabled) {
             // An empty container means no ad was populated, so this fragment asks for the next
             // loaded ad.
             if (binding.nativeAdContainer.childCount <= 0) {
@@ -132,7 +132,7 @@ class SettingsFragment : SettingsFragmentBase(), NativeAdCallback {
             NativeAdHelper(it1).populateAdView(
                 nativeAd,
                 binding.nativeAdContainer,
-                NativeADConfig(binding.root, 1, i_2.c, "ca-app-pub-0000000000000000/0000000000")
+                NativeADConfig(binding.root, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000")
             )
 
                 NativeAdHelper(it1).populateAdView(

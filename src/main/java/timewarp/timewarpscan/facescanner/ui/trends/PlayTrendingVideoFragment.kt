@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.fragment.app.v1_2
 import androidx.viewpager2.widget.ViewPager2
-import ad.FragmentUtils
+import util.FragmentUtils
 import be.ClassReferences
-import c0.TextViewUtils
+import views.TextViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import jf.AppManager
 import ke.MainDispatcherHolder
@@ -22,7 +22,6 @@ import pd.LifecycleAwareLazy
 import pe.MainScopeProvider
 import pe.ScopeImpl
 import q4.NavArgsLazy
-import qd.BuildConfig
 import qd.CollectionUtils
 import scheduler.DispatcherImpl
 import app.ads.NativeAdCallback
@@ -44,7 +43,7 @@ import app.trends.ui.TrendingVideosAdapter
 import app.trends.ui.TrendsSections
 import v2.VideoPlayer
 import v2.VideoPlayerImpl
-import vg.AppConfig
+import config.AppConfig
 
 /**
  * Vertical pager of trending videos with a native ad slot. It receives native ad load and failure
@@ -179,9 +178,9 @@ class PlayTrendingVideoFragment : InjectableFragment(),
             setupPages()
         }
         // Only adsMode 1 shows a native ad; any other mode hides the container.
-        if (BuildConfig.adsMode == 1) {
+        if (AppConfig.adMode == 1) {
             if (loadedNativeAd == null) {
-                if (AppConfig.adsRemoved) {
+                if (AppConfig.isPremium) {
                     TextViewUtils.hide(binding.value.nativeParentContainer)
                 } else {
                     NativeAdHelper.lastAdKey = "frag_play_trending"
@@ -303,7 +302,7 @@ class PlayTrendingVideoFragment : InjectableFragment(),
             CameraFragment.needsReload = false
             RequestPermissionsFragment.needsReload = false
         }
-        if (BuildConfig.adsMode == 1) {
+        if (AppConfig.adMode == 1) {
             App().adCallback = this
         }
     }

@@ -1,6 +1,6 @@
 package timewarp.timewarpscan.facescanner.ui.trends;
 
-import ad.FragmentUtils;
+import util.FragmentUtils;
 
 import app.ads.NativeAdCallback;
 import app.ads.NativeAdHelper;
@@ -40,7 +40,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import common.AppConfig;
+import config.AppConfig;
 import common.TopTrendsSpacing;
 
 import app.ui.feed.NativeAdAdapter;
@@ -74,7 +74,7 @@ import app.trends.ui.TrendsClickListener;
 import app.trends.ui.TrendsSections;
 import app.trends.ui.TrendsSpanSizeLookup;
 
-import utils.TextViewUtils;
+import views.TextViewUtils;
 
 public final class TrendsFragment extends AnalyticsFragment implements TrendsAdCallback, NativeAdCallback {
 
@@ -398,7 +398,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         // Section order is header, spacer, optional ad, footer, loading. When sectionsEnabled is
         // set, the ad adapter is left out here, yet it is still built and used by the ad callbacks
         // below.
-        if (AppConfig.sectionsEnabled) {
+        if (AppConfig.isPremium) {
             y0_2[] sectionAdapters = new y0_2[]{(SectionAdapter) this.headerAdapter.getValue(),
                         (WrapperAdapter) this.spacerAdapter.getValue(),
                         (SectionAdapter) this.footerAdapter.getValue(),
@@ -472,7 +472,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
 
         // With sections enabled, the premium entry is hidden even though its click listener was
         // set above.
-        if (AppConfig.sectionsEnabled) {
+        if (AppConfig.isPremium) {
             ConstraintLayout premiumRoot = ((ItemBinding) this.binding.gotoPremium).root;
             i_2.k(premiumRoot, "getRoot(...)");
             TextViewUtils.hide(premiumRoot);
@@ -500,7 +500,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         }
         ConstraintLayout root = screenBinding.root;
         i_2.k(root, "getRoot(...)");
-        NativeAdsHelper.NativeADConfig adConfig = new NativeAdsHelper.NativeADConfig(root, 1, i_2.c,
+        NativeAdsHelper.NativeADConfig adConfig = new NativeAdsHelper.NativeADConfig(root, 1, AppConfig.nativeAdTag,
                 "ca-app-pub-0000000000000000/0000000000", null, null, 0.0F, 112, null);
         // The container and the ad section are filled only while attached to an activity.
         FragmentActivity activity = this.getActivity();

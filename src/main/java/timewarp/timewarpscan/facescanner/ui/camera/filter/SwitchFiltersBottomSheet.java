@@ -23,7 +23,7 @@ import app.filters.FilterFactory;
 
 import app.callbacks2.CallbackDispatcher;
 
-import c0.TextViewUtils;
+import views.TextViewUtils;
 
 import p8.BaseBottomSheet;
 
@@ -31,7 +31,7 @@ import p9.ViewBinder;
 
 import pd.Lazy;
 
-import qd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.LoadingHelper;
 

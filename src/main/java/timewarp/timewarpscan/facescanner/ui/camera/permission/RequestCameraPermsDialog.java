@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import be.Reflection;
 
-import c0.TextViewUtils;
+import views.TextViewUtils;
 
 import c2.ExtrasProducer;
 
@@ -38,7 +38,7 @@ import p9.ViewBinder;
 
 import pd.Lazy;
 
-import qd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.LoadingHelper;
 
