@@ -38,7 +38,7 @@ import app.dispatch.MultiModeDispatcher;
 
 import listeners.ConsentInfoUpdateListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TimeoutTask;
 
