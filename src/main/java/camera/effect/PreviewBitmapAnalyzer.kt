@@ -10,8 +10,8 @@ import com.bumptech.glide.d_2
 import recorder.RecorderConfig
 import render.StripRenderer
 import utils.ContextUtils
-import z.d0_2
-import z.i1_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import java.io.File
 
 /**
@@ -21,7 +21,7 @@ import java.io.File
 class PreviewBitmapAnalyzer(
     val binding: CameraBinding,
     val effectController: EffectController
-) : d0_2 {
+) : ImageAnalysis.Analyzer {
 
     val blender = StripRenderer(4)
 
@@ -32,14 +32,14 @@ class PreviewBitmapAnalyzer(
         firstFrame = true
     }
 
-    override fun a(imageProxy: i1_2) {
+    override fun analyze(imageProxy: ImageProxy) {
         try {
             val helper = effectController as CameraViewHelper
             // Get preview TextureView’s bitmap (fallback to image conversion)
             val frameBitmap: Bitmap? =
                 (binding.cameraPreview.getChildAt(0) as TextureView)
                     .getBitmap(helper.previewWidth, helper.previewHeight)
-                    ?: imageProxy.V.D()?.let { ContextUtils.toBitmap(ContextUtils.convertImage(it)) }
+                    ?: imageProxy.image?.let { ContextUtils.toBitmap(ContextUtils.convertImage(it)) }
 
             lastBitmap = frameBitmap
 

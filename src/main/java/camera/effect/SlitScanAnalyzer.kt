@@ -10,8 +10,8 @@ import app.camera.callbacks.CameraState
 import bindings.CameraBinding
 import logging.AppLogger
 import utils.ContextUtils
-import z.d0_2
-import z.i1_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import java.io.File
 
 /**
@@ -22,7 +22,7 @@ import java.io.File
 class SlitScanAnalyzer(
     val binding: CameraBinding,
     val effectController: EffectController
-) : d0_2 {
+) : ImageAnalysis.Analyzer {
 
     @JvmField
     var combinedBitmap: Bitmap? = null
@@ -31,13 +31,13 @@ class SlitScanAnalyzer(
         (effectController as CameraViewHelper).scanning = false
     }
 
-    override fun a(imageProxy: i1_2) {
+    override fun analyze(imageProxy: ImageProxy) {
         val previewView = binding.cameraPreview.getChildAt(0) as TextureView
         val helper = effectController as CameraViewHelper
         // Prefers the preview pixels at preview size and falls back to converting the image. If
         // neither is available, the proxy is still closed before returning.
         val frameBitmap = previewView.getBitmap(helper.previewWidth, helper.previewHeight)
-            ?: (imageProxy.V.D()?.let { ContextUtils.toBitmap(ContextUtils.convertImage(it)) } ?: run {
+            ?: (imageProxy.image?.let { ContextUtils.toBitmap(ContextUtils.convertImage(it)) } ?: run {
                 imageProxy.close()
                 return
             })
@@ -75,7 +75,7 @@ class SlitScanAnalyzer(
                     }
                 }
             }
-            imageProxy.V.D()?.let {
+            imageProxy.image?.let {
                 helper.addImage(it)
             }
             val startTime = System.currentTimeMillis()

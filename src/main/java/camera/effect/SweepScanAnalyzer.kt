@@ -9,8 +9,8 @@ import android.view.TextureView
 import app.camera.callbacks.CameraState
 import bindings.CameraBinding
 import utils.ContextUtils
-import z.d0_2
-import z.i1_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import java.io.File
 
 /**
@@ -20,19 +20,19 @@ import java.io.File
 class SweepScanAnalyzer(
     val binding: CameraBinding,
     val effectController: EffectController
-) : d0_2 {
+) : ImageAnalysis.Analyzer {
 
     init {
         (effectController as CameraViewHelper).scanning = false
     }
 
-    override fun a(imageProxy: i1_2) {
+    override fun analyze(imageProxy: ImageProxy) {
         val previewView = binding.cameraPreview.getChildAt(0) as TextureView
         val helper = effectController as CameraViewHelper
         var frameBitmap = previewView.getBitmap(helper.previewWidth, helper.previewHeight)
 
         if (frameBitmap == null) {
-            frameBitmap = imageProxy.V.D()?.let { ContextUtils.toBitmap(ContextUtils.convertImage(it)) }
+            frameBitmap = imageProxy.image?.let { ContextUtils.toBitmap(ContextUtils.convertImage(it)) }
             if (frameBitmap == null) {
                 imageProxy.close()
                 return
@@ -76,7 +76,7 @@ class SweepScanAnalyzer(
                     }
                 }
             }
-            imageProxy.V.D()?.let {
+            imageProxy.image?.let {
                 helper.addImage(it)
             }
 
