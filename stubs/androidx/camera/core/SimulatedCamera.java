@@ -51,8 +51,11 @@ public final class SimulatedCamera implements Camera, CameraControl, CameraInfo 
         return lensFacing;
     }
 
-    /** Binds a use case (main thread). */
+    /** Binds a use case (main thread); one bound to another camera must be unbound first. */
     public void attach(@NonNull UseCase useCase) {
+        if (useCase.camera != null && useCase.camera != this) {
+            throw new IllegalStateException("Use case is already bound to another camera");
+        }
         if (!useCases.contains(useCase)) {
             useCases.add(useCase);
             useCase.camera = this;
