@@ -18,8 +18,8 @@ import app.gallery.actions.PlayVideoFragmentEntryPoint
 import app.gallery.actions.SavedVideosBackCallback
 import app.injection.LifecycleAwareFragment
 import app.language.LanguageSelectedCallback
-import app.model.LanguageItem
-import app.state.LanguageState
+import adapters.LanguageState
+import models.LanguageItem
 import app.trends.ui.TrendsSections
 import app.ui.feed.TrendingGridAdapter
 import com.google.android.material.appbar.MaterialToolbar

@@ -91,7 +91,7 @@ import rb.i_2;
 
 import s1.z_2;
 
-import app.core.j2_2;
+import app.core.ActionRunnable;
 
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
@@ -689,13 +689,13 @@ public final class CallbackDispatcher
       int initMarker = SplashFragment.initMarker;
       qd.i_2.l(fragment, "this$0");
       // Cleared first so the flag is reset even if posting the runnable fails.
-      fragment.consentPending = false;
+      fragment.adsDisabled = false;
 
       // Any failure while posting, including a missing runnable, is swallowed so the event is
       // still logged and proceed() still runs.
       try {
          Handler handler = fragment.getMainHandler();
-         j2_2 runnable = fragment.runnable;
+         ActionRunnable runnable = fragment.progressRunnable;
          if (runnable == null) {
             qd.i_2.P("runnable");
             throw null;

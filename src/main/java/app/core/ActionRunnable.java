@@ -113,7 +113,7 @@ public final class ActionRunnable implements Runnable {
                         throw null;
                     }
                     mainHandler.postDelayed(progressRunnable, 10L);
-                    pd.l_2 form = splash.consentInformation;
+                    kotlin.Lazy form = splash.consentInformation;
                     zzj consentForm = (zzj) form.getValue();
                     if (consentForm != null) {
                         // With ads disabled and a consent form available, ticking stops and the

@@ -342,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
             }
             default: {
                 final InterstitialAd ad = (InterstitialAd) first;
-                final androidx.fragment.app.h0_2 activity = (androidx.fragment.app.h0_2) second;
+                final androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) second;
                 final SplashFragment fragment = (SplashFragment) third;
                 int ignored = SplashFragment.initFlag;
                 qd.i_2.l(ad, "$it");

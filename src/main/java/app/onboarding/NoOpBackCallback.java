@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import activity.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Definitely no F-ing back. Not today
  */
-public final class NoOpBackCallback extends BackPressCallback {
+public final class NoOpBackCallback extends OnBackPressedCallback {
     /**
      * Back presses are consumed and ignored while this callback is enabled.
      */

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import qd.i_2;
 
-import app.core.j2_2;
+import app.core.ActionRunnable;
 
 import w9.h_2;
 
@@ -39,7 +39,7 @@ public final class ConsentFormListener implements w9.b_2 {
         ca.b_2.x("loadAndShowConsentFormIfRequired");
         try {
             Handler handler = fragment.getMainHandler();
-            j2_2 runnable = fragment.progressRunnable;
+            ActionRunnable runnable = fragment.progressRunnable;
             if (runnable == null) {
                 i_2.P("runnable");
                 throw null;

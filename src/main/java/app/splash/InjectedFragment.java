@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import hiltinternal.GeneratedComponent;
+
 import config.ConfigManager;
 
 import app.injection.ActivityComponentImpl;
@@ -87,7 +89,7 @@ public abstract class InjectedFragment extends Fragment implements ad.b_2 {
             this.injected = true;
             GeneratedComponent component = (GeneratedComponent) this.b();
             SplashFragment fragment = (SplashFragment) this;
-            ConfigManager configManager = (ConfigManager) ((ActivityComponentImpl) component).singletonImpl.configManagerProvider.get();
+            fragment.configManager = (ConfigManager) ((ActivityComponentImpl) component).singletonImpl.configManagerProvider.get();
         }
     }
 
@@ -112,7 +114,7 @@ public abstract class InjectedFragment extends Fragment implements ad.b_2 {
             this.injected = true;
             GeneratedComponent component = (GeneratedComponent) this.b();
             SplashFragment fragment = (SplashFragment) this;
-            ConfigManager configManager = (ConfigManager) ((ActivityComponentImpl) component).singletonImpl.configManagerProvider.get();
+            fragment.configManager = (ConfigManager) ((ActivityComponentImpl) component).singletonImpl.configManagerProvider.get();
         }
     }
 }

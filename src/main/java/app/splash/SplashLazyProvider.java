@@ -9,10 +9,9 @@ import com.google.android.gms.internal.consent_sdk.zza;
 
 import pd.w_2;
 
-import q4.a0_2;
-import q4.a_2;
-
-import r1.p2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 import config.AppConfig;
 
@@ -46,37 +45,37 @@ public final class SplashLazyProvider extends k_2 implements ae.a_2 {
                 if (androidx.camera.extensions.internal.sessionprocessor.d_2.q0(fragment).preferences.getBoolean("KEY_SHOW_ON_BOARDING", true)) {
                     if (AppConfig.languageOnBoarding == 1) {
                         int noFlag = SplashFragment.NO_FLAG;
-                        a0_2 navController = ad.c_2.u(fragment);
+                        NavController navController = ad.c_2.u(fragment);
                         // A null navController skips navigation without error.
                         if (navController != null) {
-                            ad.c_2.N(navController, R.id.splashFragment, new a_2(R.id.action_splashFragment_to_langOnBoardingFragment));
+                            ad.c_2.N(navController, R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_splashFragment_to_langOnBoardingFragment));
                         }
                     } else if (AppConfig.premiumOnBoarding != 1 || AppConfig.isPremium) {
                         App.adSource = "ForAds";
-                        a0_2 navController = ad.c_2.u(fragment);
+                        NavController navController = ad.c_2.u(fragment);
                         if (navController != null) {
                             ad.c_2.N(navController, R.id.splashFragment, new SplashToMainAction(false, false));
                         }
                     } else {
-                        a0_2 navController = ad.c_2.u(fragment);
+                        NavController navController = ad.c_2.u(fragment);
                         if (navController != null) {
-                            ad.c_2.N(navController, R.id.splashFragment, new a_2(R.id.action_splashFragment_to_premiumOnBoardFragment));
+                            ad.c_2.N(navController, R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_splashFragment_to_premiumOnBoardFragment));
                         }
                     }
                 } else if (AppConfig.tryFiltersOnBoarding == 1) {
-                    a0_2 navController = ad.c_2.u(fragment);
+                    NavController navController = ad.c_2.u(fragment);
                     if (navController != null) {
-                        ad.c_2.N(navController, R.id.splashFragment, new a_2(R.id.action_splashFragment_to_tryFiltersOnBoardingFragment));
+                        ad.c_2.N(navController, R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_splashFragment_to_tryFiltersOnBoardingFragment));
                     }
                 } else if (AppConfig.premiumOnBoarding != 1) {
-                    a0_2 navController = ad.c_2.u(fragment);
+                    NavController navController = ad.c_2.u(fragment);
                     if (navController != null) {
                         ad.c_2.N(navController, R.id.splashFragment, new SplashToMainAction(false, false));
                     }
                 } else {
-                    a0_2 navController = ad.c_2.u(fragment);
+                    NavController navController = ad.c_2.u(fragment);
                     if (navController != null) {
-                        ad.c_2.N(navController, R.id.splashFragment, new a_2(R.id.action_splashFragment_to_premiumOnBoardFragment));
+                        ad.c_2.N(navController, R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_splashFragment_to_premiumOnBoardFragment));
                     }
                 }
                 // Cleared on every path of case 1, even when no navigation happened.
@@ -85,7 +84,7 @@ public final class SplashLazyProvider extends k_2 implements ae.a_2 {
             default:
                 FragmentActivity hostActivity = fragment.getActivity();
                 if (hostActivity != null) {
-                    return new p2_2(hostActivity.getWindow(), hostActivity.getWindow().getDecorView());
+                    return new WindowInsetsControllerCompat(hostActivity.getWindow(), hostActivity.getWindow().getDecorView());
                 }
                 return null;
         }

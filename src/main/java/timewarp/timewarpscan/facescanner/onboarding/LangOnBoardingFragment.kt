@@ -24,8 +24,6 @@ import adapters.LanguageState
 
 import models.LanguageItem
 
-import managers.AppManager
-
 import repository.LanguageRepository
 
 import timewarp.timewarpscan.facescanner.App
@@ -39,14 +37,14 @@ import java.util.Locale
 class LangOnBoardingFragment : HiltLangOnBoardingFragment(), NativeAdCallback {
     lateinit var binding: FragmentLangOnBoardBinding
 
-    private val selectableLanguages = mutableListOf<LanguageItem>()
+    val selectableLanguages = mutableListOf<LanguageItem>()
     /**
      * Built on first use. Picking a row shows that language's name and flag in the top header.
      */
     private val languageAdapter by lazy {
         LanguageState(selectableLanguages) { language ->
             binding.tvLanguage.text = language.name
-            Glide.with(binding.ivFlag).load(language.flagUrl).into(binding.ivFlag)
+            Glide.with(binding.ivFlag).load(language.flag).into(binding.ivFlag)
             binding.viewCheck.setBackgroundResource(R.drawable.selected_lang_bg)
         }
     }
@@ -123,7 +121,7 @@ class LangOnBoardingFragment : HiltLangOnBoardingFragment(), NativeAdCallback {
                 nativeAdsConfig
             )
             // Unregistering keeps a later load from populating this view again.
-            AppManager.getInstance().nativeAdCallback = null
+            App.instance.nativeAdCallback = null
 
         }
     }
@@ -154,13 +152,13 @@ class LangOnBoardingFragment : HiltLangOnBoardingFragment(), NativeAdCallback {
         )
 
         logEvent("lang_on_boarding_on_create")
-        App.appOpenAdsState = "NotForAppOpenAds"
+        App.adSource = "NotForAppOpenAds"
         if (AppConfig.adMode == 1) {
             val adView = binding.nativeAdContainer
             // Registers for load events only when the container holds no ad yet.
             if (adView.childCount <= 0) {
                 AppLogger.log("assignNativeAdEventHandler")
-                AppManager.getInstance().nativeAdCallback = this
+                App.instance.nativeAdCallback = this
             }
         }
         return binding.root
@@ -184,7 +182,7 @@ class LangOnBoardingFragment : HiltLangOnBoardingFragment(), NativeAdCallback {
                 continue
             }
             binding.tvLanguage.text = language.name
-            Glide.with(binding.ivFlag).load(language.flagUrl).into(binding.ivFlag)
+            Glide.with(binding.ivFlag).load(language.flag).into(binding.ivFlag)
             binding.viewCheck.setBackgroundResource(R.drawable.selected_lang_bg)
         }
 
@@ -234,7 +232,7 @@ class LangOnBoardingFragment : HiltLangOnBoardingFragment(), NativeAdCallback {
 
                 // The cached ad is already shown, so the callback registered in onCreateView is
                 // dropped.
-                AppManager.getInstance().nativeAdCallback = null
+                App.instance.nativeAdCallback = null
             }
 
         } else {

@@ -25,6 +25,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.resources.TypefaceUtils;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -52,6 +54,15 @@ public final class d_2 {
     private static long lastClickTime;
 
     private d_2() {
+    }
+
+    /** Logs a Firebase Analytics event without parameters; skipped before Firebase is started. */
+    public static void p0(String name) {
+        try {
+            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext()).logEvent(name, null);
+        } catch (IllegalStateException e) {
+            Log.w("d_2", "analytics not started: " + name);
+        }
     }
 
     /** isNetworkAvailable: a validated-or-not network with internet capability. */
