@@ -35,27 +35,27 @@ public final class PremiumOnBoardClickListener implements View.OnClickListener {
                 // is marked, then shows that plan's details.
                 BillingPeriod period = BillingPeriod.WEEKLY;
                 period.toString();
-                fragment.selectWeeklyCard();
-                fragment.deselectAnnualCard();
-                fragment.deselectMonthlyCard();
+                fragment.selectFirstPlan();
+                fragment.deselectThirdPlan();
+                fragment.deselectSecondPlan();
                 fragment.showPlanDetails(period);
                 break;
             }
             case 1: {
                 BillingPeriod period = BillingPeriod.MONTHLY;
                 period.toString();
-                fragment.selectMonthlyCard();
-                fragment.deselectWeeklyCard();
-                fragment.deselectAnnualCard();
+                fragment.selectSecondPlan();
+                fragment.deselectFirstPlan();
+                fragment.deselectThirdPlan();
                 fragment.showPlanDetails(period);
                 break;
             }
             case 2: {
                 BillingPeriod period = BillingPeriod.ANNUALLY;
                 period.toString();
-                fragment.selectAnnualCard();
-                fragment.deselectWeeklyCard();
-                fragment.deselectMonthlyCard();
+                fragment.selectThirdPlan();
+                fragment.deselectFirstPlan();
+                fragment.deselectSecondPlan();
                 fragment.showPlanDetails(period);
                 break;
             }
@@ -63,7 +63,7 @@ public final class PremiumOnBoardClickListener implements View.OnClickListener {
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("premium_on_board_close_click");
                 // Closing goes through backPressedCallback, so it behaves exactly like a back
                 // press.
-                fragment.backPressedCallback.handleOnBackPressed();
+                fragment.backCallback.handleOnBackPressed();
                 break;
             case 4: {
                 FragmentActivity activity = fragment.requireActivity();
@@ -88,7 +88,7 @@ public final class PremiumOnBoardClickListener implements View.OnClickListener {
             default:
                 // Same exit as close, with a different event string.
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("premium_on_board_try_limited_click");
-                fragment.backPressedCallback.handleOnBackPressed();
+                fragment.backCallback.handleOnBackPressed();
                 break;
         }
     }

@@ -43,13 +43,13 @@ public final class PremiumOnBoardSuspendLambda extends SuspendLambda implements 
         // Only the exact names "WEEKLY", "MONTHLY" and "ANNUALLY" act, and null or any other value
         // does nothing. Unlike the click listener, the other cards are not deselected.
         if (Intrinsics.areEqual(plan, "WEEKLY")) {
-            this.fragment.selectWeeklyCard();
+            this.fragment.selectFirstPlan();
             this.fragment.showPlanDetails(BillingPeriod.WEEKLY);
         } else if (Intrinsics.areEqual(plan, "MONTHLY")) {
-            this.fragment.selectMonthlyCard();
+            this.fragment.selectSecondPlan();
             this.fragment.showPlanDetails(BillingPeriod.MONTHLY);
         } else if (Intrinsics.areEqual(plan, "ANNUALLY")) {
-            this.fragment.selectAnnualCard();
+            this.fragment.selectThirdPlan();
             this.fragment.showPlanDetails(BillingPeriod.ANNUALLY);
         }
         // Completes without suspending.

@@ -95,7 +95,7 @@ class LangOnBoardingFragment : HiltLangOnBoardingFragment(), NativeAdCallback {
                     LangOnBoardingToMainDirections(false,false)
                 )
             }
-            getPreferences().remove("KEY_SHOW_ON_BOARDING")
+            getPreferences().setFlag("KEY_SHOW_ON_BOARDING")
 
         }
 

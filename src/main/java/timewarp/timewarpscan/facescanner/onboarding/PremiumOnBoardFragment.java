@@ -21,8 +21,8 @@ import billing.BillingManager;
 
 import bindings.PremiumFragmentBinding;
 
-import c.f0_2;
-import c.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 import c0.p_2;
 
@@ -211,16 +211,16 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
         binding = PremiumFragmentBinding.inflate(getLayoutInflater());
 
         // A process-wide static that is set on every view creation and never reset in this class.
-        App.appOpenAdsFlag = "NotForAppOpenAds";
-        n_2 activity2 = getActivity();
+        App.adSource = "NotForAppOpenAds";
+        FragmentActivity activity2 = getActivity();
         // Without an activity, or when it yields no dispatcher, backCallback is not registered for
         // this view.
         if (activity2 != null) {
-            f0_2 dispatcher = activity2.a();
+            OnBackPressedDispatcher dispatcher = activity2.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 i_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                dispatcher.a(viewLifecycleOwner, backCallback);
+                dispatcher.addCallback(viewLifecycleOwner, backCallback);
             }
         }
 

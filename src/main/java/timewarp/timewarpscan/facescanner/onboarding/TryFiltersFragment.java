@@ -94,25 +94,25 @@ public final class TryFiltersFragment extends Fragment {
                                                                 i_2.P("binding");
                                                                 throw null;
                                                             }
-                                                            buttonsBinding.tryDualScan.setOnClickListener(new TryFiltersClickListener(this, 1));
+                                                            buttonsBinding.secondButton.setOnClickListener(new TryFiltersClickListener(this, 1));
                                                             ButtonsBinding buttonsBinding2 = this.binding;
                                                             if (buttonsBinding2 == null) {
                                                                 i_2.P("binding");
                                                                 throw null;
                                                             }
-                                                            buttonsBinding2.tryHorizontalScan.setOnClickListener(new TryFiltersClickListener(this, 2));
+                                                            buttonsBinding2.thirdButton.setOnClickListener(new TryFiltersClickListener(this, 2));
                                                             ButtonsBinding buttonsBinding3 = this.binding;
                                                             if (buttonsBinding3 == null) {
                                                                 i_2.P("binding");
                                                                 throw null;
                                                             }
-                                                            buttonsBinding3.getStart.setOnClickListener(new TryFiltersClickListener(this, 3));
+                                                            buttonsBinding3.firstButton.setOnClickListener(new TryFiltersClickListener(this, 3));
                                                             ButtonsBinding buttonsBinding4 = this.binding;
                                                             if (buttonsBinding4 == null) {
                                                                 i_2.P("binding");
                                                                 throw null;
                                                             }
-                                                            ConstraintLayout constraintLayout2 = buttonsBinding4.rootView;
+                                                            ConstraintLayout constraintLayout2 = buttonsBinding4.root;
                                                             i_2.k(constraintLayout2, "getRoot(...)");
                                                             return constraintLayout2;
                                                         }

@@ -10,7 +10,6 @@ import app.injection.LifecycleAwareFragment
 import com.google.android.gms.ads.nativead.NativeAd
 import config.AppConfig
 import listeners.OnboardingClickListener
-import managers.AppManager
 import app.ads.NativeAdCallback
 import app.ads.NativeAdHelper
 import timewarp.timewarpscan.facescanner.App
@@ -34,7 +33,7 @@ class TryFiltersOnBoardingFragment() : LifecycleAwareFragment(), NativeAdCallbac
         // Tied to viewLifecycleOwner, so the back callback is removed when this view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackCallback)
         d_2.p0("try_filters_on_boarding_on_create")
-        App().nativeAdCallback = this
+        App.instance.nativeAdCallback = this
         val currentContext = context
         if (!AppConfig.adsDisabled && currentContext != null && d_2.a0(currentContext)) {
             if (AppConfig.adsDisabled) {
@@ -52,7 +51,7 @@ class TryFiltersOnBoardingFragment() : LifecycleAwareFragment(), NativeAdCallbac
 
                     val helper = NativeAdHelper(requireContext())
                     helper.populateAdView(NativeAdHelper.nativeAd as NativeAd, binding.nativeAdContainer, r)
-                    AppManager.getInstance().pendingAd = null
+                    App.instance.nativeAdCallback = null
                 }
             }
         } else {
@@ -85,8 +84,8 @@ class TryFiltersOnBoardingFragment() : LifecycleAwareFragment(), NativeAdCallbac
                 d_2.p0("try_filter_onboard_native_pop_n")
 
                 NativeAdHelper(it).populateAdView(nativeAd, binding.nativeAdContainer, r)
-                App.logTag
-                AppManager.getInstance().pendingAd = null
+                App.TAG
+                App.instance.nativeAdCallback = null
 
             }
         }
