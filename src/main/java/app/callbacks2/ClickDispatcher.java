@@ -254,10 +254,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int currentItem = viewPager.getCurrentItem();
                 // The page index is checked against the current file list, so a stale index or an
                 // empty list skips the action. The dialog still closes either way.
-                if (currentItem >= 0 && currentItem < viewerFragment.getViewModel().files.size()) {
+                if (currentItem >= 0 && currentItem < viewerFragment.getViewModel().images.size()) {
                     FragmentActivity requireActivity2 = viewerFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                    Object file = viewerFragment.getViewModel().files.get(currentItem);
+                    Object file = viewerFragment.getViewModel().images.get(currentItem);
                     Intrinsics.checkNotNullExpressionValue(file, "get(...)");
                     qd.i_2.s(requireActivity2, (File) file, new NavigateAction(viewerFragment, currentItem, 2));
                 }

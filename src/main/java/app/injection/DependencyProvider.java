@@ -8,7 +8,7 @@ import datastore.DataStoreHolder;
 import injectapi.Provider;
 import prefs.UserPrefsRepository;
 import reflect.KProperty;
-import videos.VideosLocalRepository;
+import repository.VideosLocalRepository;
 
 public final class DependencyProvider implements Provider {
     public final SingletonComponentImpl singletonImpl;

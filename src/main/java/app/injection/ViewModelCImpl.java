@@ -42,11 +42,11 @@ public final class ViewModelCImpl implements ViewModelProvidersEntryPoint, Gener
      * Builds a new instance on every call. It throws if no Application can be resolved from the
      * stored context, matching the non-null provides contract.
      */
-    public static com.bumptech.glide.c_2 provideGlide(ViewModelCImpl viewModelCImpl) {
+    public static app.savedimages.GlideImageLoader provideGlide(ViewModelCImpl viewModelCImpl) {
         Application application = PremiumLauncher.getApplication(viewModelCImpl.singletonImpl.appModule.context);
         if (application == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return new com.bumptech.glide.c_2(application);
+        return new app.savedimages.GlideImageLoader(application);
     }
 }

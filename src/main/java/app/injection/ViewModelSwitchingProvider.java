@@ -12,7 +12,7 @@ import timewarp.timewarpscan.facescanner.ui.saved.VideosViewModel;
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageViewModel;
 import timewarp.timewarpscan.facescanner.ui.settings.SettingsViewModel;
 import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerViewModel;
-import videos.VideosLocalRepository;
+import repository.VideosLocalRepository;
 
 /**
  * Builds one view model per switch id. One instance exists for each view model, and each get

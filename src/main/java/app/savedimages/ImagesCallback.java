@@ -1,10 +1,15 @@
 package app.savedimages;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.feed.WrapperAdapter;
 
-import ae.l_2;
+import kotlin.jvm.functions.Function1;
 
-import be.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -12,8 +17,8 @@ import pd.w_2;
 
 import qd.i_2;
 
-import state.EmptyState;
-import state.LoadedState;
+import imagestate.ImageLoadError;
+import imagestate.ImageLoadSuccess;
 
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageViewModel;
 import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerViewModel;
@@ -22,7 +27,8 @@ import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerVie
  * $id picks the target: 0 is SavedImageViewModel, 1 is SingleImageViewerViewModel, any other id
  * sets WrapperAdapter's selected position.
  */
-public final class ImagesCallback extends k_2 implements l_2 {
+public final class ImagesCallback extends Lambda implements Function1 {
+    static final String NO_IMAGES = "No saved photos";
     public final int $id;
     public final Object obj;
 
@@ -38,32 +44,32 @@ public final class ImagesCallback extends k_2 implements l_2 {
         switch (id) {
             case 0:
                 i_2.l(images, "it");
-                // An empty list becomes EmptyState rather than a LoadedState with no items.
+                // An empty list becomes ImageLoadError rather than an ImageLoadSuccess with no items.
                 if (!images.isEmpty()) {
-                    ((SavedImageViewModel) receiver).images.l(new LoadedState(images));
+                    ((SavedImageViewModel) receiver).images.setValue(new ImageLoadSuccess(images));
                     return;
                 } else {
-                    ((SavedImageViewModel) receiver).images.l(new EmptyState());
+                    ((SavedImageViewModel) receiver).images.setValue(new ImageLoadError(NO_IMAGES));
                     return;
                 }
             default:
                 i_2.l(images, "it");
                 if (!images.isEmpty()) {
                     SingleImageViewerViewModel singleImageViewerViewModel = (SingleImageViewerViewModel) receiver;
-                    singleImageViewerViewModel.imagesState.l(new LoadedState(images));
+                    singleImageViewerViewModel.imagesState.setValue(new ImageLoadSuccess(images));
                     // Only non-empty results replace the stored list; on empty the previous list
                     // stays.
                     singleImageViewerViewModel.images = images;
                     return;
                 }
-                ((SingleImageViewerViewModel) receiver).imagesState.l(new EmptyState());
+                ((SingleImageViewerViewModel) receiver).imagesState.setValue(new ImageLoadError(NO_IMAGES));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object value) {
-        w_2 unitValue = w_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.$id) {
             case 0:
                 onImagesLoaded((ArrayList) value);

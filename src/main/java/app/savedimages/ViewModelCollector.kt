@@ -7,6 +7,6 @@ import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageViewModel
 suspend fun viewModelCollector(viewModel: SavedImageViewModel) {
     // Runs the block on Dispatchers.IO, suspending the caller until it finishes.
     withContext(Dispatchers.IO) {
-        ImagesLoadCoroutine(viewModel)
+        ImagesLoadCoroutine(viewModel, null).invoke(this, null)
     }
 }

@@ -39,7 +39,7 @@ public final class ImagePageChangeListener implements PageChangeListener {
             Object obj = this.fragment.getViewModel().images.get(i);
             Checks.checkExpressionValue(obj, "get(...)");
             b.setText(FileNames.nameOf((File) obj));
-            this.fragment.getViewModel().currentIndex = i;
+            this.fragment.getViewModel().currentPosition = i;
             return;
         }
         // A null binding throws instead of leaving the title stale.

@@ -55,7 +55,7 @@ class NavigateAction(private val fragment: Fragment, private val position: Int, 
 
                         // position must be a valid index into imageFiles, and that entry must be a
                         // File.
-                        selections[0] = (fragment.viewModel.imageFiles[position] as File).absolutePath
+                        selections[0] = (fragment.viewModel.images[position] as File).absolutePath
                         val projection = arrayOf(MediaStore.Images.Media._ID)
                         // look up the MediaStore id of the file; the last match wins, 0 if none
                         var imageId = 0L

@@ -2,7 +2,7 @@ package app.gallery.actions
 
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun VideosStateCoroutine(fragment: SavedVideosFragment) {
+suspend fun VideosStateCoroutine(fragment: PlayVideoFragmentEntryPoint) {
     // collectLatest cancels handling of the previous state when a new one arrives.
-    fragment.viewModel.videosState.collectLatest(VideosStateUpdater(fragment, null))
+    fragment.viewModel.pagedVideos.collectLatest { SavedVideosStateCollector(fragment, null).invoke(it, null) }
 }

@@ -2,7 +2,7 @@ package timewarp.timewarpscan.facescanner.ui.camera;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.GlideImageLoader;
+import app.savedimages.GlideImageLoader;
 
 import jobs.ActiveJob;
 import jobs.Job;

@@ -23,7 +23,7 @@ import app.gallery.actions.VideosCollectCoroutine;
 
 import m0.ContextUtils;
 
-import mg.VideosLocalRepository;
+import repository.VideosLocalRepository;
 
 import p5.PageChangeCallback;
 

@@ -3,7 +3,8 @@ package timewarp.timewarpscan.facescanner.ui.saved;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModel;
 
-import app.gallery.actions.VideoPreviewModelCoroutine;
+import app.gallery.actions.VideoPreviewModelCoroutineKt;
+import kotlin.coroutines.Continuation;
 import app.gallery.actions.VideoPreviewUiState;
 
 import m0.e_2;
@@ -11,7 +12,7 @@ import m0.e_2;
 import repository.VideosLocalRepository;
 
 import ne.j0_2;
-import ne.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import qd.i_2;
 import qd.o_2;
@@ -19,7 +20,7 @@ import qd.o_2;
 public final class VideoPreviewViewModel extends ViewModel {
     public final VideosLocalRepository videosRepository;
 
-    public final w0_2 _previewState;
+    public final MutableStateFlow _previewState;
 
     public VideoPreviewViewModel(VideosLocalRepository videosLocalRepository) {
         i_2.l(videosLocalRepository, "videosLocalRepository");
@@ -33,6 +34,6 @@ public final class VideoPreviewViewModel extends ViewModel {
      * Each call launches one more coroutine; nothing here cancels or merges earlier ones.
      */
     public final void loadVideos() {
-        e_2.m(d_2.K(this), null, 0, new VideoPreviewModelCoroutine(this, null), 3);
+        e_2.m(d_2.K(this), null, 0, (scope, cont) -> VideoPreviewModelCoroutineKt.VideoPreviewModelCoroutine(this, (Continuation) cont), 3);
     }
 }

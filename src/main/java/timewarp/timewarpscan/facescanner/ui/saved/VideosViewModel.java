@@ -3,40 +3,19 @@ package timewarp.timewarpscan.facescanner.ui.saved;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModel;
 
-import c0.p_2;
-
-import ke.h1_2;
-import ke.n1_2;
-import ke.y_2;
-
 import app.gallery.actions.SavedVideosUiState;
-import savedvideos.UiStateCombiner;
-import app.gallery.actions.VideosModelCoroutine;
-
-import me.a_2;
-import me.h_2;
-
-import repository.VideosLocalRepository;
-
-import ne.a0_2;
-import ne.e0_2;
-import ne.e_2;
+import app.gallery.actions.VideosModelCoroutineKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import ne.j0_2;
-import ne.m0_2;
-import ne.t0_2;
-import ne.w0_2;
-
-import oe.g_2;
-
 import qd.i_2;
 import qd.o_2;
-
-import r2.r_2;
-
-import coroutines.context.j_2;
-import coroutines.context.k_2;
-
-import app.launch.f0_2;
+import java.util.List;
+import repository.VideosLocalRepository;
+import savedvideos.UiStateCombiner;
 
 /**
  * Combines the video list and two flags into one SavedVideosUiState, shared as pagedVideos.
@@ -44,86 +23,27 @@ import app.launch.f0_2;
 public final class VideosViewModel extends ViewModel {
     public final VideosLocalRepository videosRepository;
 
-    public final w0_2 videos;
-    public final w0_2 loading;
-    public final e0_2 pagedVideos;
+    public final MutableStateFlow videos;
+    public final MutableStateFlow isEmpty;
+    public final StateFlow pagedVideos;
 
     public VideosViewModel(VideosLocalRepository videosLocalRepository) {
         i_2.l(videosLocalRepository, "videosLocalRepository");
         this.videosRepository = videosLocalRepository;
 
-        o_2 emptyList = o_2.U;
+        List emptyList = o_2.U;
         this.videos = j0_2.b(emptyList);
         Boolean false_ = Boolean.FALSE;
         // Local and kept in no field, so no code outside this constructor can set it.
-        w0_2 flagFlow = j0_2.b(false_);
-        this.loading = j0_2.b(false_);
-        int start = 4;
+        MutableStateFlow flagFlow = j0_2.b(false_);
+        this.isEmpty = j0_2.b(false_);
         UiStateCombiner combiner = new UiStateCombiner(4, null);
-        e_2[] flows = new e_2[3];
-        int capacity = 0;
-        flows[0] = this.videos;
-        flows[1] = flagFlow;
-        flows[2] = this.loading;
-        f0_2 combined = new f0_2(2, flows, combiner);
-        y_2 scope = d_2.K(this);
-        t0_2 whileSubscribed = new t0_2(5000L, Long.MAX_VALUE);
-        // Seed for the shared state, also passed to sharingBlock: empty list, both flags false.
         SavedVideosUiState savedVideosUiState = new SavedVideosUiState(emptyList, false, false);
-
-        // Shares the combined flows as a state flow while subscribed
-        me.i_2.Q.getClass();
-        int defaultCapacity = h_2.b;
-        // max(1, defaultCapacity) - 1; for example 64 gives 63, while 0 or 1 gives 0.
-        int extraCapacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
-        boolean isChannelFlow = (Object) combined instanceof g_2;
-        a_2 bufferOverflow = a_2.SUSPEND;
-        r_2 sharingConfig;
-        l1: {
-            if (isChannelFlow) {
-                g_2 channelFlow = (g_2) (Object) combined;
-                e_2 upstreamFlow = channelFlow.f();
-                if (upstreamFlow != null) {
-                    a_2 channelOverflow = channelFlow.W;
-                    int channelCapacity = channelFlow.V;
-                    // Capacities -3, -2 and 0 are not reused; -3 or -2 with SUSPEND overflow take
-                    // extraCapacity, otherwise capacity stays 0.
-                    if (channelCapacity != -3 && channelCapacity != -2 && channelCapacity != 0) {
-                        capacity = channelCapacity;
-                    } else if (channelOverflow == bufferOverflow && channelCapacity != 0) {
-                        capacity = extraCapacity;
-                    }
-                    j_2 channelContext = channelFlow.U;
-                    sharingConfig = new r_2(upstreamFlow, capacity, channelOverflow, channelContext);
-                    break l1;
-                }
-            }
-            k_2 emptyContext = k_2.U;
-            // Reached for a flow that is not a g_2, or a g_2 whose f() is null.
-            sharingConfig = new r_2(combined, extraCapacity, bufferOverflow, emptyContext);
-        }
-        w0_2 state = j0_2.b(savedVideosUiState);
-        j_2 configContext = (j_2) sharingConfig.b;
-        e_2 upstream = (e_2) sharingConfig.c;
-        // start is 4 unless whileSubscribed equals m0_2.a, then 1; it is never 2, so the n1_2
-        // branch is the one taken.
-        if (i_2.a(whileSubscribed, m0_2.a)) {
-            start = 1;
-        }
-        a0_2 sharingBlock = new a0_2(whileSubscribed, upstream, state, savedVideosUiState, null);
-        j_2 coroutineContext = p_2.J(scope, configContext);
-        ke.a_2 coroutine;
-        if (start == 2) {
-            coroutine = new h1_2(coroutineContext, sharingBlock);
-        } else {
-            coroutine = new n1_2(coroutineContext, true);
-        }
-        coroutine.e0(start, coroutine, sharingBlock);
-        // Wraps the same state that sharingBlock was given.
-        this.pagedVideos = new e0_2(state);
+        this.pagedVideos = FlowKt.stateIn(FlowKt.combine(this.videos, flagFlow, this.isEmpty, combiner), d_2.K(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), savedVideosUiState);
     }
 
     public final void loadVideos() {
-        m0.e_2.m(d_2.K(this), null, 0, new VideosModelCoroutine(this, null), 3);
+        m0.e_2.m(d_2.K(this), null, 0, (scope, cont) -> VideosModelCoroutineKt.VideosModelCoroutine(this, (Continuation) cont), 3);
     }
 }

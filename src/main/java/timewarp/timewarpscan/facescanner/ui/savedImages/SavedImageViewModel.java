@@ -2,27 +2,27 @@ package timewarp.timewarpscan.facescanner.ui.savedImages;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.c_2;
+import app.savedimages.GlideImageLoader;
 
 import java.util.ArrayList;
 
 import ne.j0_2;
-import ne.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import imagestate.ImagesUiState;
+import imagestate.ImageLoadStatus;
 
 public final class SavedImageViewModel extends ViewModel {
-    public final c_2 requestManager;
+    public final GlideImageLoader requestManager;
 
-    public final w0_2 images;
+    public final MutableStateFlow images;
 
     /**
      * requestManager is stored as given.
      */
-    public SavedImageViewModel(c_2 requestManager) {
+    public SavedImageViewModel(GlideImageLoader requestManager) {
         this.requestManager = requestManager;
         // Starts IDLE; SavedImageFragment sets LOADING on each onViewCreated.
-        this.images = j0_2.b(ImagesUiState.IDLE);
+        this.images = j0_2.b(ImageLoadStatus.IDLE);
         new ArrayList<>();
     }
 }

@@ -1,0 +1,7 @@
+package imagestate;
+
+/** Nothing asked yet, or the pictures are being listed. */
+public enum ImageLoadStatus implements ImageLoadState {
+    IDLE,
+    FETCHING
+}
