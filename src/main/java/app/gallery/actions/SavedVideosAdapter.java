@@ -341,7 +341,8 @@ public final class SavedVideosAdapter extends y0_2 {
 
             ArrayList updatedList = new ArrayList(qd.j_2.Z(videoList, 10));
             for (VideoItem video : (ArrayList<VideoItem>) videoList) {
-                updatedList.add(VideoItem.withSelected(video, true));
+                // A null entry is the ad slot and stays as it is.
+                updatedList.add(video == null ? null : VideoItem.withSelected(video, true));
             }
 
             updatedVideos = updatedList;
@@ -355,12 +356,20 @@ public final class SavedVideosAdapter extends y0_2 {
 
             ArrayList updatedList = new ArrayList(qd.j_2.Z(videoList, 10));
             for (VideoItem video : (ArrayList<VideoItem>) videoList) {
-                updatedList.add(VideoItem.withSelected(video, false));
+                updatedList.add(video == null ? null : VideoItem.withSelected(video, false));
             }
 
             updatedVideos = updatedList;
         }
 
         setVideos((List) updatedVideos);
+    }
+
+    /** Turns selection mode on or off; off also clears every selection. */
+    public final void setSelectionMode(boolean enabled) {
+        selectionActive = enabled;
+        if (!enabled) {
+            selectAll(false);
+        }
     }
 }

@@ -170,7 +170,27 @@ class MainActivity2 : AppCompatActivity() {
         dialogs.add(alertDialog)
     }
 
-    fun deleteVideos(ids: ArrayList<Long>, callback: (Boolean) -> Unit) {
+    /** MediaStore ids of the given files (saved-media delete requests). */
+    fun collectIds(items: List<*>): ArrayList<Long> = qd.i_2.y(this, items)
+
+    // The caller of the pending system delete request (deleteVideos), told the outcome.
+    private var deleteCallback: ((Boolean) -> Any?)? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 7654) {
+            deleteCallback?.invoke(resultCode == RESULT_OK)
+            deleteCallback = null
+        }
+    }
+
+    fun deleteVideos(ids: List<*>, callback: (Boolean) -> Any?) {
+        // The system delete request exists from API 30; below it the files stay.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            callback(false)
+            return
+        }
+        deleteCallback = callback
         val imageUriList: ArrayList<Uri> = ArrayList<Uri>().also { list ->
             (qd.i_2.y(this, ids) as ArrayList<Number>).forEach {
                 list.add(
@@ -195,8 +215,10 @@ class MainActivity2 : AppCompatActivity() {
                 null
             )
         } catch (e: IntentSender.SendIntentException) {
-            // If sending fails it is only logged; nothing is deleted.
+            // If sending fails it is logged and the caller told that nothing is deleted.
             e.printStackTrace()
+            deleteCallback = null
+            callback(false)
         }
     }
 
