@@ -62,8 +62,8 @@ public final class ZoomAnimation implements Runnable {
         double zoom = deltaZoom / (double) view.getCurrentZoom();
         view.scaleImage(zoom, this.focusX, this.focusY, this.animate);
 
-        float deltaX = com.google.android.gms.internal.play_billing.a_2.d(endPoint.x, startPoint.x, t, startPoint.x);
-        float deltaY = com.google.android.gms.internal.play_billing.a_2.d(endPoint.y, startPoint.y, t, startPoint.y);
+        float deltaX = (endPoint.x - startPoint.x) * t + startPoint.x;
+        float deltaY = (endPoint.y - startPoint.y) * t + startPoint.y;
 
         PointF drawableCurrentCenter = view.toViewCoordinates(this.focusX, this.focusY);
         Matrix matrix = view.currentMatrix;
