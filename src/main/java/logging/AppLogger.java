@@ -25,6 +25,12 @@ public final class AppLogger {
         Log.d(tag(owner), message);
     }
 
+    /** A named event: logged here and sent to Firebase Analytics. */
+    public static void logEvent(String name) {
+        Log.d(TAG, name);
+        androidx.camera.extensions.internal.sessionprocessor.d_2.p0(name);
+    }
+
     public static void logMessage(String message) {
         Log.d(TAG, message);
     }

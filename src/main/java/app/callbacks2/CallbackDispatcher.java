@@ -4,7 +4,7 @@ import a3.x_2;
 
 import app.gallery.actions.TabPagerAdapter;
 
-import analytics.AppLogger;
+import logging.AppLogger;
 
 import android.app.Activity;
 import android.app.PendingIntent;

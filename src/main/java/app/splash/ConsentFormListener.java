@@ -11,6 +11,8 @@ import qd.i_2;
 
 import app.core.ActionRunnable;
 
+import logging.AppLogger;
+
 import w9.h_2;
 
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
@@ -36,7 +38,7 @@ public final class ConsentFormListener implements w9.b_2 {
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.a) : null, formError != null ? formError.b : null}, 2));
         i_2.k(format, "format(...)");
         Log.w("ContentValues", format);
-        ca.b_2.x("loadAndShowConsentFormIfRequired");
+        AppLogger.log("loadAndShowConsentFormIfRequired");
         try {
             Handler handler = fragment.getMainHandler();
             ActionRunnable runnable = fragment.progressRunnable;
@@ -54,7 +56,7 @@ public final class ConsentFormListener implements w9.b_2 {
         // Null consent information, such as when the fragment is detached, skips ad
         // initialisation.
         if (zzjVar != null && zzjVar.canRequestAds()) {
-            ca.b_2.x("canRequestAds in ----> loadAndShowConsentFormIfRequired");
+            AppLogger.log("canRequestAds in ----> loadAndShowConsentFormIfRequired");
             fragment.initAds();
         }
 
