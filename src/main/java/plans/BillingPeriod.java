@@ -1,0 +1,8 @@
+package plans;
+
+/** The premium onboarding's three plans, in card order (first, second, third). */
+public enum BillingPeriod {
+    WEEKLY,
+    MONTHLY,
+    ANNUALLY
+}
