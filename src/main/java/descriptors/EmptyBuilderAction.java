@@ -1,21 +1,21 @@
 package descriptors;
 
-import core.UnitValue;
-import functions.OneArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This builder action adds nothing. It only checks that the receiver is non-null and returns the
  * unit value.
  */
-public final class EmptyBuilderAction extends LambdaBase implements OneArgFunction {
+public final class EmptyBuilderAction extends Lambda implements Function1 {
     public static final EmptyBuilderAction INSTANCE = new EmptyBuilderAction(1);
 
     @Override
     public final Object invoke(Object receiver) {
         Intrinsics.checkNotNullParameter((SerialDescriptorBuilder)receiver, "$this$null");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmptyBuilderAction(int arity) {

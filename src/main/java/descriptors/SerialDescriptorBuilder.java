@@ -1,6 +1,6 @@
 package descriptors;
 
-import support.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
@@ -22,7 +22,7 @@ public final class SerialDescriptorBuilder {
 
     public SerialDescriptorBuilder(String serialName) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
-        this.annotations = EmptyList.INSTANCE;
+        this.annotations = CollectionsKt.emptyList();
         this.elementNames = new ArrayList();
         this.elementNameSet = new HashSet();
         this.elementDescriptors = new ArrayList();
@@ -36,7 +36,7 @@ public final class SerialDescriptorBuilder {
      * first.
      */
     public static void addElement$default(SerialDescriptorBuilder serialDescriptorBuilder, String name, SerialDescriptor serialDescriptor) {
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         serialDescriptorBuilder.getClass();
         Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         if (!serialDescriptorBuilder.elementNameSet.add(name))

@@ -1,6 +1,6 @@
 package descriptors;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SerialKind {

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import ad.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ad.c_2;
 
 import app.injection.AnalyticsFragment;
@@ -17,37 +17,37 @@ import m0.e_2;
 
 import timewarp.timewarpscan.facescanner.ui.feedback.FeedbackFragment;
 
-import yc.g_2;
-import yc.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for FeedbackFragment that wraps its context and inflater and resolves the injector once per
  * instance, on first attach.
  */
-public abstract class InjectableFeedbackFragment extends AnalyticsFragment implements b_2 {
-    public i_2 componentContext;
+public abstract class InjectableFeedbackFragment extends AnalyticsFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
         // With no base context this returns null unless disableGetContext is set. Otherwise
-        // callers get the i_2 wrapper, not the host context.
+        // callers get the ContextWrapper wrapper, not the host context.
         if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
@@ -56,14 +56,14 @@ public abstract class InjectableFeedbackFragment extends AnalyticsFragment imple
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final m1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return d_2.D(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once; later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new i_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = e_2.k(super.getContext());
         }
     }
@@ -71,17 +71,17 @@ public abstract class InjectableFeedbackFragment extends AnalyticsFragment imple
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one. The comparison is passed to c_2.o with this message.
-        c_2.o(componentContextWrapper == null || g_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.o(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Androidx Fragment.onAttach(Context) also calls the Activity overload, so both can run in
         // one attach. This flag keeps it to one pass.
         if (!this.injected) {
             this.injected = true;
             // Only resolves and checks the injector component.
-            FeedbackFragment_GeneratedInjector injector = (FeedbackFragment_GeneratedInjector) b();
+            FeedbackFragment_GeneratedInjector injector = (FeedbackFragment_GeneratedInjector) generatedComponent();
             FeedbackFragment fragment = (FeedbackFragment) this;
             injector.getClass();
         }
@@ -90,7 +90,7 @@ public abstract class InjectableFeedbackFragment extends AnalyticsFragment imple
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class InjectableFeedbackFragment extends AnalyticsFragment imple
         if (!this.injected) {
             this.injected = true;
             // Only resolves and checks the injector component.
-            FeedbackFragment_GeneratedInjector injector = (FeedbackFragment_GeneratedInjector) b();
+            FeedbackFragment_GeneratedInjector injector = (FeedbackFragment_GeneratedInjector) generatedComponent();
             FeedbackFragment fragment = (FeedbackFragment) this;
             injector.getClass();
         }

@@ -1,13 +1,13 @@
 package savedimages;
 
-import b5.w1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import camera.CameraHelper;
 
 /**
  * Holds the native ad row; its binding holds the ad container.
  */
-public final class AdViewHolder extends w1_2 {
+public final class AdViewHolder extends ViewHolder {
     public final CameraHelper binding;
 
     public AdViewHolder(CameraHelper binding) {

@@ -56,7 +56,7 @@ public final class CheckBoxClickListener implements View.OnClickListener {
                     adapter.isSelectAllMode = false;
                     Log.d("SavedImagesAdapter", "turnOfSelectionMode:called, notifying data set change");
                     adapter.isSelectionModeOn = false;
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 Log.d("SavedImagesAdapter", "handleCheckBoxClick: selecting image");
@@ -69,7 +69,7 @@ public final class CheckBoxClickListener implements View.OnClickListener {
                 if (!adapter.isSelectionModeOn) {
                     Log.d("SavedImagesAdapter", "turnOnSelectionMode:called, notifying data set change");
                     adapter.isSelectionModeOn = true;
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } else {

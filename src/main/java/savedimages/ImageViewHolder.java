@@ -1,13 +1,13 @@
 package savedimages;
 
-import b5.w1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import camera.CameraHelper;
 
 /**
  * Holds an image row; the listeners act on the adapter kept here.
  */
-public final class ImageViewHolder extends w1_2 {
+public final class ImageViewHolder extends ViewHolder {
     public final SavedImagesAdapter adapter;
     public final CameraHelper binding;
 

@@ -1,9 +1,10 @@
 package savedimages;
 
+import android.view.ViewGroup;
 import app.callbacks.MultiLambda;
 
-import ae.l_2;
-import ae.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,8 +17,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.w1_2;
-import b5.y0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -48,10 +49,10 @@ import config.AppConfig;
  * Adapter for the saved images. A null entry in imageFiles marks an ad slot. selectedImages holds
  * the chosen files, and two flags track selection and select-all mode.
  */
-public final class SavedImagesAdapter extends y0_2 {
+public final class SavedImagesAdapter extends Adapter {
 
-    public final p_2 updateTotalSelect;
-    public final l_2 onItemClick;
+    public final Function2 updateTotalSelect;
+    public final Function1 onItemClick;
     public boolean isSelectAllMode;
     public final ArrayList imageFiles;
     public final ArrayList selectedImages;
@@ -73,20 +74,20 @@ public final class SavedImagesAdapter extends y0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The count includes the null ad slots.
         return this.imageFiles.size();
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // A null entry gives view type 0, the ad; any file gives type 1. j() inflates the matching
         // row.
         return (this.imageFiles.get(position) == null) ? 0 : 1;
     }
 
     @Override
-    public final void i(w1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof AdViewHolder) {
             AdViewHolder adViewHolder = (AdViewHolder) holder;
             NativeAd nativeAd = this.nativeAd;
@@ -169,7 +170,7 @@ public final class SavedImagesAdapter extends y0_2 {
     }
 
     @Override
-    public final w1_2 j(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         i_2.l(parent, "parent");
         // A view type other than 0 inflates an image row. If a required child view is missing, it
         // throws with that id's name, because i holds the id looked up last.
@@ -201,7 +202,7 @@ public final class SavedImagesAdapter extends y0_2 {
         i_2.l(imageList, "imageList");
         this.imageFiles.clear();
         this.imageFiles.addAll(imageList);
-        f();
+        notifyDataSetChanged();
     }
 
     /**
@@ -210,14 +211,14 @@ public final class SavedImagesAdapter extends y0_2 {
      */
     public void markSelected(CameraHelper imageViewBinding) {
         ((CheckBox) imageViewBinding.secondary).setChecked(true);
-        p_2 updateTotalSelect = this.updateTotalSelect;
-        updateTotalSelect.g(Integer.valueOf(this.selectedImages.size()), Integer.valueOf(this.imageFiles.size()));
+        Function2 updateTotalSelect = this.updateTotalSelect;
+        updateTotalSelect.invoke(Integer.valueOf(this.selectedImages.size()), Integer.valueOf(this.imageFiles.size()));
     }
 
     public void markUnselected(CameraHelper imageViewBinding) {
         ((CheckBox) imageViewBinding.secondary).setChecked(false);
-        p_2 updateTotalSelect = this.updateTotalSelect;
-        updateTotalSelect.g(Integer.valueOf(this.selectedImages.size()), Integer.valueOf(this.imageFiles.size()));
+        Function2 updateTotalSelect = this.updateTotalSelect;
+        updateTotalSelect.invoke(Integer.valueOf(this.selectedImages.size()), Integer.valueOf(this.imageFiles.size()));
     }
 
 

@@ -44,7 +44,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             if (!adapter.isSelectionModeOn) {
                 Log.d("SavedImagesAdapter", "turnOnSelectionMode:called, notifying data set change");
                 adapter.isSelectionModeOn = true;
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         } else {
             selectedImages.remove(imageFile);
@@ -52,7 +52,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             if (selectedImages.isEmpty()) {
                 Log.d("SavedImagesAdapter", "turnOfSelectionMode:called, notifying data set change");
                 adapter.isSelectionModeOn = false;
-                adapter.f();
+                adapter.notifyDataSetChanged();
             } else {
                 adapter.markUnselected(imageViewBinding);
             }

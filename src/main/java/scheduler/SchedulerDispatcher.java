@@ -3,6 +3,7 @@ package scheduler;
 import ke.p0_2;
 
 import scheduler.b_2;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class SchedulerDispatcher extends p0_2 {
   public final b_2 scheduler;
@@ -15,12 +16,12 @@ public abstract class SchedulerDispatcher extends p0_2 {
   }
 
   @Override
-  public final void P(td.j_2 context, Runnable block) {
+  public final void P(CoroutineContext context, Runnable block) {
     b_2.d(scheduler, block, false, 6);
   }
 
   @Override
-  public final void Q(td.j_2 context, Runnable block) {
+  public final void Q(CoroutineContext context, Runnable block) {
     // Same as P except the flag is true and the last argument is 2.
     b_2.d(scheduler, block, true, 2);
   }

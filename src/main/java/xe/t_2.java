@@ -1,9 +1,12 @@
 package xe;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes no arguments, and invoke always returns the shared v_2.a instance.
  */
-public final class t_2 extends be.k_2 implements ae.a_2 {
+public final class t_2 extends Lambda implements Function0 {
     public static final t_2 U = new t_2(0);
 
     @Override

@@ -1,5 +1,7 @@
 package xe;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class u_2 extends z_2 {
     public static final u_2 U;
 
@@ -7,7 +9,7 @@ public final class u_2 extends z_2 {
         u_2 nullValue = new u_2();
         U = nullValue;
         // Runs once at class load, right after U is set to the single instance.
-        c0.p_2.E(pd.f_2.PUBLICATION, t_2.U);
+        c0.p_2.E(LazyThreadSafetyMode.PUBLICATION, t_2.U);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class x_2 implements ue.g_2 {
     @Override
     public final List e() {
         this.a.getClass();
-        return qd.o_2.U;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class x_2 implements ue.g_2 {
 
     @Override
     public final List i(int index) {
-        // The index is passed to a for its own checks; the list returned is always qd.o_2.U.
+        // The index is passed to a for its own checks; the list returned is always emptyList().
         this.a.i(index);
-        return qd.o_2.U;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

@@ -17,6 +17,7 @@ import app.callbacks.MultiLambda;
 import logging.AppLogger;
 
 import views.TextViewUtils;
+import kotlin.jvm.functions.Function1;
 
 public final class BannerAdListener extends AdListener {
   /**
@@ -24,7 +25,7 @@ public final class BannerAdListener extends AdListener {
    * on it.
    */
   public final int mode;
-  public final ae.l_2 callback;
+  public final Function1 callback;
   public final ConstraintLayout container;
   /**
    * Holds the TextView in mode 0 and the ShimmerFrameLayout in mode 1; onAdLoaded casts according
@@ -76,7 +77,7 @@ public final class BannerAdListener extends AdListener {
   @Override
   public final void onAdFailedToLoad(LoadAdError loadAdError) {
     int i = this.mode;
-    ae.l_2 oneArgFunction = this.callback;
+    Function1 oneArgFunction = this.callback;
     ConstraintLayout constraintLayout = this.container;
     switch (i) {
       case 0:
@@ -113,7 +114,7 @@ public final class BannerAdListener extends AdListener {
   @Override
   public final void onAdLoaded() {
     int i = this.mode;
-    ae.l_2 oneArgFunction = this.callback;
+    Function1 oneArgFunction = this.callback;
     View view = this.adContainer;
     View view2 = this.container;
     View view3 = this.view;

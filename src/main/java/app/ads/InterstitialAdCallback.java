@@ -9,10 +9,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import java.util.Calendar;
 
 import checks.Checks;
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import dialogs.LoadingDialogs;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import manager.AppManager;
 import support.ContextUtils;
 
@@ -23,12 +23,12 @@ import timewarp.timewarpscan.facescanner.ui.trends.PlayTrendingVideoFragment;
  * AppManager listener, then resets the shared show state.
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final Activity activity;
     public final boolean shouldNotify;
     public final String adId;
 
-    public InterstitialAdCallback(OneArgFunction callback, Activity activity, boolean shouldNotify, String adId) {
+    public InterstitialAdCallback(Function1 callback, Activity activity, boolean shouldNotify, String adId) {
         this.callback = callback;
         this.activity = activity;
         this.shouldNotify = shouldNotify;

@@ -12,14 +12,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import basics.Lazy;
+import kotlin.Lazy;
 import checks.Checks;
 import config.AppConfig;
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import dialogs.LoadingDialogs;
 import dispatchers.MainDispatcherHolder;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import scopes.ScopeFactory;
 import support.ContextUtils;
 import views.TextViewUtils;
@@ -72,7 +72,7 @@ public final class InterstitialAdManager {
      * and at least 10 s since f. If any gate fails, the callback gets "ad_dismissed" straight
      * away.
      */
-    public void tryShowAd(final FragmentActivity fragmentActivity, final boolean shouldNotify, final boolean nextAdOption, final OneArgFunction callback) {
+    public void tryShowAd(final FragmentActivity fragmentActivity, final boolean shouldNotify, final boolean nextAdOption, final Function1 callback) {
         InterstitialAdManager.analytics = FirebaseAnalytics.getInstance((Context) fragmentActivity);
         final String str = "ca-app-pub-0000000000000000/0000000000";
 
@@ -118,7 +118,7 @@ public final class InterstitialAdManager {
     /**
      * This entry point always passes true for shouldNotify and for nextAdOption.
      */
-    public static void showAd(FragmentActivity activity, OneArgFunction onAdDismissed) {
+    public static void showAd(FragmentActivity activity, Function1 onAdDismissed) {
         InterstitialAdManager iAM = INSTANCE;
         iAM.tryShowAd(activity, true, true, onAdDismissed);
     }

@@ -10,16 +10,17 @@ import java.util.Calendar;
 
 import app.AppManager;
 
-import ke.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import timewarp.timewarpscan.facescanner.App;
 import timewarp.timewarpscan.facescanner.ui.trends.PlayTrendingVideoFragment;
 
 import ui.ActivityHelper;
+import kotlin.jvm.functions.Function1;
 
 public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
   public final String adPlacement;
-  public final ae.l_2 callback;
+  public final Function1 callback;
   public final Activity activity;
   public final boolean startFollowUp;
   /**
@@ -28,7 +29,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
   public final boolean emptyOnDismiss;
 
   public InterstitialFullScreenCallback(
-      ae.l_2 oneArgFunction,
+      Function1 oneArgFunction,
       Activity activity,
       boolean z,
       boolean z2,
@@ -74,7 +75,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     if (this.startFollowUp) {
       InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
       m0.e_2.m(
-          (y_2) InterstitialAdManager.scope.getValue(),
+          (CoroutineScope) InterstitialAdManager.scope.getValue(),
           null,
           0,
           new InterstitialLoadDelayTask(this.activity, this.adPlacement, null),

@@ -7,10 +7,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import logging.AppLogger;
 
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
+import kotlin.jvm.functions.Function1;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
   /**
-   * With 0, target is an ae.l_2 told of the outcome, and InterstitialAdManager's shared fields are
+   * With 0, target is an Function1 told of the outcome, and InterstitialAdManager's shared fields are
    * updated. Any other value means target is a SplashFragment.
    */
   public final int kind;
@@ -29,7 +30,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
       case 0:
         {
           qd.i_2.l(interstitialAd, "ad");
-          ((ae.l_2) obj).invoke(Boolean.TRUE);
+          ((Function1) obj).invoke(Boolean.TRUE);
           InterstitialAdManager.interstitialAd = interstitialAd;
           InterstitialAdManager.isLoading = false;
           AppLogger.logInterstitial("onAdLoaded: ");
@@ -52,7 +53,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
       case 0:
         {
           qd.i_2.l(loadAdError, "adError");
-          ((ae.l_2) obj).invoke(Boolean.FALSE);
+          ((Function1) obj).invoke(Boolean.FALSE);
           // A failure also drops any previously stored ad and clears isLoading.
           InterstitialAdManager.interstitialAd = null;
           InterstitialAdManager.isLoading = false;

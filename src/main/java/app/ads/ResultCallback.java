@@ -3,8 +3,11 @@ package app.ads;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import pd.w_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ResultCallback extends be.k_2 implements ae.l_2 {
+public final class ResultCallback extends Lambda implements Function1 {
   public static final ResultCallback INSTANCE = new ResultCallback(0);
   public final int kind;
 
@@ -19,7 +22,7 @@ public final class ResultCallback extends be.k_2 implements ae.l_2 {
    */
   @Override
   public final Object invoke(Object obj) {
-    w_2 unitValue = w_2.a;
+    Unit unitValue = w_2.a;
     switch (this.kind) {
       case 0:
         ((Boolean) obj).booleanValue();

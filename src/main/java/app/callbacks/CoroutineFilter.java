@@ -1,16 +1,16 @@
 package app.callbacks;
 
-import base.UnitValue;
-import continuations.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.ContextUtils;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import suspension.Resumable;
 
 /**
  * Predicate over DataStore states. It is true only while currentState is neither an error nor
  * final and the new state is that exact instance.
  */
-public final class CoroutineFilter extends SuspendBlock implements TwoArgFunction {
+public final class CoroutineFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object newState;
    public final State currentState;
 
@@ -28,7 +28,7 @@ public final class CoroutineFilter extends SuspendBlock implements TwoArgFunctio
 
    @Override
    public final Object call(Object first, Object second) {
-      return ((CoroutineFilter)this.create((State)first, (Resumable)second)).resumeBody(UnitValue.INSTANCE);
+      return ((CoroutineFilter)this.create((State)first, (Resumable)second)).resumeBody(Unit.INSTANCE);
    }
 
    @Override

@@ -2,20 +2,20 @@ package app.callbacks;
 
 import java.util.concurrent.CancellationException;
 
-import base.UnitValue;
-import functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import jobs.CompletableResult;
 import jobs.FailedCompletion;
 import jobs.JobCore;
 import jobs.JobMarkers;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import stdlib.Intrinsics;
 
 /**
  * Handles a message left undelivered when the DataStore scope ends. It fails the pending update's
  * acknowledgement so its caller is not left waiting.
  */
-public final class DataStoreCancel extends LambdaBase implements TwoArgFunction {
+public final class DataStoreCancel extends Lambda implements Function2 {
    public static final DataStoreCancel INSTANCE = new DataStoreCancel(2);
 
    @Override
@@ -40,7 +40,7 @@ public final class DataStoreCancel extends LambdaBase implements TwoArgFunction 
          } while(result != JobMarkers.COMPLETING_ALREADY && result != JobMarkers.COMPLETING_WAITING_CHILDREN && result == JobMarkers.COMPLETING_RETRY);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public DataStoreCancel(int arity) {

@@ -26,7 +26,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
-import r1.p2_2
+import androidx.core.view.WindowInsetsControllerCompat
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.onboarding.LangOnBoardingFragment
 import timewarp.timewarpscan.facescanner.ui.camera.filter.SwitchFiltersBottomSheet
@@ -227,21 +227,21 @@ class DispatchLambda(
         }
 
         // Only available while the fragment is attached to an activity.
-        private fun buildWindowPair(fragment: LifecycleAwareFragment): p2_2? {
+        private fun buildWindowPair(fragment: LifecycleAwareFragment): WindowInsetsControllerCompat? {
             // Returns null while detached, whereas the two overloads below throw
             // IllegalStateException through requireActivity.
             fragment.activity?.let { activity ->
-                return p2_2(activity.window, activity.window.decorView)
+                return WindowInsetsControllerCompat(activity.window, activity.window.decorView)
             }
             return null
         }
 
-        private fun buildWindowPair(fragment: SwitchFiltersBottomSheet): p2_2 {
-            return p2_2(fragment.requireActivity().window, fragment.requireActivity().window.decorView)
+        private fun buildWindowPair(fragment: SwitchFiltersBottomSheet): WindowInsetsControllerCompat {
+            return WindowInsetsControllerCompat(fragment.requireActivity().window, fragment.requireActivity().window.decorView)
         }
 
-        private fun buildWindowPair(fragment: RequestCameraPermsDialog): p2_2 {
-            return p2_2(fragment.requireActivity().window, fragment.requireActivity().window.decorView)
+        private fun buildWindowPair(fragment: RequestCameraPermsDialog): WindowInsetsControllerCompat {
+            return WindowInsetsControllerCompat(fragment.requireActivity().window, fragment.requireActivity().window.decorView)
         }
 
         private fun buildLanguageState(fragment: LangOnBoardingFragment): LanguageState {

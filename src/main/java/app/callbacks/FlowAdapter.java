@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import base.UnitValue;
+import kotlin.Unit;
 import markers.SuspendMarker;
 import streams.Stream;
 import streams.StreamCollector;
@@ -21,7 +21,7 @@ public final class FlowAdapter implements Stream {
 
    @Override
    public final Object collect(StreamCollector collector, Resumable completion) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
       Object result;
       switch(this.caseId) {

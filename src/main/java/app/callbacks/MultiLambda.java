@@ -30,7 +30,7 @@ import serialinternal.StringSerializerImpl;
 
 import app.ads.InterstitialAdManager;
 import app.main.nav.AdParentHider;
-import base.UnitValue;
+import kotlin.Unit;
 import bindings.OverlayBinding;
 import bindings.PremiumFragmentBinding;
 import camera.CameraHelper;
@@ -45,21 +45,21 @@ import descriptors.SerialDescriptorBuilder;
 import dialogs.ExitDialogBinding;
 import errors.UnmatchedBranchException;
 import exit.OpenVideoDirections;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.gallery.actions.NavigateAction;
 import app.gallery.actions.PlayVideoFragmentEntryPoint;
 import httpsupport.HttpUtil;
 import json.JsonNode;
 import jsontree.TreeEncoder;
 import jvmsupport.ClassRef;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import jvmsupport.ObjectHolder;
 import jvmsupport.TypeRef;
 import logging.AppLogger;
 import managers.AppManager;
 import navigation.BackStackEntry;
 import navigation.DeepLink;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.ParamQuery;
 import navstate.EntryState;
 import navstate.StateHolder;
@@ -98,7 +98,7 @@ import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo;
  * One function object whose behaviour is chosen by caseId. target must be of the type that case
  * casts it to, or the call fails with ClassCastException.
  */
-public final class MultiLambda extends LambdaBase implements OneArgFunction {
+public final class MultiLambda extends Lambda implements Function1 {
    public final int caseId;
    public final Object target;
 
@@ -423,7 +423,7 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.caseId) {
       case 0:
          this.onError((Throwable)arg);

@@ -106,13 +106,14 @@ import app.launch.k0_2;
 import app.launch.l0_2;
 
 import y7.o_2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One object backing many different callbacks; {@link #kind} selects which behaviour runs.
  */
 public final class CallbackDispatcher
         implements j_2, g8.b_2, s1.d_2, ib.a_2, Continuation, SuccessContinuation,
-                   w7.e_2, i0_2, OnSuccessListener, g_2, gd.a_2, e.b_2,
+                   w7.e_2, i0_2, OnSuccessListener, g_2, gd.a_2, ActivityResultCallback,
                    w9.d_2, l_2, z_2 {
    public final int kind;
    public final Object target;

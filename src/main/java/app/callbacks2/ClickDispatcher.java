@@ -1,7 +1,7 @@
 package app.callbacks2;
 
-import functions.OneArgFunction;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -39,10 +39,10 @@ import app.gallery.actions.VideoMenuItemClickListener;
 
 import preview.VideoItem;
 
-import pairs.ValuePair;
+import kotlin.Pair;
 
-import navigation.NavController;
-import navigation.NavDirectionsAction;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.CollectionUtils;
@@ -117,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // return fails on unboxing.
                         ProviderHolder holder = (ProviderHolder) upCallback;
                         int kind = holder.kind;
-                        NoArgFunction provider = holder.provider;
+                        Function0 provider = holder.provider;
                         switch (kind) {
                             case 0:
                                 ((Boolean) provider.invoke()).booleanValue();
@@ -131,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ValuePair[] pairs = new ValuePair[1];
+                Pair[] pairs = new Pair[1];
                 MediaPreviewAdapter adapter = (MediaPreviewAdapter) owner;
                 BaseViewHolder holder = (FilterViewHolder) argument;
                 int viewType = FilterViewHolder.VIEW_TYPE;
@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultValue = SwitchFiltersBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intrinsics.checkNotNullParameter(clickedFilterName, "clickedFilterName");
-                pairs[0] = new ValuePair("BUNDLE_KEY_SELECTED_FILTER", clickedFilterName);
+                pairs[0] = new Pair("BUNDLE_KEY_SELECTED_FILTER", clickedFilterName);
                 Bundle bundle2 = TextViewUtils.bundleOf(pairs);
                 FragmentManager fragmentManager = sheet.getParentFragmentManager();
                 // Deliver the result to a started listener, otherwise keep it until one is.
@@ -299,12 +299,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (activity2 != null && androidx.camera.extensions.internal.sessionprocessor.d_2.e(activity2)) {
                     NavController navController2 = FragmentUtils.findNavController(trendingFragment);
                     if (navController2 != null) {
-                        FragmentUtils.navigateSafe(navController2, R.id.playTrendingVideoFragment, new NavDirectionsAction(R.id.action_playTrendingVideoFragment_to_cameraFragment));
+                        FragmentUtils.navigateSafe(navController2, R.id.playTrendingVideoFragment, new ActionOnlyNavDirections(R.id.action_playTrendingVideoFragment_to_cameraFragment));
                     }
                 } else {
                     NavController navController3 = FragmentUtils.findNavController(trendingFragment);
                     if (navController3 != null) {
-                        FragmentUtils.navigateSafe(navController3, R.id.playTrendingVideoFragment, new NavDirectionsAction(R.id.action_playTrendingVideoFragment_to_requestPermissionsFragment));
+                        FragmentUtils.navigateSafe(navController3, R.id.playTrendingVideoFragment, new ActionOnlyNavDirections(R.id.action_playTrendingVideoFragment_to_requestPermissionsFragment));
                     }
                 }
                 return;
@@ -320,7 +320,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 9: {
-                OneArgFunction onClick = (OneArgFunction) owner;
+                Function1 onClick = (Function1) owner;
                 TrendingVideoHolder videoHolder = (TrendingVideoHolder) argument;
                 int viewType = TrendingVideoHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
@@ -331,7 +331,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 10: {
-                OneArgFunction onClick2 = (OneArgFunction) owner;
+                Function1 onClick2 = (Function1) owner;
                 // The string is fixed when the listener is built, so a tap always reports that
                 // same text.
                 String data = (String) argument;
@@ -342,7 +342,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                OneArgFunction onClick3 = (OneArgFunction) owner;
+                Function1 onClick3 = (Function1) owner;
                 TrendingGridHolder gridHolder = (TrendingGridHolder) argument;
                 int viewType3 = TrendingGridHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(onClick3, "$onClick");

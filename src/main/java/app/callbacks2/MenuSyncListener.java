@@ -8,10 +8,10 @@ import navview.NavigationView;
 
 import java.lang.ref.WeakReference;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import navigation.NavGraph;
-import navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class MenuSyncListener implements OnDestinationChangedListener {
         if (view == null) {
             NavController navController = this.navController;
             navController.getClass();
-            navController.onDestinationChangedListeners.remove(this);
+            navController.removeOnDestinationChangedListener(this);
             return;
         }
         // Graph destinations are skipped, which leaves the checked item unchanged.

@@ -23,6 +23,8 @@ import app.core.k2_2;
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
 import ui.ScreenBinding;
 import views.TextViewUtils;
+import kotlin.Lazy;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * kind picks the action. 0 forwards to k2_2, 1 sets up the notification delegate, and any other
@@ -49,7 +51,7 @@ public final class ActionRunnable implements Runnable {
         Object service = this.target;
         switch (action) {
             case 0:
-                ((k2_2) service).a((u0.h_2) context, flag);
+                ((k2_2) service).a((Completer) context, flag);
                 return;
             case 1: {
                 Context c10 = (Context) service;
@@ -113,7 +115,7 @@ public final class ActionRunnable implements Runnable {
                         throw null;
                     }
                     mainHandler.postDelayed(progressRunnable, 10L);
-                    pd.l_2 form = splash.consentInformation;
+                    Lazy form = splash.consentInformation;
                     zzj consentForm = (zzj) form.getValue();
                     if (consentForm != null) {
                         // With ads disabled and a consent form available, ticking stops and the

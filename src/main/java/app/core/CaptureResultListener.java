@@ -4,7 +4,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
 import b0.p1_2;
-import u0.h_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import y.c_2;
 
 public final class CaptureResultListener implements CaptureResultObserver {
@@ -38,21 +38,21 @@ public final class CaptureResultListener implements CaptureResultObserver {
                 return false;
         }
         c_2 control = (c_2) target;
-        h_2 completer = null;
-        if ((h_2) control.g != null) {
+        Completer completer = null;
+        if ((Completer) control.g != null) {
             Object tag = totalCaptureResult.getRequest().getTag();
             if (tag instanceof p1_2) {
                 Integer id = (Integer) ((p1_2) tag).a.get("Camera2CameraControl");
                 // Only the request tagged with this completer's hash finishes it. The field is
                 // cleared inside the check, and completion happens after it.
-                if (id != null && id.equals(((h_2) control.g).hashCode())) {
-                    completer = (h_2) control.g;
+                if (id != null && id.equals(((Completer) control.g).hashCode())) {
+                    completer = (Completer) control.g;
                     control.g = null;
                 }
             }
         }
         if (completer != null) {
-            completer.a(null);
+            completer.set(null);
         }
 
         // Both branches return false for every result.

@@ -25,6 +25,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Runs one deferred action chosen by opcode. first, second and third are cast to that case's
@@ -68,10 +71,10 @@ public final class DispatchRunnable implements Runnable {
                 b0.s0_2 current = (b0.s0_2) third;
                 // A null previous skips its removal. The current value is always applied.
                 if (previous != null) {
-                    ((androidx.lifecycle.j0_2) holder.V).i(previous);
+                    ((MutableLiveData) holder.V).removeObserver(previous);
                 }
 
-                ((androidx.lifecycle.j0_2) holder.V).f(current);
+                ((MutableLiveData) holder.V).observeForever(current);
                 return;
             }
             case 4: {
@@ -337,12 +340,12 @@ public final class DispatchRunnable implements Runnable {
             }
             case 28: {
                 com.vungle.ads.internal.util.r_2.a((String) first, (com.vungle.ads.internal.util.r_2) second,
-                        (ae.l_2) third);
+                        (Function1) third);
                 return;
             }
             default: {
                 final InterstitialAd ad = (InterstitialAd) first;
-                final androidx.fragment.app.h0_2 activity = (androidx.fragment.app.h0_2) second;
+                final FragmentActivity activity = (FragmentActivity) second;
                 final SplashFragment fragment = (SplashFragment) third;
                 int ignored = SplashFragment.initFlag;
                 qd.i_2.l(ad, "$it");

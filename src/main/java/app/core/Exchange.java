@@ -23,6 +23,7 @@ import o0.l_2;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One holder serves two roles. For a persisted operation queue built by restore, the fields hold
@@ -218,8 +219,8 @@ public final class Exchange {
         }
         androidx.camera.extensions.internal.sessionprocessor.d_2.p("StreamStateObserver",
                 "Update Preview stream state to " + state);
-        androidx.lifecycle.j0_2 streamStateLiveData =
-                (androidx.lifecycle.j0_2) eventListener;
+        MutableLiveData streamStateLiveData =
+                (MutableLiveData) eventListener;
         streamStateLiveData.k(state);
     }
 

@@ -6,6 +6,7 @@ import android.hardware.camera2.TotalCaptureResult;
 import app.core.m1_2;
 import app.core.m_2;
 import app.core.n_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 public final class FocusChecker implements m_2 {
     public final m1_2 owner;
@@ -29,9 +30,9 @@ public final class FocusChecker implements m_2 {
         boolean ready = false;
         int m = result.get(CaptureResult.CONTROL_AF_MODE).intValue();
         if (m == this.afMode && n_2.h(result, this.timestamp)) {
-            u0.h_2 completer = control.i;
+            Completer completer = control.i;
             if (completer != null) {
-                completer.a(null);
+                completer.set(null);
                 control.i = null;
             }
             ready = true;

@@ -1,6 +1,6 @@
 package app.filters;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialAdManager;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import navigation.NavController;
-import navigation.NavDirectionsAction;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import util.FragmentUtils;
 
@@ -31,7 +31,7 @@ import timewarp.timewarpscan.facescanner.ui.filters.FiltersFragment;
  * and 1 navigates onward. 2 shows an interstitial that carries a kind-1 handler, and any other
  * kind shows a coming-soon toast.
  */
-public final class FilterActionHandler extends LambdaBase implements OneArgFunction {
+public final class FilterActionHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final FiltersFragment fragment;
@@ -44,7 +44,7 @@ public final class FilterActionHandler extends LambdaBase implements OneArgFunct
 
     public final void handleFilter(String str) {
         NavController navController;
-        NavDirectionsAction directions;
+        ActionOnlyNavDirections directions;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "filterName");
@@ -62,7 +62,7 @@ public final class FilterActionHandler extends LambdaBase implements OneArgFunct
                     navController = FragmentUtils.findNavController(filtersFragment);
                     // Without a NavController, nothing happens.
                     if (navController != null) {
-                        directions = new NavDirectionsAction(R.id.action_filtersFragment_to_cameraFragment);
+                        directions = new ActionOnlyNavDirections(R.id.action_filtersFragment_to_cameraFragment);
                     } else {
                         return;
                     }
@@ -70,7 +70,7 @@ public final class FilterActionHandler extends LambdaBase implements OneArgFunct
                     FiltersFragment filtersFragment2 = this.fragment;
                     navController = FragmentUtils.findNavController(filtersFragment2);
                     if (navController != null) {
-                        directions = new NavDirectionsAction(R.id.action_filtersFragment_to_requestPermissionsFragment);
+                        directions = new ActionOnlyNavDirections(R.id.action_filtersFragment_to_requestPermissionsFragment);
                     } else {
                         return;
                     }
@@ -105,7 +105,7 @@ public final class FilterActionHandler extends LambdaBase implements OneArgFunct
     @Override
     public final Object invoke(Object p1) {
         String str = (String) p1;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleFilter(str);

@@ -1,6 +1,6 @@
 package app.filters;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -45,7 +45,7 @@ import config.AppConfig;
  */
 public final class FilterAdapter extends DiffListAdapter {
     public final boolean showAds;
-    public final OneArgFunction onFilterItemClick;
+    public final Function1 onFilterItemClick;
     /**
      * Read at bind time only; assigning it does not rebind rows that are already shown.
      */
@@ -122,7 +122,7 @@ public final class FilterAdapter extends DiffListAdapter {
             if (imageView != null) {
                 ItemBinding itemBinding = new ItemBinding((ConstraintLayout) viewInflate, textView, imageView, 1);
                 boolean showAds = this.showAds;
-                OneArgFunction oneArgFunction = this.onFilterItemClick;
+                Function1 oneArgFunction = this.onFilterItemClick;
                 if (showAds) {
                     // Type 0 gets an ad holder and every other type a filter holder. The item
                     // layout is inflated and checked first even for ad rows, so a missing child

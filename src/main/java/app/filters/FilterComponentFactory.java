@@ -2,9 +2,9 @@ package app.filters;
 
 import android.content.Context;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import timewarp.timewarpscan.facescanner.ui.filters.FiltersFragment;
  * Supplier chosen by kind. 0 builds an ad-enabled FilterAdapter whose clicks apply filters. Any
  * other kind builds a FilterSelector that reports through the interstitial handler.
  */
-public final class FilterComponentFactory extends LambdaBase implements NoArgFunction {
+public final class FilterComponentFactory extends Lambda implements Function0 {
 
     public final int kind;
     public final FiltersFragment fragment;

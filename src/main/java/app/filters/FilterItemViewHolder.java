@@ -1,6 +1,6 @@
 package app.filters;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import holders.BaseViewHolder;
 
@@ -18,9 +18,9 @@ public final class FilterItemViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE_ITEM = 0;
     public final ItemBinding binding;
     public final List filters;
-    public final OneArgFunction onFilterItemClick;
+    public final Function1 onFilterItemClick;
 
-    public FilterItemViewHolder(ItemBinding itemBinding, List list, OneArgFunction oneArgFunction) {
+    public FilterItemViewHolder(ItemBinding itemBinding, List list, Function1 oneArgFunction) {
         super(itemBinding.root);
         Intrinsics.checkNotNullParameter(oneArgFunction, "onFilterItemClick");
         this.binding = itemBinding;

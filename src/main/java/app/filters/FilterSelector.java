@@ -1,6 +1,6 @@
 package app.filters;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -23,9 +23,9 @@ import timewarp.timewarpscan.facescanner.R;
 public final class FilterSelector {
 
     public final Context context;
-    public final OneArgFunction onFilterSelected;
+    public final Function1 onFilterSelected;
 
-    public FilterSelector(Context context, OneArgFunction oneArgFunction) {
+    public FilterSelector(Context context, Function1 oneArgFunction) {
         this.context = context;
         this.onFilterSelected = oneArgFunction;
     }

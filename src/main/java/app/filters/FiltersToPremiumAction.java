@@ -2,7 +2,7 @@ package app.filters;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import timewarp.timewarpscan.facescanner.R;
 

@@ -3,15 +3,15 @@ package app.filters;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared suppliers: kind 0 yields a new FilterFactory, and any other kind a Handler on the main
  * looper. Each invoke creates a new object.
  */
-public final class LazyProvider extends LambdaBase implements NoArgFunction {
+public final class LazyProvider extends Lambda implements Function0 {
     public static final LazyProvider FILTER_ITEMS_FACTORY = new LazyProvider(0);
     public static final LazyProvider MAIN_HANDLER_FACTORY = new LazyProvider(1);
     public final int kind;

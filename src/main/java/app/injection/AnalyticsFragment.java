@@ -2,14 +2,14 @@ package app.injection;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import manager.AppManager;
 import timewarp.timewarpscan.facescanner.App;
 
-public class AnalyticsFragment extends e0_2 {
+public class AnalyticsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reports a screen view named after the concrete fragment class.

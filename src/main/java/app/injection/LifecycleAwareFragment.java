@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.callbacks.DispatchLambda;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import overlay.OverlayController;
 import views.TextViewUtils;

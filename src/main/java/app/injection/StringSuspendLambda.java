@@ -1,9 +1,9 @@
 package app.injection;
 
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
-import kotlincore.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import results.FailureChecks;
 
 import timewarp.timewarpscan.facescanner.App;
@@ -12,7 +12,7 @@ import timewarp.timewarpscan.facescanner.App;
  * Two-argument suspend lambda. Each call to invoke builds a fresh instance holding its own input,
  * runs the body at once and returns Unit.
  */
-public final class StringSuspendLambda extends SuspendLambda implements Function2 {
+public final class StringSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public StringSuspendLambda(int p, Continuation e) {
@@ -29,7 +29,7 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StringSuspendLambda lambda = (StringSuspendLambda) create((String) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
         FailureChecks.throwOnFailure(obj);
         String text = (String) input;
         String TAG = App.TAG;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

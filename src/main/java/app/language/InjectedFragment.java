@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.AnalyticsFragment;
 import timewarp.timewarpscan.facescanner.ui.language.LanguagesFragment;
-import yc.i_2;
+import android.content.ContextWrapper;
 
 /**
  * Hilt-injected base that lazily builds its fragment component. Both onAttach overloads cast this
@@ -27,7 +27,7 @@ public abstract class InjectedFragment extends AnalyticsFragment implements Gene
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public i_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
     public boolean injected = false;
 
@@ -46,7 +46,7 @@ public abstract class InjectedFragment extends AnalyticsFragment implements Gene
         // Built once per instance. contextFixNeeded is read from the same base context at that
         // moment and is not recomputed later.
         if (contextWrapper == null) {
-            contextWrapper = new i_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixNeeded = ContextUtils.isContextFixNeeded(super.getContext());
         }
     }
@@ -54,7 +54,7 @@ public abstract class InjectedFragment extends AnalyticsFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A re-attach must resolve to the same activity, so a retained fragment moved to a new
         // activity fails here.
         FragmentUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -87,7 +87,7 @@ public abstract class InjectedFragment extends AnalyticsFragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater into a new wrapper around it and this fragment.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import views.TextViewUtils;
 
 import kotlin.Unit;
 
-import q4.a0_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,10 +80,10 @@ public final class LanguageSelectedCallback
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                a0_2 navController = FragmentUtils.findNavController(this.fragment);
+                NavController navController = FragmentUtils.findNavController(this.fragment);
                 // When no nav controller is found, this callback does nothing.
                 if (navController != null) {
-                    navController.q();
+                    navController.navigateUp();
                 }
                 break;
         }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import pd.w_2;
 import qd.i_2;
 import app.launch.v0_2;
+import kotlin.Unit;
 
 /**
  * A single shared instance forwards resume (1) and pause (2) to a static listener.
@@ -37,7 +38,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public final void onActivityResumed(Activity activity) {
         i_2.l(activity, "activity");
-        w_2 unitValue = null;
+        Unit unitValue = null;
         v0_2 client = listener;
         if (client != null) {
             client.c(1);

@@ -7,8 +7,10 @@ import android.util.Log;
 import com.google.android.gms.common.util.ProcessUtils;
 
 import qd.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CorruptionLogger extends be.k_2 implements ae.l_2{
+public final class CorruptionLogger extends Lambda implements Function1{
     public static final CorruptionLogger INSTANCE = new CorruptionLogger(1);
 
     public CorruptionLogger(int i) {

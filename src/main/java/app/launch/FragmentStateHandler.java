@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,20 +22,23 @@ import imagestate.ImageLoadSuccess;
 import navigation.NavControllerHelper;
 import pd.w_2;
 import qd.i_2;
-import qd.o_2;
+import kotlin.collections.CollectionsKt;
 import savedimages.SavedImagesAdapter;
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
 import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerFragment;
 import views.TextViewUtils;
 import app.launch.i0_2;
 import app.launch.p_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Receives values through h and routes them by type: 0 stores session data in an i0_2 target, 1
  * updates a SavedImageFragment, and any other value updates a SingleImageViewerFragment. The cast
  * target must match the type.
  */
-public final class FragmentStateHandler implements ne.f_2{
+public final class FragmentStateHandler implements FlowCollector{
     public final int type;
     public final Object target;
 
@@ -45,8 +48,8 @@ public final class FragmentStateHandler implements ne.f_2{
     }
 
     @Override
-    public final Object h(Object obj, td.e_2 continuation) {
-        w_2 unitValue = w_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unitValue = w_2.a;
         switch (type) {
             case 0:
                 // Type 0 only stores the value in the target's c and never reaches handleState.
@@ -66,8 +69,8 @@ public final class FragmentStateHandler implements ne.f_2{
      * Applies one image-load state to the target fragment. The switch must use the same type as h,
      * so the target cast matches.
      */
-    public final w_2 handleState(ImageLoadState state) {
-        w_2 unitValue = w_2.a;
+    public final Unit handleState(ImageLoadState state) {
+        Unit unitValue = w_2.a;
         ImageLoadStatus fetchingState = ImageLoadStatus.FETCHING;
         ImageLoadStatus idleState = ImageLoadStatus.IDLE;
 
@@ -84,9 +87,9 @@ public final class FragmentStateHandler implements ne.f_2{
                         i_2.P("adapter");
                         throw null;
                     }
-                    savedImagesAdapter.setImages(o_2.U);
+                    savedImagesAdapter.setImages(CollectionsKt.emptyList());
 
-                    h0_2 requireActivity = fragment.requireActivity();
+                    FragmentActivity requireActivity = fragment.requireActivity();
                     i_2.k(requireActivity, "requireActivity(...)");
                     if (d_2.N(requireActivity)) {
                         RecyclerBinding binding = fragment.binding;

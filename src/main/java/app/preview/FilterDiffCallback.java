@@ -1,10 +1,10 @@
 package app.preview;
 
-import b5.x_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterDiffCallback extends x_2 {
+public final class FilterDiffCallback extends ItemCallback<Filter2> {
 	public final int variant;
 
 	public FilterDiffCallback(int variant){
@@ -14,7 +14,7 @@ public final class FilterDiffCallback extends x_2 {
 	/**
 	 * Rows are the same item when names match; every variant gives this result.
 	 */
-	public final boolean a(Filter2 oldItem, Filter2 newItem){
+	public final boolean areItemsTheSame(Filter2 oldItem, Filter2 newItem){
 		int variant = this.variant;
 		String oldName = oldItem.name;
 		String newName = newItem.name;

@@ -1,10 +1,10 @@
 package app.preview;
 
-import b5.w1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import bindings.ItemBinding;
 
-public final class FilterViewHolder extends w1_2 {
+public final class FilterViewHolder extends ViewHolder {
 	public final ItemBinding binding;
 	public final MediaPreviewAdapter adapter;
 	/**

@@ -1,5 +1,6 @@
 package app.preview;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import b5.w1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.callbacks2.ClickDispatcher;
 import app.callbacks2.CallbackDispatcher;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layouts.SingleVideoBinding;
 
-import p4.t_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import timewarp.timewarpscan.facescanner.R;
 
@@ -38,13 +39,13 @@ import x6.o_2;
  * One class serves two lists, and viewType is fixed per instance, so every row in an instance gets
  * the same holder type.
  */
-public final class MediaPreviewAdapter extends t_2 {
+public final class MediaPreviewAdapter extends ListAdapter {
 	/** 0 for the filter list, 1 for the video list. */
 	public final int viewType;
 	public final Object handler;
 
 	@Override
-	public final void i(w1_2 holder, int position){
+	public final void onBindViewHolder(ViewHolder holder, int position){
 		n_2 validate = o_2.a;
 		// The casts below hold only because j picks its branch from the same field.
 		switch(this.viewType){
@@ -90,7 +91,7 @@ public final class MediaPreviewAdapter extends t_2 {
 	}
 
 	@Override
-	public final w1_2 j(RecyclerView parent, int viewType) {
+	public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Default id to report; each failed lookup replaces it with the id that was missing.
 		int missingId = R.id.thumbnail;
 		switch(this.viewType){

@@ -5,33 +5,34 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.injection.AnalyticsFragment;
 
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
 
-import yc.g_2;
-import yc.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragmentBase extends AnalyticsFragment implements ad.b_2 {
-    public i_2 context;
+public abstract class HiltFragmentBase extends AnalyticsFragment implements GeneratedComponentManager {
+    public ContextWrapper context;
     public boolean contextCreated;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object b() {
-        // Double-checked locking; the volatile field lets a second thread see a fully built g_2.
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field lets a second thread see a fully built FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -45,7 +46,7 @@ public abstract class HiltFragmentBase extends AnalyticsFragment implements ad.b
     }
 
     @Override
-    public final m1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return androidx.camera.extensions.internal.sessionprocessor.d_2.D(this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -53,7 +54,7 @@ public abstract class HiltFragmentBase extends AnalyticsFragment implements ad.b
     public final void initContext() {
         // Created once; later calls keep the first wrapper even if the host context changes.
         if (this.context == null) {
-            this.context = new i_2(super.getContext(), this);
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextCreated = m0.e_2.k(super.getContext());
         }
     }
@@ -61,11 +62,11 @@ public abstract class HiltFragmentBase extends AnalyticsFragment implements ad.b
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentContextWrapper = this.context;
+        ContextWrapper componentContextWrapper = this.context;
         boolean sameActivity = true;
         if (componentContextWrapper != null) {
             // A different activity fails the ad.c_2.o check with the message below.
-            if (g_2.c(componentContextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
                 sameActivity = false;
             }
         }
@@ -75,7 +76,7 @@ public abstract class HiltFragmentBase extends AnalyticsFragment implements ad.b
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject; only the casts are checked.
-            FragmentComponent component = (FragmentComponent) b();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             // Throws ClassCastException if the concrete fragment is not a SavedImageFragment.
             SavedImageFragment savedImageFragment = (SavedImageFragment) this;
             component.getClass();
@@ -85,8 +86,8 @@ public abstract class HiltFragmentBase extends AnalyticsFragment implements ad.b
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated here get a fresh i_2 around the parent inflater.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        // Views inflated here get a fresh ContextWrapper around the parent inflater.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +96,7 @@ public abstract class HiltFragmentBase extends AnalyticsFragment implements ad.b
         initContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) b();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             SavedImageFragment savedImageFragment = (SavedImageFragment) this;
             component.getClass();
         }

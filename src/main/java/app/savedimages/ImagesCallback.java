@@ -2,9 +2,9 @@ package app.savedimages;
 
 import app.ui.feed.WrapperAdapter;
 
-import ae.l_2;
+import kotlin.jvm.functions.Function1;
 
-import be.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -17,12 +17,13 @@ import state.LoadedState;
 
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageViewModel;
 import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerViewModel;
+import kotlin.Unit;
 
 /**
  * $id picks the target: 0 is SavedImageViewModel, 1 is SingleImageViewerViewModel, any other id
  * sets WrapperAdapter's selected position.
  */
-public final class ImagesCallback extends k_2 implements l_2 {
+public final class ImagesCallback extends Lambda implements Function1 {
     public final int $id;
     public final Object obj;
 
@@ -40,10 +41,10 @@ public final class ImagesCallback extends k_2 implements l_2 {
                 i_2.l(images, "it");
                 // An empty list becomes EmptyState rather than a LoadedState with no items.
                 if (!images.isEmpty()) {
-                    ((SavedImageViewModel) receiver).images.l(new LoadedState(images));
+                    ((SavedImageViewModel) receiver).images.setValue(new LoadedState(images));
                     return;
                 } else {
-                    ((SavedImageViewModel) receiver).images.l(new EmptyState());
+                    ((SavedImageViewModel) receiver).images.setValue(new EmptyState());
                     return;
                 }
             default:
@@ -63,7 +64,7 @@ public final class ImagesCallback extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        w_2 unitValue = w_2.a;
+        Unit unitValue = w_2.a;
         switch (this.$id) {
             case 0:
                 onImagesLoaded((ArrayList) value);

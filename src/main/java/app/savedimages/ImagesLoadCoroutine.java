@@ -1,39 +1,41 @@
 package app.savedimages;
 
-import ae.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ke.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import pd.w_2;
 
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageViewModel;
 
-import vd.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-public final class ImagesLoadCoroutine extends i_2 implements p_2 {
+public final class ImagesLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedImageViewModel $viewModel;
 
-    public ImagesLoadCoroutine(SavedImageViewModel savedImageViewModel, td.e_2 continuation) {
+    public ImagesLoadCoroutine(SavedImageViewModel savedImageViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = savedImageViewModel;
     }
 
     @Override
-    public final td.e_2 d(Object value, td.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ImagesLoadCoroutine(this.$viewModel, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs its body at once with unit as the result.
-        ImagesLoadCoroutine coroutine = (ImagesLoadCoroutine) d((y_2) scope, (td.e_2) continuation);
-        w_2 unit = w_2.a;
-        coroutine.j(unit);
+        ImagesLoadCoroutine coroutine = (ImagesLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = w_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         m0.e_2.v(result);
         SavedImageViewModel savedImageViewModel = this.$viewModel;
         // Id 0 routes the loaded list into SavedImageViewModel's images state. The body never

@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import qd.p_2;
+import kotlin.collections.MapsKt;
 
 public final class SerializerRegistry {
 	public final Map classSerializers;
@@ -18,23 +18,23 @@ public final class SerializerRegistry {
 	public final Map polymorphicDefaultDeserializers;
 
 	/**
-	 * All five maps start as the same p_2.U instance, and nothing in this class adds entries to
+	 * All five maps start as the same emptyMap() instance, and nothing in this class adds entries to
 	 * any of them.
 	 */
 	public SerializerRegistry(){
-		p_2 localClassSerializers = p_2.U;
+		Map localClassSerializers = MapsKt.emptyMap();
 		this.classSerializers = localClassSerializers;
 
-		p_2 localContextual = p_2.U;
+		Map localContextual = MapsKt.emptyMap();
 		this.contextualSerializers = localContextual;
 
-		p_2 localPolymorphic = p_2.U;
+		Map localPolymorphic = MapsKt.emptyMap();
 		this.polymorphicSerializers = localPolymorphic;
 
-		p_2 localPolymorphicDefaults = p_2.U;
+		Map localPolymorphicDefaults = MapsKt.emptyMap();
 		this.polymorphicDefaults = localPolymorphicDefaults;
 
-		p_2 localPolymorphicDefaultDeserializers = p_2.U;
+		Map localPolymorphicDefaultDeserializers = MapsKt.emptyMap();
 		this.polymorphicDefaultDeserializers = localPolymorphicDefaultDeserializers;
 	}
 

@@ -1,11 +1,11 @@
 package app.singleimage;
 
-import basics.UnitValue;
+import kotlin.Unit;
 import checks.Checks;
 import util.FragmentUtils;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
-import navigation.NavigationController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 
 import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerFragment;
 
@@ -13,7 +13,7 @@ import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerFra
  * This is the interstitial callback for the image viewer. It navigates up whatever result string
  * it receives.
  */
-public final class NavigateUpCallback extends LambdaBase implements OneArgFunction {
+public final class NavigateUpCallback extends Lambda implements Function1 {
     public final SingleImageViewerFragment fragment;
 
     public NavigateUpCallback(SingleImageViewerFragment fragment) {
@@ -25,11 +25,11 @@ public final class NavigateUpCallback extends LambdaBase implements OneArgFuncti
     public final Object invoke(Object obj) {
         // The argument must be a non-null String, and the cast fails for any other type.
         Checks.checkParameter((String) obj, "it");
-        NavigationController fragController = FragmentUtils.findNavController(this.fragment);
+        NavController fragController = FragmentUtils.findNavController(this.fragment);
         // If no NavController is found, nothing happens.
         if (fragController != null) {
             fragController.navigateUp();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

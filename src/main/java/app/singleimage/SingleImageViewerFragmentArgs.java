@@ -3,7 +3,7 @@ package app.singleimage;
 import android.os.Bundle;
 
 import checks.Checks;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import strings.StringHelper;
 
 /**

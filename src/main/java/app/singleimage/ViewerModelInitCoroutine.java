@@ -1,12 +1,12 @@
 package app.singleimage;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
-import suspending.SuspendLambda;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import support.ContextUtils;
 import app.savedimages.ImagesCallback;
 
@@ -16,7 +16,7 @@ import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerVie
  * Coroutine body that starts loading images for the viewer model. Results go to
  * ImagesCallback(viewModel, 1).
  */
-public final class ViewerModelInitCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ViewerModelInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SingleImageViewerViewModel model;
 
     public ViewerModelInitCoroutine(SingleImageViewerViewModel model, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class ViewerModelInitCoroutine extends SuspendLambda implements Two
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewerModelInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ViewerModelInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ViewerModelInitCoroutine extends SuspendLambda implements Two
 
         // Returns right after issuing the load; nothing suspends here.
         viewModel.requestManager.load(imagesCallback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,37 +14,38 @@ import app.injection.ActivityComponentImpl;
 
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
 
-import yc.g_2;
-import yc.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the splash fragment. The component fields are set lazily, and `injected` limits the
  * component lookup to one run per instance.
  */
-public abstract class InjectedFragment extends Fragment implements ad.b_2 {
+public abstract class InjectedFragment extends Fragment implements GeneratedComponentManager {
     /**
      * The field must be volatile for double-checked locking. Without it, another thread could see
-     * a non-null reference to a g_2 that is not fully constructed.
+     * a non-null reference to a FragmentComponentManager that is not fully constructed.
      */
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object lock = new Object();
     public boolean injected = false;
 
     // Creates the component manager once, using double-checked locking.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.b();
+        return generatedComponent.generatedComponent();
     }
 
 
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
 
     @Override
@@ -67,7 +68,7 @@ public abstract class InjectedFragment extends Fragment implements ad.b_2 {
         if (this.componentManager == null) {
             Context context = super.getContext();
 
-            this.componentManager = new i_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = m0.e_2.k(super.getContext());
         }
 
@@ -76,16 +77,16 @@ public abstract class InjectedFragment extends Fragment implements ad.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // On the first attach the wrapper is null and the check passes. A later attach must come
         // from the activity the existing wrapper was built with.
-        ad.c_2.o(wrapper == null || g_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ad.c_2.o(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // The androidx Fragment calls both onAttach overloads during one attach, so this flag
         // keeps the lookup to a single run.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent component = (GeneratedComponent) this.b();
+            GeneratedComponent component = (GeneratedComponent) this.generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
             ConfigManager configManager = (ConfigManager) ((ActivityComponentImpl) component).singletonImpl.configManagerProvider.get();
         }
@@ -99,9 +100,9 @@ public abstract class InjectedFragment extends Fragment implements ad.b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Each inflation clones the inflater around a new i_2, so the base inflater is left
+        // Each inflation clones the inflater around a new ContextWrapper, so the base inflater is left
         // unchanged.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -110,7 +111,7 @@ public abstract class InjectedFragment extends Fragment implements ad.b_2 {
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent component = (GeneratedComponent) this.b();
+            GeneratedComponent component = (GeneratedComponent) this.generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
             ConfigManager configManager = (ConfigManager) ((ActivityComponentImpl) component).singletonImpl.configManagerProvider.get();
         }

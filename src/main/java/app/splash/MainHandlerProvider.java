@@ -3,9 +3,10 @@ package app.splash;
 import android.os.Handler;
 import android.os.Looper;
 
-import be.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MainHandlerProvider extends k_2 implements ae.a_2 {
+public final class MainHandlerProvider extends Lambda implements Function0 {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider(0);
 
     @Override

@@ -3,29 +3,30 @@ package app.splash;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import be.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 
 import pd.w_2;
 
-import q4.a0_2;
-import q4.a_2;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import r1.p2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import config.AppConfig;
 
 import timewarp.timewarpscan.facescanner.App;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switching_field selects the result. 0 gives the host activity's consent information, or null if
- * detached. 1 navigates away from splash and returns w_2.a. Any other value gives a p2_2 for the
+ * detached. 1 navigates away from splash and returns w_2.a. Any other value gives a WindowInsetsControllerCompat for the
  * host window, or null if detached.
  */
-public final class SplashLazyProvider extends k_2 implements ae.a_2 {
+public final class SplashLazyProvider extends Lambda implements Function0 {
     public final int switching_field;
     public final SplashFragment fragment;
 
@@ -46,37 +47,37 @@ public final class SplashLazyProvider extends k_2 implements ae.a_2 {
                 if (androidx.camera.extensions.internal.sessionprocessor.d_2.q0(fragment).preferences.getBoolean("KEY_SHOW_ON_BOARDING", true)) {
                     if (AppConfig.languageOnBoarding == 1) {
                         int noFlag = SplashFragment.NO_FLAG;
-                        a0_2 navController = ad.c_2.u(fragment);
+                        NavController navController = ad.c_2.u(fragment);
                         // A null navController skips navigation without error.
                         if (navController != null) {
-                            ad.c_2.N(navController, R.id.splashFragment, new a_2(R.id.action_splashFragment_to_langOnBoardingFragment));
+                            ad.c_2.N(navController, R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_splashFragment_to_langOnBoardingFragment));
                         }
                     } else if (AppConfig.premiumOnBoarding != 1 || AppConfig.isPremium) {
                         App.adSource = "ForAds";
-                        a0_2 navController = ad.c_2.u(fragment);
+                        NavController navController = ad.c_2.u(fragment);
                         if (navController != null) {
                             ad.c_2.N(navController, R.id.splashFragment, new SplashToMainAction(false, false));
                         }
                     } else {
-                        a0_2 navController = ad.c_2.u(fragment);
+                        NavController navController = ad.c_2.u(fragment);
                         if (navController != null) {
-                            ad.c_2.N(navController, R.id.splashFragment, new a_2(R.id.action_splashFragment_to_premiumOnBoardFragment));
+                            ad.c_2.N(navController, R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_splashFragment_to_premiumOnBoardFragment));
                         }
                     }
                 } else if (AppConfig.tryFiltersOnBoarding == 1) {
-                    a0_2 navController = ad.c_2.u(fragment);
+                    NavController navController = ad.c_2.u(fragment);
                     if (navController != null) {
-                        ad.c_2.N(navController, R.id.splashFragment, new a_2(R.id.action_splashFragment_to_tryFiltersOnBoardingFragment));
+                        ad.c_2.N(navController, R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_splashFragment_to_tryFiltersOnBoardingFragment));
                     }
                 } else if (AppConfig.premiumOnBoarding != 1) {
-                    a0_2 navController = ad.c_2.u(fragment);
+                    NavController navController = ad.c_2.u(fragment);
                     if (navController != null) {
                         ad.c_2.N(navController, R.id.splashFragment, new SplashToMainAction(false, false));
                     }
                 } else {
-                    a0_2 navController = ad.c_2.u(fragment);
+                    NavController navController = ad.c_2.u(fragment);
                     if (navController != null) {
-                        ad.c_2.N(navController, R.id.splashFragment, new a_2(R.id.action_splashFragment_to_premiumOnBoardFragment));
+                        ad.c_2.N(navController, R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_splashFragment_to_premiumOnBoardFragment));
                     }
                 }
                 // Cleared on every path of case 1, even when no navigation happened.
@@ -85,7 +86,7 @@ public final class SplashLazyProvider extends k_2 implements ae.a_2 {
             default:
                 FragmentActivity hostActivity = fragment.getActivity();
                 if (hostActivity != null) {
-                    return new p2_2(hostActivity.getWindow(), hostActivity.getWindow().getDecorView());
+                    return new WindowInsetsControllerCompat(hostActivity.getWindow(), hostActivity.getWindow().getDecorView());
                 }
                 return null;
         }

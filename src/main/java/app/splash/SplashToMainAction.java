@@ -2,11 +2,11 @@ package app.splash;
 
 import android.os.Bundle;
 
-import q4.j0_2;
+import androidx.navigation.NavDirections;
 
 import timewarp.timewarpscan.facescanner.R;
 
-public final class SplashToMainAction implements j0_2 {
+public final class SplashToMainAction implements NavDirections {
     public final boolean shouldDirectlyOpenCamera;
     public final boolean shouldDirectlyNavigateToPremium;
 
@@ -17,7 +17,7 @@ public final class SplashToMainAction implements j0_2 {
 
     // The second key keeps its spelling because it is the argument name read by the destination.
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("shouldDirectlyOpenCamera", this.shouldDirectlyOpenCamera);
         bundle.putBoolean("shouleDirectlyNavigateToPremium", this.shouldDirectlyNavigateToPremium);
@@ -25,7 +25,7 @@ public final class SplashToMainAction implements j0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The destination is fixed. Only the arguments from a() vary.
         return R.id.action_splashFragment_to_mainFragment;
     }

@@ -1,9 +1,9 @@
 package camera.output;
 
-import u0.h_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 public final class PendingSnapshot {
-    public final h_2 completer;
+    public final Completer completer;
     public final int jpegQuality;
     public final int rotationDegrees;
 
@@ -11,7 +11,7 @@ public final class PendingSnapshot {
      * completer is not null-checked, yet equals and hashCode call methods on it, so a null
      * completer makes both throw.
      */
-    public PendingSnapshot(int jpegQuality, int rotationDegrees, h_2 completer) {
+    public PendingSnapshot(int jpegQuality, int rotationDegrees, Completer completer) {
         this.jpegQuality = jpegQuality;
         this.rotationDegrees = rotationDegrees;
         this.completer = completer;

@@ -2,7 +2,7 @@ package settings.ui;
 
 import android.os.Bundle;
 
-import q4.j0_2;
+import androidx.navigation.NavDirections;
 
 import timewarp.timewarpscan.facescanner.R;
 
@@ -10,7 +10,7 @@ import timewarp.timewarpscan.facescanner.R;
  * Navigation action to the premium screen. Its only state is isOnAppStart, so equals and hashCode
  * treat two actions with the same flag as equal.
  */
-public final class PremiumNavAction implements j0_2 {
+public final class PremiumNavAction implements NavDirections {
     public final boolean isOnAppStart;
 
     public PremiumNavAction(boolean isOnAppStart) {
@@ -18,7 +18,7 @@ public final class PremiumNavAction implements j0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This is the only argument passed, under the key "isOnAppStart".
         bundle.putBoolean("isOnAppStart", this.isOnAppStart);
@@ -26,7 +26,7 @@ public final class PremiumNavAction implements j0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_settingsFragment_to_premiumFragment;
     }
 

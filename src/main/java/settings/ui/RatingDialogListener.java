@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import q4.a0_2;
+import androidx.navigation.NavController;
 
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.settings.SettingsFragment;
@@ -52,9 +52,9 @@ public final class RatingDialogListener implements RatingBar.OnRatingBarChangeLi
             }
             // Any rating below 4.0, such as 3.5, closes the dialog and opens feedback.
             dialog.dismiss();
-            a0_2 navController = z.d_2.B(fragment);
+            NavController navController = z.d_2.B(fragment);
             Bundle args = new Bundle();
-            navController.m(R.id.action_settingsFragment_to_feedbackFragment2, args, null);
+            navController.navigate(R.id.action_settingsFragment_to_feedbackFragment2, args, null);
         }
     }
 }

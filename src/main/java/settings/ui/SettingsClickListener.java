@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import q4.a0_2;
+import androidx.navigation.NavController;
 
 import app.gallery.actions.DialogDismissClickListener;
 
@@ -49,11 +49,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 qd.i_2.l(fragment, "this$0");
                 String str = "setting_lang_clk";
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0(str);
-                a0_2 navController = z.d_2.B(fragment);
+                NavController navController = z.d_2.B(fragment);
                 Bundle args = new Bundle();
                 // Tells the languages screen it was opened from settings.
                 args.putBoolean("isFromSettings", true);
-                navController.m(R.id.action_settingsFragment_to_languagesFragment, args, null);
+                navController.navigate(R.id.action_settingsFragment_to_languagesFragment, args, null);
                 return;
             case 1:
                 SettingsFragment fragment2 = this.fragment;
@@ -134,9 +134,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 qd.i_2.l(fragment4, "this$0");
                 String str5 = "setting_feedback_clk";
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0(str5);
-                a0_2 navController2 = z.d_2.B(fragment4);
+                NavController navController2 = z.d_2.B(fragment4);
                 Bundle args2 = new Bundle();
-                navController2.m(R.id.action_settingsFragment_to_feedbackFragment2, args2, null);
+                navController2.navigate(R.id.action_settingsFragment_to_feedbackFragment2, args2, null);
                 return;
             case 4:
                 SettingsFragment fragment5 = this.fragment;
@@ -163,7 +163,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6:
                 SettingsFragment fragment7 = this.fragment;
                 qd.i_2.l(fragment7, "this$0");
-                a0_2 findNavControllerOrNull = ad.c_2.u(fragment7);
+                NavController findNavControllerOrNull = ad.c_2.u(fragment7);
                 // With no nav controller found, the click is ignored instead of throwing.
                 if (findNavControllerOrNull != null) {
                     // isOnAppStart is false because this path starts from settings.
@@ -174,11 +174,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 SettingsFragment fragment8 = this.fragment;
                 qd.i_2.l(fragment8, "this$0");
-                a0_2 findNavControllerOrNull2 = ad.c_2.u(fragment8);
+                NavController findNavControllerOrNull2 = ad.c_2.u(fragment8);
                 if (findNavControllerOrNull2 != null) {
                     // Navigates by destination id with no arguments, so isOnAppStart is not set
                     // here, unlike action 6.
-                    findNavControllerOrNull2.m(R.id.premiumFragment, null, null);
+                    findNavControllerOrNull2.navigate(R.id.premiumFragment, null, null);
                     return;
                 }
                 return;

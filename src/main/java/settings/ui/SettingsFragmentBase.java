@@ -10,30 +10,33 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection.AnalyticsFragment;
 
 import timewarp.timewarpscan.facescanner.ui.settings.SettingsFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the settings screen that sets up component injection and a wrapped context
  * when the fragment is attached.
  */
-public abstract class SettingsFragmentBase extends AnalyticsFragment implements ad.b_2 {
-    public volatile yc.g_2 componentManager;
-    public yc.i_2 componentContext;
+public abstract class SettingsFragmentBase extends AnalyticsFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets callers skip the lock once set, and the
         // recheck under componentLock means the manager is built only once.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new yc.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +62,7 @@ public abstract class SettingsFragmentBase extends AnalyticsFragment implements 
      */
     public final void injectOnce() {
         if (componentContext == null) {
-            componentContext = new yc.i_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = m0.e_2.k(super.getContext());
         }
     }
@@ -71,13 +74,13 @@ public abstract class SettingsFragmentBase extends AnalyticsFragment implements 
         // componentContext resolves to.
         ad.c_2.o(
                 componentContext == null
-                        || yc.g_2.c(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
         // Both onAttach overloads can run, and the flag keeps injection to one pass.
         if (!injected) {
             injected = true;
-            SettingsFragmentInjector injector = (SettingsFragmentInjector) b();
+            SettingsFragmentInjector injector = (SettingsFragmentInjector) generatedComponent();
             SettingsFragment fragment = (SettingsFragment) this;
             injector.getClass();
         }
@@ -89,7 +92,7 @@ public abstract class SettingsFragmentBase extends AnalyticsFragment implements 
         injectOnce();
         if (!injected) {
             injected = true;
-            SettingsFragmentInjector injector = (SettingsFragmentInjector) b();
+            SettingsFragmentInjector injector = (SettingsFragmentInjector) generatedComponent();
             SettingsFragment fragment = (SettingsFragment) this;
             injector.getClass();
         }
@@ -98,6 +101,6 @@ public abstract class SettingsFragmentBase extends AnalyticsFragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new yc.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -7,21 +7,25 @@ import android.content.res.Resources;
 import bindings.FragmentSettingsBinding;
 
 import timewarp.timewarpscan.facescanner.ui.settings.SettingsFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Mirrors the stored dark-mode choice into darkModeSwitch. A null value means no choice is stored.
  */
-public final class SwitchStateCollector extends vd.i_2 implements ae.p_2 {
+public final class SwitchStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SettingsFragment fragment;
 
-    public SwitchStateCollector(SettingsFragment settingsFragment, td.e_2 continuation) {
+    public SwitchStateCollector(SettingsFragment settingsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = settingsFragment;
     }
 
     @Override
-    public final td.e_2 d(Object obj, td.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance that holds its own value.
         SwitchStateCollector switchStateCollector = new SwitchStateCollector(this.fragment, continuation);
         switchStateCollector.value = obj;
@@ -29,15 +33,15 @@ public final class SwitchStateCollector extends vd.i_2 implements ae.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((SwitchStateCollector) d((Boolean) obj, (td.e_2) obj2)).j(pd.w_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SwitchStateCollector) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(pd.w_2.a);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         m0.e_2.v(obj);
         Boolean bool = (Boolean) this.value;
-        pd.w_2 unit = pd.w_2.a;
+        Unit unit = pd.w_2.a;
         SettingsFragment settingsFragment = this.fragment;
         if (bool == null) {
             // No stored choice: follow the current night mode of the configuration.

@@ -9,15 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.LifecycleAwareFragment;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Holds the fragment's component state. The component holder is built lazily and injection happens
  * once per instance, on whichever onAttach overload runs first.
  */
-public abstract class BaseHiltFragment extends LifecycleAwareFragment implements ad.b_2 {
-    public yc.i_2 componentManager;
+public abstract class BaseHiltFragment extends LifecycleAwareFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean injected;
-    public volatile yc.g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectedOnAttach = false;
 
@@ -27,23 +30,23 @@ public abstract class BaseHiltFragment extends LifecycleAwareFragment implements
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new yc.i_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = m0.e_2.k(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentHolder is volatile so a holder built on one thread is
         // fully visible to the unlocked check on another.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new yc.g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.b();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -67,7 +70,7 @@ public abstract class BaseHiltFragment extends LifecycleAwareFragment implements
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated for this fragment get the wrapping context
         // instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(new yc.i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -80,7 +83,7 @@ public abstract class BaseHiltFragment extends LifecycleAwareFragment implements
             this.injectedOnAttach = true;
             // b() must yield a CameraFragmentInjector and this must be a CameraFragment, or attach
             // fails with ClassCastException.
-            CameraFragmentInjector injector = (CameraFragmentInjector) b();
+            CameraFragmentInjector injector = (CameraFragmentInjector) generatedComponent();
             CameraFragment cameraFragment = (CameraFragment) this;
             injector.getClass();
         }
@@ -89,14 +92,14 @@ public abstract class BaseHiltFragment extends LifecycleAwareFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        yc.i_2 componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // An existing component manager must wrap this same activity. Reattaching to a different
         // one fails this check.
-        ad.c_2.o(componentContextWrapper == null || yc.g_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ad.c_2.o(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            CameraFragmentInjector injector = (CameraFragmentInjector) b();
+            CameraFragmentInjector injector = (CameraFragmentInjector) generatedComponent();
             CameraFragment cameraFragment = (CameraFragment) this;
             injector.getClass();
         }

@@ -25,10 +25,10 @@ import g1.e_2;
 import g1.j_2;
 import logging.AppLogger;
 import util.FragmentUtils;
-import q4.a0_2;
-import q4.a_2;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 import qd.i_2;
-import refs.IntBox;
+import kotlin.jvm.internal.Ref.IntRef;
 import views.TextViewUtils;
 
 import timewarp.timewarpscan.facescanner.R;
@@ -194,12 +194,12 @@ public final class CameraClickListener implements View.OnClickListener {
 			case 8: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				final a0_2 navController = FragmentUtils.getNavController(cameraFragment);
+				final NavController navController = FragmentUtils.getNavController(cameraFragment);
 				// Navigation is skipped when no nav controller is found. The current destination
 				// is passed as R.id.cameraFragment.
 				if (navController != null) {
 					FragmentUtils.navigateSafe(navController, R.id.cameraFragment,
-							new a_2(R.id.action_cameraFragment_to_switchFiltersBottomSheet));
+							new ActionOnlyNavDirections(R.id.action_cameraFragment_to_switchFiltersBottomSheet));
 				}
 				break;
 			}
@@ -509,8 +509,8 @@ public final class CameraClickListener implements View.OnClickListener {
 								final CameraEventHandler onEvent = new CameraEventHandler(cameraFragment, 2);
 								// The loop gets its own mutable counter seeded from zoomLevel, so
 								// it can count without writing the view model field.
-								final IntBox ref = new IntBox();
-								ref.value = viewModel.zoomLevel;
+								final IntRef ref = new IntRef();
+								ref.element = viewModel.zoomLevel;
 								// The job is kept in viewModel.job. Case 5 calls cancelJob on the
 								// same view model when aborting.
 								viewModel.job = ContextUtils.launch(d_2.K(viewModel), null, 0, new CameraCountdownLoop(ref, onEvent, viewModel, null), 3);

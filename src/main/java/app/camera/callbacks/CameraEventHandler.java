@@ -10,17 +10,20 @@ import app.companions.CameraFragmentCompanion;
 import bindings.CameraBinding;
 import camera.effect.CameraViewHelper;
 import gallery.ImageLoadListener;
-import q4.a0_2;
+import androidx.navigation.NavController;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
 import timewarp.timewarpscan.facescanner.ui.permission.RequestPermissionsFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is chosen by mode. Modes 0, 1 and 3 take a String, 2 and 4 take a
  * Number, and any other mode takes a possibly null Bitmap. The argument is cast unchecked, so a
  * wrong type throws ClassCastException.
  */
-public final class CameraEventHandler extends be.k_2 implements ae.l_2 {
+public final class CameraEventHandler extends Lambda implements Function1 {
     public final int mode;
     public final CameraFragment fragment;
 
@@ -49,20 +52,20 @@ public final class CameraEventHandler extends be.k_2 implements ae.l_2 {
                 } else {
                     RequestPermissionsFragment.permissionsRequested = true;
                 }
-                a0_2 findNavControllerOrNull = ad.c_2.u(cameraFragment);
+                NavController findNavControllerOrNull = ad.c_2.u(cameraFragment);
                 // With no nav controller found, the flag is still set and nothing else happens.
                 if (findNavControllerOrNull != null) {
-                    findNavControllerOrNull.q();
+                    findNavControllerOrNull.navigateUp();
                     return;
                 }
                 return;
             case 1:
                 qd.i_2.l(str, "it");
-                a0_2 findNavController = z.d_2.B(cameraFragment);
+                NavController findNavController = z.d_2.B(cameraFragment);
                 Bundle bundle = new Bundle();
                 // The single image viewer always opens at position 0.
                 bundle.putInt("currentPos", 0);
-                findNavController.m(R.id.singleImageViewerFragment, bundle, null);
+                findNavController.navigate(R.id.singleImageViewerFragment, bundle, null);
                 return;
             default:
                 qd.i_2.l(str, "selectedFilter");
@@ -115,7 +118,7 @@ public final class CameraEventHandler extends be.k_2 implements ae.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        pd.w_2 unitValue = pd.w_2.a;
+        Unit unitValue = pd.w_2.a;
         int i = mode;
         CameraFragment cameraFragment = this.fragment;
         switch (i) {

@@ -19,12 +19,15 @@ import camera.CameraHelper;
 import camera.effect.CameraViewHelper;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 0 hides the timer, mode 1 opens the captured media, and any other mode refreshes the flash
  * controls.
  */
-public final class CaptureActionHandler extends be.k_2 implements ae.a_2 {
+public final class CaptureActionHandler extends Lambda implements Function0 {
     public final int mode;
     public final CameraFragment fragment;
 
@@ -36,7 +39,7 @@ public final class CaptureActionHandler extends be.k_2 implements ae.a_2 {
 
     @Override
     public final Object invoke() {
-        pd.w_2 unitValue = pd.w_2.a;
+        Unit unitValue = pd.w_2.a;
         switch (mode) {
             case 0:
                 handleAction();

@@ -1,14 +1,14 @@
 package app.camera.callbacks;
 
-import ae.a_2;
+import kotlin.jvm.functions.Function0;
 
-import be.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns Boolean.FALSE for every kind. ZERO and ONE are shared instances that differ only in
  * kind.
  */
-public final class FalseSupplier extends k_2 implements a_2 {
+public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier ZERO = new FalseSupplier(0);
     public static final FalseSupplier ONE = new FalseSupplier(1);
     public final int kind;
@@ -18,7 +18,7 @@ public final class FalseSupplier extends k_2 implements a_2 {
         this.kind = kind;
     }
 
-    @Override // ae.a_2
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         switch (kind) {

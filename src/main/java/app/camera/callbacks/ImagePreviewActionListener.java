@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.ads.InterstitialAdManager;
 
-import q4.a0_2;
+import androidx.navigation.NavController;
 
 import qd.i_2;
 
@@ -76,9 +76,9 @@ public final class ImagePreviewActionListener implements View.OnClickListener {
                     // Callback kind 3 calls q() once its Boolean result arrives.
                     i_2.s(activity, new File(filePath), new ImagePreviewResultCallback(afterCaptureImagePreviewFragment, 3));
                 } else {
-                    a0_2 navController = FragmentUtils.findNavController(afterCaptureImagePreviewFragment);
+                    NavController navController = FragmentUtils.findNavController(afterCaptureImagePreviewFragment);
                     if (navController != null) {
-                        navController.q();
+                        navController.navigateUp();
                     }
                 }
                 break;

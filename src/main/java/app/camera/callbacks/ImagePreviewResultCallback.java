@@ -8,13 +8,13 @@ import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 
-import ae.l_2;
+import kotlin.jvm.functions.Function1;
 
-import be.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import pd.w_2;
 
-import q4.a0_2;
+import androidx.navigation.NavController;
 
 import qd.i_2;
 
@@ -29,7 +29,7 @@ import util.FragmentUtils;
  * and 1 and 3 expect a Boolean. Passing the other type throws ClassCastException, and a null
  * Boolean throws on unboxing.
  */
-public final class ImagePreviewResultCallback extends k_2 implements l_2 {
+public final class ImagePreviewResultCallback extends Lambda implements Function1 {
     public final int kind;
     public final AfterCaptureImagePreviewFragment fragment;
 
@@ -39,7 +39,7 @@ public final class ImagePreviewResultCallback extends k_2 implements l_2 {
         this.fragment = afterCaptureImagePreviewFragment;
     }
 
-    @Override // ae.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -52,15 +52,15 @@ public final class ImagePreviewResultCallback extends k_2 implements l_2 {
                 AfterCaptureImagePreviewFragment afterCaptureImagePreviewFragment = this.fragment;
                 switch (1) {
                     case 1:
-                        a0_2 navControllerFindNavController = FragmentUtils.findNavController(afterCaptureImagePreviewFragment);
+                        NavController navControllerFindNavController = FragmentUtils.findNavController(afterCaptureImagePreviewFragment);
                         if (navControllerFindNavController != null) {
-                            navControllerFindNavController.q();
+                            navControllerFindNavController.navigateUp();
                         }
                         break;
                     default:
-                        a0_2 navControllerFindNavController2 = FragmentUtils.findNavController(afterCaptureImagePreviewFragment);
+                        NavController navControllerFindNavController2 = FragmentUtils.findNavController(afterCaptureImagePreviewFragment);
                         if (navControllerFindNavController2 != null) {
-                            navControllerFindNavController2.q();
+                            navControllerFindNavController2.navigateUp();
                         }
                         break;
                 }
@@ -73,15 +73,15 @@ public final class ImagePreviewResultCallback extends k_2 implements l_2 {
                 AfterCaptureImagePreviewFragment afterCaptureImagePreviewFragment2 = this.fragment;
                 switch (1) {
                     case 1:
-                        a0_2 navControllerFindNavController3 = FragmentUtils.findNavController(afterCaptureImagePreviewFragment2);
+                        NavController navControllerFindNavController3 = FragmentUtils.findNavController(afterCaptureImagePreviewFragment2);
                         if (navControllerFindNavController3 != null) {
-                            navControllerFindNavController3.q();
+                            navControllerFindNavController3.navigateUp();
                         }
                         break;
                     default:
-                        a0_2 navControllerFindNavController4 = FragmentUtils.findNavController(afterCaptureImagePreviewFragment2);
+                        NavController navControllerFindNavController4 = FragmentUtils.findNavController(afterCaptureImagePreviewFragment2);
                         if (navControllerFindNavController4 != null) {
-                            navControllerFindNavController4.q();
+                            navControllerFindNavController4.navigateUp();
                         }
                         break;
                 }
@@ -134,9 +134,9 @@ public final class ImagePreviewResultCallback extends k_2 implements l_2 {
                     // Chains to kind 1, which ends with q() when its result arrives.
                     i_2.s(activity, new File(filePath), new ImagePreviewResultCallback(afterCaptureImagePreviewFragment, 1));
                 } else {
-                    a0_2 navController = FragmentUtils.findNavController(afterCaptureImagePreviewFragment);
+                    NavController navController = FragmentUtils.findNavController(afterCaptureImagePreviewFragment);
                     if (navController != null) {
-                        navController.q();
+                        navController.navigateUp();
                     }
                 }
                 break;

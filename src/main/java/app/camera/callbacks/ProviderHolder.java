@@ -1,10 +1,10 @@
 package app.camera.callbacks;
 
-import ae.a_2;
+import kotlin.jvm.functions.Function0;
 
-import be.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import pd.c_2;
+import kotlin.Function;
 
 import qd.i_2;
 
@@ -13,9 +13,9 @@ import app.callbacks2.b_2;
 /**
  * kind changes nothing here, because every branch behaves the same.
  */
-public final class ProviderHolder implements b_2, h_2 {
+public final class ProviderHolder implements b_2, FunctionAdapter {
     public final int kind;
-    public final a_2 provider;
+    public final Function0 provider;
 
     public ProviderHolder(FalseSupplier falseSupplier, int kind) {
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class ProviderHolder implements b_2, h_2 {
     }
 
     @Override
-    public final c_2 a() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.provider;
@@ -36,11 +36,11 @@ public final class ProviderHolder implements b_2, h_2 {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                // Equal only to objects that are both b_2 and h_2 and whose a() matches this
+                // Equal only to objects that are both b_2 and FunctionAdapter and whose getFunctionDelegate() matches this
                 // provider. hashCode uses only the provider, so equal holders hash alike.
-                return obj instanceof b_2 ? (obj instanceof h_2) && i_2.a(this.provider, ((h_2) obj).a()) : false;
+                return obj instanceof b_2 ? (obj instanceof FunctionAdapter) && i_2.a(this.provider, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return obj instanceof b_2 ? (obj instanceof h_2) && i_2.a(this.provider, ((h_2) obj).a()) : false;
+                return obj instanceof b_2 ? (obj instanceof FunctionAdapter) && i_2.a(this.provider, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 

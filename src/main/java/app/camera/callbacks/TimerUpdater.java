@@ -5,12 +5,14 @@ import android.widget.TextView;
 import views.TextViewUtils;
 import bindings.CameraBinding;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the timer view and writes the stored seconds as decimal text, so 5 displays as "5". The
  * binding must exist; otherwise this throws instead of returning.
  */
-public final class TimerUpdater extends be.k_2 implements ae.a_2 {
+public final class TimerUpdater extends Lambda implements Function0 {
     public final CameraFragment fragment;
     public final int seconds;
 

@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.ads.InterstitialAdManager;
 
-import q4.a0_2;
+import androidx.navigation.NavController;
 
 import qd.i_2;
 
@@ -69,9 +69,9 @@ public final class VideoPreviewActionListener implements View.OnClickListener {
                         i_2.t(activity, new File(latestVideoPath), new VideoPreviewResultCallback(afterCaptureVideoPreviewFragment, 3));
                     }
                 } else {
-                    a0_2 navController = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
+                    NavController navController = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
                     if (navController != null) {
-                        navController.q();
+                        navController.navigateUp();
                     }
                 }
                 break;

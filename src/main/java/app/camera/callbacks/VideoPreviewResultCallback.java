@@ -8,13 +8,13 @@ import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 
-import ae.l_2;
+import kotlin.jvm.functions.Function1;
 
-import be.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import pd.w_2;
 
-import q4.a0_2;
+import androidx.navigation.NavController;
 
 import qd.i_2;
 
@@ -27,7 +27,7 @@ import util.FragmentUtils;
  * and 1 and 3 expect a Boolean. The wrong type throws ClassCastException, and a null Boolean
  * throws on unboxing.
  */
-public final class VideoPreviewResultCallback extends k_2 implements l_2 {
+public final class VideoPreviewResultCallback extends Lambda implements Function1 {
     public final int kind;
     public final AfterCaptureVideoPreviewFragment fragment;
 
@@ -37,7 +37,7 @@ public final class VideoPreviewResultCallback extends k_2 implements l_2 {
         this.fragment = afterCaptureVideoPreviewFragment;
     }
 
-    @Override // ae.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -50,15 +50,15 @@ public final class VideoPreviewResultCallback extends k_2 implements l_2 {
                 AfterCaptureVideoPreviewFragment afterCaptureVideoPreviewFragment = this.fragment;
                 switch (1) {
                     case 1:
-                        a0_2 navControllerFindNavController = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
+                        NavController navControllerFindNavController = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
                         if (navControllerFindNavController != null) {
-                            navControllerFindNavController.q();
+                            navControllerFindNavController.navigateUp();
                         }
                         break;
                     default:
-                        a0_2 navControllerFindNavController2 = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
+                        NavController navControllerFindNavController2 = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
                         if (navControllerFindNavController2 != null) {
-                            navControllerFindNavController2.q();
+                            navControllerFindNavController2.navigateUp();
                         }
                         break;
                 }
@@ -71,15 +71,15 @@ public final class VideoPreviewResultCallback extends k_2 implements l_2 {
                 AfterCaptureVideoPreviewFragment afterCaptureVideoPreviewFragment2 = this.fragment;
                 switch (1) {
                     case 1:
-                        a0_2 navControllerFindNavController3 = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment2);
+                        NavController navControllerFindNavController3 = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment2);
                         if (navControllerFindNavController3 != null) {
-                            navControllerFindNavController3.q();
+                            navControllerFindNavController3.navigateUp();
                         }
                         break;
                     default:
-                        a0_2 navControllerFindNavController4 = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment2);
+                        NavController navControllerFindNavController4 = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment2);
                         if (navControllerFindNavController4 != null) {
-                            navControllerFindNavController4.q();
+                            navControllerFindNavController4.navigateUp();
                         }
                         break;
                 }
@@ -127,9 +127,9 @@ public final class VideoPreviewResultCallback extends k_2 implements l_2 {
                     // Chains to kind 1, which ends with q() when its result arrives.
                     i_2.t(activity, new File(latestVideoPath), new VideoPreviewResultCallback(afterCaptureVideoPreviewFragment, 1));
                 } else {
-                    a0_2 navController = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
+                    NavController navController = FragmentUtils.findNavController(afterCaptureVideoPreviewFragment);
                     if (navController != null) {
-                        navController.q();
+                        navController.navigateUp();
                     }
                 }
                 break;

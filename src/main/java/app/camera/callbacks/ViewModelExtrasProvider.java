@@ -2,16 +2,20 @@ package app.camera.callbacks;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Every mode returns creation extras from the owner held in viewModelLazy. The mode value only
  * selects identical branches.
  */
-public final class ViewModelExtrasProvider extends be.k_2 implements ae.a_2 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final int mode;
-    public final pd.e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public ViewModelExtrasProvider(pd.e_2 lazy, int i) {
+    public ViewModelExtrasProvider(Lazy lazy, int i) {
         super(0);
         this.mode = i;
         this.viewModelLazy = lazy;
@@ -21,9 +25,9 @@ public final class ViewModelExtrasProvider extends be.k_2 implements ae.a_2 {
      * The lazy value is resolved on each call and must be a ViewModelStoreOwner, or the cast
      * throws.
      */
-    public final m2.b_2 creationExtras() {
+    public final CreationExtras creationExtras() {
         int i = this.mode;
-        pd.e_2 lazy = this.viewModelLazy;
+        Lazy lazy = this.viewModelLazy;
         switch (i) {
             case 0:
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) lazy.getValue();

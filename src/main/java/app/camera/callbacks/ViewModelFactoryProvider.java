@@ -4,17 +4,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model factory for the owner held in viewModelLazy, falling back to the
  * fragment's factory. Every mode follows the same rules.
  */
-public final class ViewModelFactoryProvider extends be.k_2 implements ae.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int mode;
     public final Fragment fragment;
-    public final pd.e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, pd.e_2 lazy, int i) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy, int i) {
         super(0);
         this.mode = i;
         this.fragment = fragment;
@@ -29,7 +32,7 @@ public final class ViewModelFactoryProvider extends be.k_2 implements ae.a_2 {
     public final ViewModelProvider.Factory viewModelFactory() {
         int i = this.mode;
         Fragment fragment = this.fragment;
-        pd.e_2 lazy = this.viewModelLazy;
+        Lazy lazy = this.viewModelLazy;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         switch (i) {
             case 0:

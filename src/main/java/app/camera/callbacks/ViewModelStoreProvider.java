@@ -2,15 +2,18 @@ package app.camera.callbacks;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Every mode does the same thing. The mode value changes no result here.
  */
-public final class ViewModelStoreProvider extends be.k_2 implements ae.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int mode;
-    public final pd.e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public ViewModelStoreProvider(pd.e_2 lazy, int i) {
+    public ViewModelStoreProvider(Lazy lazy, int i) {
         super(0);
         this.mode = i;
         this.viewModelLazy = lazy;
@@ -22,7 +25,7 @@ public final class ViewModelStoreProvider extends be.k_2 implements ae.a_2 {
      */
     public final ViewModelStore viewModelStore() {
         int i = this.mode;
-        pd.e_2 lazy = this.viewModelLazy;
+        Lazy lazy = this.viewModelLazy;
         switch (i) {
             case 0:
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();

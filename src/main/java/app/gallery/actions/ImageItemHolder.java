@@ -1,6 +1,6 @@
 package app.gallery.actions;
 
-import b5.w1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.callbacks2.ClickDispatcher;
 import views.SavedVideoItemBinding;
 
@@ -8,7 +8,7 @@ import views.SavedVideoItemBinding;
  * Holder for one saved-video row. Both listeners are attached once at construction, so rebinding
  * does not add more.
  */
-public final class ImageItemHolder extends w1_2 {
+public final class ImageItemHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final SavedVideosAdapter adapter;
 

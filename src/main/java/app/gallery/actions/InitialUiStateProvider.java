@@ -1,13 +1,17 @@
 package app.gallery.actions;
 
-public final class InitialUiStateProvider extends vd.i_2 implements pd.c_2 {
+import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-    public InitialUiStateProvider(int argumentCount, td.e_2 completion) {
+public final class InitialUiStateProvider extends SuspendLambda implements Function<Object> {
+
+    public InitialUiStateProvider(int argumentCount, Continuation completion) {
         super(argumentCount, completion);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         m0.e_2.v(result);
 
         // Starting state before any list arrives: videos is null and neither flag is set.

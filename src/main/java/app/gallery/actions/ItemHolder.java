@@ -1,13 +1,13 @@
 package app.gallery.actions;
 
-import b5.w1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.preview.MediaPreviewAdapter;
 import itemviews.PreviewItemBinding;
 
 /**
  * Row holder for a preview item. The binding's root becomes the item view.
  */
-public final class ItemHolder extends w1_2 {
+public final class ItemHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final MediaPreviewAdapter adapter;

@@ -2,7 +2,7 @@ package app.gallery.actions;
 
 import android.view.View;
 
-import b5.w1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import java.util.ArrayList;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
@@ -18,12 +18,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         SavedVideosAdapter savedVideosAdapter = this.adapter;
         qd.i_2.l(savedVideosAdapter, "this$0");
-        w1_2 holder = this.holder;
+        ViewHolder holder = this.holder;
         qd.i_2.l(holder, "this$1");
         // A long press toggles the entry at index holder.c() in a copy of the video list, then
         // hands the result to setVideos.
         ArrayList videos = qd.m_2.e0(savedVideosAdapter.videos);
-        savedVideosAdapter.setVideos(SavedVideosAdapter.toggleAt(holder.c(), videos));
+        savedVideosAdapter.setVideos(SavedVideosAdapter.toggleAt(holder.getAdapterPosition(), videos));
         // Returning true consumes the long press, so no ordinary click is delivered for it.
         return true;
     }

@@ -11,17 +11,17 @@ import java.io.File;
 import java.util.ArrayList;
 
 import util.FragmentUtils;
-import functions.oneArgfunction;
-import lambdas.lambdaBase;
-import navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles one delete attempt; obj is the Boolean outcome.
  */
-public final class PlayVideoDeleteCallback extends lambdaBase implements oneArgfunction {
+public final class PlayVideoDeleteCallback extends Lambda implements Function1 {
 
     public final PlayVideoFragment fragment;
     public final Uri uri;
@@ -89,6 +89,6 @@ public final class PlayVideoDeleteCallback extends lambdaBase implements oneArgf
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

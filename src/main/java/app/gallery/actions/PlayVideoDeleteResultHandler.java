@@ -6,18 +6,18 @@ import android.util.SparseArray;
 import android.widget.Toast;
 
 import util.FragmentUtils;
-import functions.oneArgfunction;
-import lambdas.lambdaBase;
-import navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Same removal as PlayVideoDeleteCallback, but the success toast comes after the removal, and a
  * failure only shows a toast.
  */
-public final class PlayVideoDeleteResultHandler extends lambdaBase implements oneArgfunction {
+public final class PlayVideoDeleteResultHandler extends Lambda implements Function1 {
 
     public final PlayVideoFragment fragment;
     public final Uri uri;
@@ -74,6 +74,6 @@ public final class PlayVideoDeleteResultHandler extends lambdaBase implements on
                 Toast.makeText(context2, "Fill deletion failed", 0).show();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

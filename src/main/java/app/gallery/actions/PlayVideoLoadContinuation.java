@@ -8,8 +8,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import media.VideoItem;
 import playbinding.VideoPlayBinding;
 import player.VideoPlayer;
@@ -17,15 +17,15 @@ import playerbase.PlayerBase;
 import results.ContextUtils;
 import runtime.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine block run per emitted video list. It converts paths to Uris, gives them to the
  * adapter, prepares and starts the clicked video, then moves the pager there.
  */
-public final class PlayVideoLoadContinuation extends ContinuationImpl implements Function2 {
+public final class PlayVideoLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayVideoFragment fragment;
     public Object value;
@@ -44,7 +44,7 @@ public final class PlayVideoLoadContinuation extends ContinuationImpl implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayVideoLoadContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlayVideoLoadContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class PlayVideoLoadContinuation extends ContinuationImpl implements
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

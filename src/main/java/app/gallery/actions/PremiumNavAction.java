@@ -2,13 +2,13 @@ package app.gallery.actions;
 
 import android.os.Bundle;
 
-import q4.j0_2;
+import androidx.navigation.NavDirections;
 import timewarp.timewarpscan.facescanner.R;
 
 /**
  * Navigation action carrying one flag. Two instances are equal exactly when their flags match.
  */
-public final class PremiumNavAction implements j0_2 {
+public final class PremiumNavAction implements NavDirections {
     public final boolean isOnAppStart;
 
     public PremiumNavAction(boolean isOnAppStart) {
@@ -36,7 +36,7 @@ public final class PremiumNavAction implements j0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The flag is the only argument, stored under the key "isOnAppStart".
         bundle.putBoolean("isOnAppStart", this.isOnAppStart);
@@ -44,7 +44,7 @@ public final class PremiumNavAction implements j0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_savedMediaFragment_to_premiumFragment;
     }
 }

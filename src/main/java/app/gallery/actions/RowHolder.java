@@ -1,12 +1,12 @@
 package app.gallery.actions;
 
-import b5.w1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import camera.CameraHelper;
 
 /**
  * Holder whose item view is the CameraHelper's root layout.
  */
-public final class RowHolder extends w1_2 {
+public final class RowHolder extends ViewHolder {
     public final CameraHelper item;
 
     public RowHolder(CameraHelper item) {

@@ -33,6 +33,7 @@ import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
 import views.SavedVideoItemBinding;
+import androidx.navigation.NavController;
 
 /**
  * Listener shared by several saved-media buttons. The action code chosen at construction picks the
@@ -64,7 +65,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 } else {
                     strArr = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 }
-                savedMediaFragment.permissionLauncher.a(strArr);
+                savedMediaFragment.permissionLauncher.launch(strArr);
                 return;
             case 1:
                 SavedMediaFragment companion2 = SavedMediaFragment.INSTANCE;
@@ -154,7 +155,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         savedImagesAdapter.allSelected = false;
                         Log.d("SavedImagesAdapter", "turnOfSelectionMode:called, notifying data set change");
                         savedImagesAdapter.selectionMode = false;
-                        savedImagesAdapter.f();
+                        savedImagesAdapter.notifyDataSetChanged();
                     } else {
                         savedMediaFragment.selectionMode = true;
                         savedMediaFragment.allSelected = true;
@@ -172,7 +173,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         // After this line the selection holds every entry of the adapter's image
                         // list.
                         selectedImages.addAll(savedImagesAdapter.images);
-                        savedImagesAdapter.f();
+                        savedImagesAdapter.notifyDataSetChanged();
                         view.setSelected(savedMediaFragment.selectionMode);
                     }
                     // The icon tint follows the view's selected state. It uses the shakespeare
@@ -314,7 +315,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     savedImagesAdapter.allSelected = false;
                     Log.d("SavedImagesAdapter", "turnOfSelectionMode:called, notifying data set change");
                     savedImagesAdapter.selectionMode = false;
-                    savedImagesAdapter.f();
+                    savedImagesAdapter.notifyDataSetChanged();
                     AppManager.getSelectionHost().onSelectionCleared();
                 } else {
                     NativeAd nativeAd4 = SavedVideoFragment.nativeAd;
@@ -326,7 +327,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 qd.i_2.l(savedMediaFragment, "this$0");
                 // The nav controller can be absent, for example when the fragment is detached. The
                 // click then does nothing.
-                q4.a0_2 navController = FragmentUtils.findNavControllerOrNull(savedMediaFragment);
+                NavController navController = FragmentUtils.findNavControllerOrNull(savedMediaFragment);
                 if (navController != null) {
                     // isOnAppStart is false for this entry point.
                     FragmentUtils.navigateSafely(navController, R.id.savedMediaFragment, new PremiumNavAction(false));

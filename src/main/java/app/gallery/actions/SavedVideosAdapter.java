@@ -1,5 +1,6 @@
 package app.gallery.actions;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.w1_2;
-import b5.y0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.ads.NativeAdHelper;
 import bindings.SavedVideoItemBinding;
@@ -41,7 +42,7 @@ import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
  * videos. Selection state (selectedPaths, selectionActive, allSelected) is rebuilt from each
  * item's selected flag as rows bind.
  */
-public final class SavedVideosAdapter extends y0_2 {
+public final class SavedVideosAdapter extends Adapter {
     public final SelectionListener listener;
     public NativeAd nativeAd;
     public final ArrayList videos;
@@ -88,7 +89,7 @@ public final class SavedVideosAdapter extends y0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
 
         return videos.size();
 
@@ -96,12 +97,12 @@ public final class SavedVideosAdapter extends y0_2 {
 
     // null entries are native ad slots
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         return (videos.get(position) == null) ? 0 : 1;
     }
 
     @Override
-    public final w1_2 j(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // View type 0 comes from e() for null entries and gets the native ad row.
         if (viewType == 0) {
@@ -146,7 +147,7 @@ public final class SavedVideosAdapter extends y0_2 {
     }
 
     @Override
-    public final void i(w1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         VideoItem item;
         NativeAd nativeAd = this.nativeAd;
 
@@ -324,7 +325,7 @@ public final class SavedVideosAdapter extends y0_2 {
     public final void setVideos(List list) {
         videos.clear();
         videos.addAll((Collection) list);
-        f();
+        notifyDataSetChanged();
     }
 
 

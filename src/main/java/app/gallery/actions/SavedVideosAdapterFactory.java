@@ -2,8 +2,10 @@ package app.gallery.actions;
 
 import core.AppManager;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SavedVideosAdapterFactory extends be.k_2 implements ae.a_2 {
+public final class SavedVideosAdapterFactory extends Lambda implements Function0 {
 
     public static final SavedVideosAdapterFactory INSTANCE = new SavedVideosAdapterFactory(0);
 

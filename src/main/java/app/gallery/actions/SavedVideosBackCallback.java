@@ -1,8 +1,10 @@
 package app.gallery.actions;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.navigation.NavController;
+import androidx.activity.OnBackPressedCallback;
 
-public final class SavedVideosBackCallback extends c.v_2 {
+public final class SavedVideosBackCallback extends OnBackPressedCallback {
 
     public final PlayVideoFragmentEntryPoint fragment;
 
@@ -13,19 +15,19 @@ public final class SavedVideosBackCallback extends c.v_2 {
 
     /**
      * A back press first leaves selection mode by deselecting everything. Only when no selection
-     * is active does it call q() on the controller, and only if one is found.
+     * is active does it call navigateUp() on the controller, and only if one is found.
      */
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         NativeAd nativeAd = PlayVideoFragmentEntryPoint.nativeAd;
 
         if (fragment.getVideosAdapter().selectionActive) {
             fragment.getVideosAdapter().selectAll(false);
 
         } else {
-            q4.a0_2 navController = ad.c_2.u(fragment);
+            NavController navController = ad.c_2.u(fragment);
             if (navController != null) {
-                navController.q();
+                navController.navigateUp();
             }
         }
 

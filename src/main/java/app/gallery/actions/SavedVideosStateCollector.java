@@ -17,42 +17,46 @@ import logging.AppLogger;
 import views.TextViewUtils;
 
 import timewarp.timewarpscan.facescanner.App;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine step that applies each SavedVideosUiState to the fragment's views and its videos
  * adapter.
  */
-public final class SavedVideosStateCollector extends vd.i_2 implements ae.p_2 {
+public final class SavedVideosStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayVideoFragmentEntryPoint fragment;
 
     public Object videosState;
 
-    public SavedVideosStateCollector(PlayVideoFragmentEntryPoint playVideoFragmentEntryPoint, td.e_2 continuation) {
+    public SavedVideosStateCollector(PlayVideoFragmentEntryPoint playVideoFragmentEntryPoint, Continuation continuation) {
         super(2, continuation);
         this.fragment = playVideoFragmentEntryPoint;
 
     }
 
     @Override
-    public final td.e_2 d(Object uiState, td.e_2 continuation) {
+    public final Continuation create(Object uiState, Continuation continuation) {
         SavedVideosStateCollector videosStateCollector = new SavedVideosStateCollector(fragment, continuation);
         videosStateCollector.videosState = uiState;
         return videosStateCollector;
     }
 
     @Override
-    public final Object g(Object uiState, Object continuation) {
-        SavedVideosStateCollector item = (SavedVideosStateCollector) d((SavedVideosUiState) uiState, (td.e_2) continuation);
+    public final Object invoke(Object uiState, Object continuation) {
+        SavedVideosStateCollector item = (SavedVideosStateCollector) create((SavedVideosUiState) uiState, (Continuation) continuation);
 
-        pd.w_2 unit = pd.w_2.a;
+        Unit unit = pd.w_2.a;
 
-        item.j(unit);
+        item.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         m0.e_2.v(result);
 
@@ -129,7 +133,7 @@ public final class SavedVideosStateCollector extends vd.i_2 implements ae.p_2 {
                         if (currentAd != null) {
                             AppLogger.log(videosAdapter, "calledBindNativeAd");
                             videosAdapter.nativeAd = currentAd;
-                            videosAdapter.a.d(3, 1, null);
+                            videosAdapter.notifyItemRangeChanged(3, 1, null);
                         }
                         String tag = App.tag;
                         // The session's pending ad is cleared once the cached one has been taken.
@@ -142,7 +146,7 @@ public final class SavedVideosStateCollector extends vd.i_2 implements ae.p_2 {
                     if (currentAd != null) {
                         AppLogger.log(videosAdapter, "calledBindNativeAd");
                         videosAdapter.nativeAd = currentAd;
-                        videosAdapter.a.d(3, 1, null);
+                        videosAdapter.notifyItemRangeChanged(3, 1, null);
                     }
                     return;
                 }
@@ -153,7 +157,7 @@ public final class SavedVideosStateCollector extends vd.i_2 implements ae.p_2 {
             // rather than videos itself.
             SavedVideosAdapter videosAdapter = fragment.getVideosAdapter();
             videosAdapter.nativeAd = null;
-            videosAdapter.a.f(3, 1);
+            videosAdapter.notifyItemRangeRemoved(3, 1);
             fragment.getVideosAdapter().setVideos(qd.m_2.e0(fragment.getVideosAdapter().videos));
 
         }

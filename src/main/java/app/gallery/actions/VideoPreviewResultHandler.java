@@ -4,19 +4,19 @@ import android.content.Context;
 import android.widget.Toast;
 
 import util.FragmentUtils;
-import functions.oneArgfunction;
-import lambdas.lambdaBase;
-import navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewViewModel;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback type for two cases picked by id: 0 handles the result of a delete, any other id
  * takes a String result and navigates up.
  */
-public final class VideoPreviewResultHandler extends lambdaBase implements oneArgfunction {
+public final class VideoPreviewResultHandler extends Lambda implements Function1 {
     public final int id;
     public final VideoPreviewFragment previewFragment;
 
@@ -43,13 +43,13 @@ public final class VideoPreviewResultHandler extends lambdaBase implements oneAr
                     if (context != null) {
                         Toast.makeText(context, "Files deleted successfully", 0).show();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Context context2 = videoPreviewFragment.getContext();
                 if (context2 != null) {
                     Toast.makeText(context2, "Fill deletion failed", 0).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The String must be non-null, but its value is not used before navigating up.
                 String videoPaths = (String) obj;
@@ -58,7 +58,7 @@ public final class VideoPreviewResultHandler extends lambdaBase implements oneAr
                 if (findNavController != null) {
                     findNavController.navigateUp();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,18 +2,18 @@ package app.gallery.actions;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flows.MutableStateFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ContextUtils;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewViewModel;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine block that replaces previewState with a new state wrapping each emitted list.
  */
-public final class VideoPreviewSetVideosContinuation extends ContinuationImpl implements Function2 {
+public final class VideoPreviewSetVideosContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoPreviewViewModel viewModel;
     public Object value;
@@ -32,7 +32,7 @@ public final class VideoPreviewSetVideosContinuation extends ContinuationImpl im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoPreviewSetVideosContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VideoPreviewSetVideosContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class VideoPreviewSetVideosContinuation extends ContinuationImpl im
             // This fails only if another writer changed the state after getValue. The new state
             // does not depend on the old one, so each retry builds the same state again.
             if (mutableStateFlow.compareAndSet(value2, new VideoPreviewUiState(list))) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

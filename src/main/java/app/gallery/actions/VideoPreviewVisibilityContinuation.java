@@ -5,22 +5,22 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import previewadapter.PreviewAdapter;
 import previewbinding.VideoPreviewBinding;
 import results.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
-import unit.UnitValue;
+import kotlin.Unit;
 import views.TextViewUtils;
 
 /**
  * Coroutine block run once per VideoPreviewUiState. An empty list shows the no-saved-videos group
  * and hides the pager; a non-empty one does the reverse and feeds the adapter.
  */
-public final class VideoPreviewVisibilityContinuation extends ContinuationImpl implements Function2 {
+public final class VideoPreviewVisibilityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoPreviewFragment fragment;
     public Object value;
@@ -39,7 +39,7 @@ public final class VideoPreviewVisibilityContinuation extends ContinuationImpl i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoPreviewVisibilityContinuation) create((VideoPreviewUiState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VideoPreviewVisibilityContinuation) create((VideoPreviewUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -115,6 +115,6 @@ public final class VideoPreviewVisibilityContinuation extends ContinuationImpl i
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,25 +3,30 @@ package app.gallery.actions;
 import java.util.List;
 
 import timewarp.timewarpscan.facescanner.ui.saved.VideosViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Coroutine step run for each emitted video list. It writes the result into viewModel.loading and
  * viewModel.videos.
  */
-public final class VideosStateUpdater extends vd.i_2 implements ae.p_2 {
+public final class VideosStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideosViewModel viewModel;
 
     public Object latestVideos;
 
-    public VideosStateUpdater(VideosViewModel videosViewModel, td.e_2 continuation) {
+    public VideosStateUpdater(VideosViewModel videosViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videosViewModel;
 
     }
 
     @Override
-    public final td.e_2 d(Object list, td.e_2 continuation) {
+    public final Continuation create(Object list, Continuation continuation) {
 
         // Each call gets a fresh step holding its own list, so separate runs never share
         // latestVideos.
@@ -32,18 +37,18 @@ public final class VideosStateUpdater extends vd.i_2 implements ae.p_2 {
     }
 
     @Override
-    public final Object g(Object latestVideos, Object continuation) {
+    public final Object invoke(Object latestVideos, Object continuation) {
 
-        VideosStateUpdater itemData = (VideosStateUpdater) d((List) latestVideos, (td.e_2) continuation);
-        pd.w_2 unit = pd.w_2.a;
+        VideosStateUpdater itemData = (VideosStateUpdater) create((List) latestVideos, (Continuation) continuation);
+        Unit unit = pd.w_2.a;
 
-        itemData.j(unit);
+        itemData.invokeSuspend(unit);
         return unit;
 
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         m0.e_2.v(obj);
 
@@ -53,7 +58,7 @@ public final class VideosStateUpdater extends vd.i_2 implements ae.p_2 {
         // non-empty one clears loading and then publishes the list.
         if (latestVideos.isEmpty()) {
 
-            ne.w0_2 loading = viewModel.loading;
+            MutableStateFlow loading = viewModel.loading;
 
             // Retries until k accepts the update against the value just read.
             while (true) {
@@ -61,26 +66,26 @@ public final class VideosStateUpdater extends vd.i_2 implements ae.p_2 {
                 Object value = loading.getValue();
                 boolean isLoading = ((Boolean) value).booleanValue();
 
-                if (loading.k(value, Boolean.TRUE)) break;
+                if (loading.compareAndSet(value, Boolean.TRUE)) break;
             }
 
         } else {
 
-            ne.w0_2 loading1 = viewModel.loading;
+            MutableStateFlow loading1 = viewModel.loading;
 
             while (true) {
                 Object value = loading1.getValue();
-                if (loading1.k(value, Boolean.FALSE)) break;
+                if (loading1.compareAndSet(value, Boolean.FALSE)) break;
             }
 
-            ne.w0_2 videos = viewModel.videos;
+            MutableStateFlow videos = viewModel.videos;
 
             while (true) {
 
                 Object value = videos.getValue();
                 List videosList = (List) value;
 
-                if (videos.k(value, latestVideos)) break;
+                if (videos.compareAndSet(value, latestVideos)) break;
             }
 
         }

@@ -2,11 +2,11 @@ package app.main.nav;
 
 import android.os.Bundle;
 
-import q4.h_2;
+import androidx.navigation.NavArgs;
 
 import qd.i_2;
 
-public final class MainFragmentArgs implements h_2 {
+public final class MainFragmentArgs implements NavArgs {
     public final boolean shouldDirectlyOpenCamera;
     public final boolean shouldDirectlyNavigateToPremium;
 

@@ -14,9 +14,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import config.AppConfig;
 import databinding.FragmentMainBinding;
 
-import q4.a0_2;
-import q4.i0_2;
-import q4.t_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import qd.i_2;
 
@@ -27,7 +27,7 @@ import timewarp.timewarpscan.facescanner.ui.main.MainFragment;
  * Sets the visibility of the banner, the bottom navigation bar and the camera button each time the
  * destination changes.
  */
-public final class MainFragmentDestinationListener implements t_2 {
+public final class MainFragmentDestinationListener implements OnDestinationChangedListener {
 
     public final MainFragment fragment;
 
@@ -36,14 +36,14 @@ public final class MainFragmentDestinationListener implements t_2 {
     }
 
     @Override
-    public final void a(a0_2 controller, i0_2 dest, Bundle args) {
+    public final void onDestinationChanged(NavController controller, NavDestination dest, Bundle args) {
         MainFragment fragment = this.fragment;
         i_2.l(fragment, "this$0");
         i_2.l(controller, "<anonymous parameter 0>");
         i_2.l(dest, "dest");
 
         // Destination id, compared against the navigation graph ids below.
-        int i = dest.b0;
+        int i = dest.getId();
 
         // Destinations on which the ad banner is always hidden
         if ((i == R.id.feedbackFragment2) || (i == R.id.playVideoFragment) || (i == R.id.playTrendingVideoFragment) || (i == R.id.requestCameraPermsDialog) || (i == R.id.premiumFragment) || (i == R.id.switchFiltersBottomSheet) || (i == R.id.requestPermissionsFragment) || (i == R.id.exitFragment)) {

@@ -13,7 +13,7 @@ import java.util.List;
 import util.FragmentUtils;
 import collections.ImmutableLists;
 import routes.RouteDatabase;
-import lang.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class RouteSelector {
         this.routeDatabase = routeDatabase;
         this.call = call;
         this.eventListener = eventListener;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         this.proxies = emptyList;
         this.inetSocketAddresses = emptyList;
         this.postponedRoutes = new ArrayList();

@@ -3,20 +3,20 @@ package app.trends.ui
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import q4.j0_2
+import androidx.navigation.NavDirections
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo
 
 data class ActionTrendsFragmentToPlayTrendingVideoFragment(
     val video: TrendingVideo,
     val setupWithoutInterAd: Boolean
-) : j0_2 {
-    val actionId = R.id.action_trendsFragment_to_playTrendingVideoFragment
+) : NavDirections {
+    override val actionId = R.id.action_trendsFragment_to_playTrendingVideoFragment
 
     /**
      * Puts both arguments into the bundle under their own property names.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tested first, so a type implementing both interfaces is stored as
         // Parcelable.
@@ -31,5 +31,4 @@ data class ActionTrendsFragmentToPlayTrendingVideoFragment(
         return result
     }
 
-    override fun b(): Int = actionId
 }

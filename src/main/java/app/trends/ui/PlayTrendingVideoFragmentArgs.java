@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import checks.Checks;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo;
 
@@ -15,7 +15,7 @@ import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo;
  * Arguments for the play-video screen: a required non-null video and an optional flag that
  * defaults to false.
  */
-public final class PlayTrendingVideoFragmentArgs implements NavigationArgs {
+public final class PlayTrendingVideoFragmentArgs implements NavArgs {
 
     public final TrendingVideo video;
 

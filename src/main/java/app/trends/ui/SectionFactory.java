@@ -15,17 +15,17 @@ import app.ui.feed.WrapperAdapter;
 
 import checks.Checks;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import util.FragmentUtils;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the adapters for the trends list, one per mode. Each adapter gets its data before
  * notifyDataChanged is called.
  */
-public final class SectionFactory extends LambdaBase implements NoArgFunction {
+public final class SectionFactory extends Lambda implements Function0 {
 
     public final int mode;
 

@@ -2,14 +2,14 @@ package app.trends.ui;
 
 import android.os.Bundle;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import timewarp.timewarpscan.facescanner.R;
 
 /**
  * Navigation action from trends to premium, carrying one boolean argument.
  */
-public final class ToPremiumAction implements NavigationDirections {
+public final class ToPremiumAction implements NavDirections {
 
     public final boolean isOnAppStart;
 

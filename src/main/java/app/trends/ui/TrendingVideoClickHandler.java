@@ -8,11 +8,11 @@ import app.ads.InterstitialAdManager;
 
 import checks.Checks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo;
 import timewarp.timewarpscan.facescanner.ui.trends.TrendsFragment;
@@ -21,7 +21,7 @@ import timewarp.timewarpscan.facescanner.ui.trends.TrendsFragment;
  * Handles a tap on a trending video: an interstitial is shown first, and navigation happens in the
  * callback passed with it.
  */
-public final class TrendingVideoClickHandler extends LambdaBase implements OneArgFunction {
+public final class TrendingVideoClickHandler extends Lambda implements Function1 {
 
     public final int mode;
 
@@ -63,7 +63,7 @@ public final class TrendingVideoClickHandler extends LambdaBase implements OneAr
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 onVideoClick((TrendingVideo) obj);

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import util.FragmentUtils;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo;
  * This is a no-argument factory. Kind 0 makes a Handler on the main looper; kind 1 and any other
  * kind build a fixed video list.
  */
-public final class TrendingVideoFactory extends LambdaBase implements NoArgFunction {
+public final class TrendingVideoFactory extends Lambda implements Function0 {
     public static final TrendingVideoFactory HANDLER_FACTORY;
     public static final TrendingVideoFactory SAMPLE_VIDEOS_FACTORY;
     public static final TrendingVideoFactory TRENDING_VIDEOS_FACTORY;

@@ -14,7 +14,7 @@ import recycler.BaseViewHolder;
 
 import app.callbacks2.ClickDispatcher;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import layouts.PlayerItemBinding;
 
@@ -84,7 +84,7 @@ public final class TrendingVideoViewHolder2 extends BaseViewHolder {
                                     // The Handler is created lazily on the first getValue() call.
                                     // Every later call returns that same instance, so posting and
                                     // removing always target one queue.
-                                    final LazyValue handler$delegate = TextViewUtils.lazy(TrendingVideoFactory.HANDLER_FACTORY);
+                                    final Lazy handler$delegate = TextViewUtils.lazy(TrendingVideoFactory.HANDLER_FACTORY);
                                     ((PlayerView) binding.playerView).setOnClickListener(new PlayerClickListener(this, adapter, hide, handler$delegate, 1));
                                     ((Handler) handler$delegate.getValue()).removeCallbacks(hide);
                                     ((Handler) handler$delegate.getValue()).postDelayed(hide, 2000L);

@@ -14,7 +14,7 @@ import recycler.RecyclerAdapterBase;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.trends.TrendsFragment;
@@ -59,7 +59,7 @@ public final class TrendsClickListener implements View.OnClickListener {
             case 0:
                 NativeAd nativeAd = TrendsFragment.cachedNativeAd;
                 Checks.checkParameter(this_, "this$0");
-                NavigationController navController = FragmentUtils.findNavController(this_);
+                NavController navController = FragmentUtils.findNavController(this_);
                 if (navController != null) {
                     // Navigation is skipped when no controller is found. The action passes
                     // isOnAppStart = false.

@@ -1,6 +1,6 @@
 package app.trends.ui;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import views.TextViewUtils;
 
@@ -9,6 +9,6 @@ import views.TextViewUtils;
  */
 public abstract class TrendsSections {
 
-    public static final LazyValue trendingItemsLazy = TextViewUtils.lazy(TrendingVideoFactory.SAMPLE_VIDEOS_FACTORY);
-    public static final LazyValue topItemsLazy = TextViewUtils.lazy(TrendingVideoFactory.TRENDING_VIDEOS_FACTORY);
+    public static final Lazy trendingItemsLazy = TextViewUtils.lazy(TrendingVideoFactory.SAMPLE_VIDEOS_FACTORY);
+    public static final Lazy topItemsLazy = TextViewUtils.lazy(TrendingVideoFactory.TRENDING_VIDEOS_FACTORY);
 }

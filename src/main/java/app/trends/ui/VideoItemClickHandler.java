@@ -4,15 +4,15 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import checks.Checks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import util.FragmentUtils;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo;
@@ -21,7 +21,7 @@ import timewarp.timewarpscan.facescanner.ui.trends.TrendsFragment;
 /**
  * Callback run after the interstitial. It opens the play screen for the captured video.
  */
-public final class VideoItemClickHandler extends LambdaBase implements OneArgFunction {
+public final class VideoItemClickHandler extends Lambda implements Function1 {
 
     public final int mode;
 
@@ -38,7 +38,7 @@ public final class VideoItemClickHandler extends LambdaBase implements OneArgFun
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TrendsFragment this_ = fragment;
         TrendingVideo video_ = video;
         int i = mode;
@@ -51,8 +51,8 @@ public final class VideoItemClickHandler extends LambdaBase implements OneArgFun
                     case 0:
                         Checks.checkParameter(it, "it");
                         NativeAd nativeAd = TrendsFragment.cachedNativeAd;
-                        NavigationController navController = FragmentUtils.findNavController(this_);
-                        // With no nav controller found, nothing happens and UnitValue is still
+                        NavController navController = FragmentUtils.findNavController(this_);
+                        // With no nav controller found, nothing happens and Unit is still
                         // returned.
                         if (navController != null) {
                             Checks.checkParameter(video_, "video");
@@ -65,7 +65,7 @@ public final class VideoItemClickHandler extends LambdaBase implements OneArgFun
                     default:
                         Checks.checkParameter(it, "it");
                         NativeAd nativeAd2 = TrendsFragment.cachedNativeAd;
-                        NavigationController navController2 = FragmentUtils.findNavController(this_);
+                        NavController navController2 = FragmentUtils.findNavController(this_);
                         if (navController2 != null) {
                             Checks.checkParameter(video_, "video");
                             FragmentUtils.navigateSafely(navController2, R.id.trendsFragment, new ActionTrendsFragmentToPlayTrendingVideoFragment(video_, false));
@@ -80,7 +80,7 @@ public final class VideoItemClickHandler extends LambdaBase implements OneArgFun
                     case 0:
                         Checks.checkParameter(it2, "it");
                         NativeAd nativeAd3 = TrendsFragment.cachedNativeAd;
-                        NavigationController navController3 = FragmentUtils.findNavController(this_);
+                        NavController navController3 = FragmentUtils.findNavController(this_);
                         if (navController3 != null) {
                             Checks.checkParameter(video_, "video");
                             FragmentUtils.navigateSafely(navController3, R.id.trendsFragment, new ActionTrendsFragmentToPlayTrendingVideoFragment(video_, false));
@@ -90,7 +90,7 @@ public final class VideoItemClickHandler extends LambdaBase implements OneArgFun
                     default:
                         Checks.checkParameter(it2, "it");
                         NativeAd nativeAd4 = TrendsFragment.cachedNativeAd;
-                        NavigationController navController4 = FragmentUtils.findNavController(this_);
+                        NavController navController4 = FragmentUtils.findNavController(this_);
                         if (navController4 != null) {
                             Checks.checkParameter(video_, "video");
                             FragmentUtils.navigateSafely(navController4, R.id.trendsFragment, new ActionTrendsFragmentToPlayTrendingVideoFragment(video_, false));

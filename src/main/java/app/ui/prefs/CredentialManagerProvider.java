@@ -7,8 +7,11 @@ import app.compat.e4_2;
 import qd.i_2;
 
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
-public final class CredentialManagerProvider extends be.k_2 implements ae.a_2 {
+public final class CredentialManagerProvider extends Lambda implements Function0 {
     public final int index;
     public final MainActivity2 activity;
 
@@ -43,7 +46,7 @@ public final class CredentialManagerProvider extends be.k_2 implements ae.a_2 {
                 i_2.k(create, "create(...)");
                 return create;
             case 1:
-                f.e_2 useEmptyRect = new f.e_2();
+                StartIntentSenderForResult useEmptyRect = new StartIntentSenderForResult();
                 MainActivity2 owner = activity;
                 // Index 1 passes PermissionResultCallback index 1 as the result handler.
                 return owner.u(useEmptyRect, new PermissionResultCallback(activity, 1));

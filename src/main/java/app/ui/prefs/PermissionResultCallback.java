@@ -1,6 +1,6 @@
 package app.ui.prefs;
 
-import ae.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Build;
 import android.widget.Toast;
@@ -12,8 +12,11 @@ import qd.i_2;
 
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraPermDialogViewModel;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.core.app.ActivityCompat;
 
-public final class PermissionResultCallback implements e.b_2 {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int index;
     public final MainActivity2 activity;
 
@@ -23,8 +26,8 @@ public final class PermissionResultCallback implements e.b_2 {
     }
 
     @Override
-    public final void p(Object obj) {
-        // Index 0 handles a permission-name-to-granted map; any other index handles an e.a_2
+    public final void onActivityResult(Object obj) {
+        // Index 0 handles a permission-name-to-granted map; any other index handles an ActivityResult
         // result.
         switch (index) {
             case 0:
@@ -42,9 +45,9 @@ public final class PermissionResultCallback implements e.b_2 {
                         if (isGranted) {
                             count++;
                         } else {
-                            // The toast only appears when f1.g_2.e is true for the key, but the
+                            // The toast only appears when ActivityCompat.e is true for the key, but the
                             // dialog is shown for every denied key.
-                            if (f1.g_2.e(activity, key)) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
                                 Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
                             }
                             activity.showPermanentlyDeniedDialog(key);
@@ -52,7 +55,7 @@ public final class PermissionResultCallback implements e.b_2 {
                     }
                     // A null permissionCallback is skipped.
                     if (count == 3) {
-                        l_2 permissionCallback = activity.permissionCallback;
+                        Function1 permissionCallback = activity.permissionCallback;
                         if (permissionCallback != null) {
                             Boolean bl = Boolean.TRUE;
                             permissionCallback.invoke(bl);
@@ -78,7 +81,7 @@ public final class PermissionResultCallback implements e.b_2 {
                                     count++;
                                     continue;
                                 }
-                                if (f1.g_2.e(activity, key)) {
+                                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
                                     Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
                                     activity.showPermanentlyDeniedDialog(key);
                                     // a denial that still shows a rationale starts the count over
@@ -87,7 +90,7 @@ public final class PermissionResultCallback implements e.b_2 {
                                 activity.showPermanentlyDeniedDialog(key);
                             }
                             if (count == 3) {
-                                l_2 permissionCallback = activity.permissionCallback;
+                                Function1 permissionCallback = activity.permissionCallback;
                                 if (permissionCallback != null) {
                                     Boolean bl = Boolean.TRUE;
                                     permissionCallback.invoke(bl);
@@ -105,14 +108,14 @@ public final class PermissionResultCallback implements e.b_2 {
                         if (isGranted) {
                             count++;
                         } else {
-                            if (f1.g_2.e(activity, key)) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
                                 Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
                             }
                             activity.showPermanentlyDeniedDialog(key);
                         }
                     }
                     if (count >= 3) {
-                        l_2 permissionCallback = activity.permissionCallback;
+                        Function1 permissionCallback = activity.permissionCallback;
                         if (permissionCallback != null) {
                             Boolean bl = Boolean.TRUE;
                             permissionCallback.invoke(bl);
@@ -121,11 +124,11 @@ public final class PermissionResultCallback implements e.b_2 {
                 }
                 break;
             default:
-                e.a_2 updateResult = (e.a_2) obj;
+                ActivityResult updateResult = (ActivityResult) obj;
                 i_2.l(activity, "this$0");
                 // A toast appears only when V is non-null and the result code U is 12122.
-                if (updateResult.V != null) {
-                    int result = updateResult.U;
+                if (updateResult.getData() != null) {
+                    int result = updateResult.getResultCode();
                     if (result == 12122) {
                         Toast.makeText(activity, "Downloading stated", 0).show();
                         if (result != -1) {

@@ -1,6 +1,6 @@
 package app.ui.prefs;
 
-import ae.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.IntentSender;
 import android.util.Log;
@@ -10,8 +10,12 @@ import pd.w_2;
 import qd.i_2;
 
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import kotlin.Unit;
 
-public final class UpdateResultHandler extends be.k_2 implements l_2 {
+public final class UpdateResultHandler extends Lambda implements Function1 {
     public final int index;
     public final MainActivity2 activity;
 
@@ -50,7 +54,7 @@ public final class UpdateResultHandler extends be.k_2 implements l_2 {
                 if (info.a == 3) {
                     int woTeddyBearHmm = MainActivity2.initialFlag;
                     p9.e_2 update = (p9.e_2) this.activity.appUpdateManager.getValue();
-                    e.c_2 getInstallFormResult = (e.c_2) this.activity.consentManager.getValue();
+                    ActivityResultLauncher getInstallFormResult = (ActivityResultLauncher) this.activity.consentManager.getValue();
                     p9.k_2 data = p9.k_2.a().a();
                     update.getClass();
                     // Setting info.h means the install form is launched at most once per info
@@ -59,7 +63,7 @@ public final class UpdateResultHandler extends be.k_2 implements l_2 {
                         info.h = true;
                         IntentSender intentSender = info.a(data).getIntentSender();
                         i_2.l(intentSender, "intentSender");
-                        getInstallFormResult.a(new e.k_2(intentSender, null, 0, 0));
+                        getInstallFormResult.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     }
                 }
                 return;
@@ -69,7 +73,7 @@ public final class UpdateResultHandler extends be.k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns the unit value w_2.a.
-        w_2 unitValue = w_2.a;
+        Unit unitValue = w_2.a;
         switch (index) {
             case 0:
                 handleUpdateResult((p9.a_2) obj);

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import ra.l1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import rb.a_2;
 import rb.b_2;
@@ -159,7 +159,7 @@ public final class App extends BaseApplication {
         task.continueWithTask(fetchHandler.c, fetchFunction).onSuccessTask(taskExecutor, new ea.b_2(4)).onSuccessTask(configExecutor, new a_2(remoteConfig))
                 .addOnCompleteListener(new ob.g_2(1, remoteConfig, this));
         // Launched as soon as the fetch has started. onCreate never waits for the fetch to finish.
-        m0.e_2.m(l1_2.a(h0_2.b), null, 0, new StartupCoroutine(this, null), 3);
+        m0.e_2.m(CoroutineScopeKt.CoroutineScope(h0_2.b), null, 0, new StartupCoroutine(this, null), 3);
 
     }
 

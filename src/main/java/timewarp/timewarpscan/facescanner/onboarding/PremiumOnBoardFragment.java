@@ -15,14 +15,14 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.q0_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import billing.BillingManager;
 
 import bindings.PremiumFragmentBinding;
 
-import c.f0_2;
-import c.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
 import c0.p_2;
 
@@ -212,20 +212,20 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
 
         // A process-wide static that is set on every view creation and never reset in this class.
         App.appOpenAdsFlag = "NotForAppOpenAds";
-        n_2 activity2 = getActivity();
+        ComponentActivity activity2 = getActivity();
         // Without an activity, or when it yields no dispatcher, backCallback is not registered for
         // this view.
         if (activity2 != null) {
-            f0_2 dispatcher = activity2.a();
+            OnBackPressedDispatcher dispatcher = activity2.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 i_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                dispatcher.a(viewLifecycleOwner, backCallback);
+                dispatcher.addCallback(viewLifecycleOwner, backCallback);
             }
         }
 
         // Observe the billing manager's state
-        g0_2 billingState = BillingManager.emptyState;
+        LiveData billingState = BillingManager.emptyState;
         // Registered with the view's lifecycle owner rather than the fragment, the same owner used
         // for the back callback.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();

@@ -46,7 +46,7 @@ import app.injection.AnalyticsFragment;
 
 import java.util.List;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import model.FilterItem;
 
@@ -72,9 +72,9 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
      */
     public static NativeAd loadedNativeAd;
     public FiltersBinding binding;
-    public final LazyValue filterProviderLazy;
-    public final LazyValue previewLazy;
-    public final LazyValue adapterLazy;
+    public final Lazy filterProviderLazy;
+    public final Lazy previewLazy;
+    public final Lazy adapterLazy;
 
     /**
      * The lazy values are only wrapped here. Each factory runs on the first getValue, so the

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.TabbedBinding;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import activity.OnBackPressedDispatcher;
 
@@ -47,10 +47,10 @@ import java.util.Locale;
 
 import viewbinding.ViewBindings;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import util.FragmentUtils;
 

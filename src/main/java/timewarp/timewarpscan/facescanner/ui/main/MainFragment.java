@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentOwnerProducer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import views.TextViewUtils;
 
@@ -36,11 +36,11 @@ import app.compat.FragmentMainBinding;
 
 import listeners.FabClickListener;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
-import navigation.OnDestinationChangedListener;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import app.ads.InterstitialAdManager;
 import app.ads.BannerAdListener;
@@ -277,6 +277,6 @@ public final class MainFragment extends Fragment {
         OnDestinationChangedListener listener = (OnDestinationChangedListener)this.navListener.getValue();
         navController.getClass();
         Intrinsics.checkNotNullParameter(listener, "listener");
-        navController.onDestinationChangedListeners.remove(listener);
+        navController.removeOnDestinationChangedListener(listener);
     }
 }

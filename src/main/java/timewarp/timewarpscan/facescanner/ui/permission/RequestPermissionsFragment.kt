@@ -12,8 +12,8 @@ import androidx.fragment.app.q0_2
 import bindings.PlanSelectorBinding
 import views.TextViewUtils
 import f.b_2
-import f.c_2
-import f1.g_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
 import layouts.RequestPermissionsBinding
 import screens.BaseFragment
 import timewarp.timewarpscan.facescanner.R
@@ -86,29 +86,29 @@ class RequestPermissionsFragment : BaseFragment() {
     }
 
     private val mediaPermissionLauncher = registerForActivityResult(
-        c_2(0)
+        ActivityResultContracts.RequestMultiplePermissions()
     ) {
         permissionsRequested = true
     }
 
     /**
-     * True if g_2.e passes for any one of the five permissions, so camera alone counts. The host
+     * True if ActivityCompat.e passes for any one of the five permissions, so camera alone counts. The host
      * must be MainActivity2 or the cast throws.
      */
     fun hasMediaPermissions(): Boolean {
-        return g_2.e(
+        return ActivityCompat.shouldShowRequestPermissionRationale(
             requireActivity() as MainActivity2,
             Manifest.permission.READ_MEDIA_IMAGES
-        ) || g_2.e(
+        ) || ActivityCompat.shouldShowRequestPermissionRationale(
             requireActivity() as MainActivity2,
             Manifest.permission.READ_MEDIA_VIDEO
-        ) || g_2.e(
+        ) || ActivityCompat.shouldShowRequestPermissionRationale(
             requireActivity() as MainActivity2,
             Manifest.permission.READ_EXTERNAL_STORAGE
-        ) || g_2.e(
+        ) || ActivityCompat.shouldShowRequestPermissionRationale(
             requireActivity() as MainActivity2,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) || g_2.e(
+        ) || ActivityCompat.shouldShowRequestPermissionRationale(
             requireActivity() as MainActivity2,
             Manifest.permission.CAMERA
         )

@@ -16,7 +16,7 @@ import c2.OfferBindingInitializer;
 import g1.ColorHolder;
 import g1.ContextDrawables;
 
-import pd.Lazy;
+import kotlin.Lazy;
 
 import app.injection.ThemeAttrs;
 

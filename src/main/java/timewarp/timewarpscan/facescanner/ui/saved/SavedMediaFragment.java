@@ -26,7 +26,7 @@ import views.TextViewUtils;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import f.PermissionContract;
 

@@ -15,9 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import be.t_2;
+import kotlin.jvm.internal.Reflection;
 
-import c.f0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import c0.p_2;
 
@@ -34,7 +34,7 @@ import pagechange.PageChangeCallback;
 
 import p9.b_2;
 
-import pd.f_2;
+import kotlin.LazyThreadSafetyMode;
 
 import owners.OwnerLambda;
 
@@ -49,6 +49,7 @@ import app.camera.callbacks.ViewModelStoreProvider;
 import app.preview.MediaPreviewAdapter;
 
 import qd.i_2;
+import kotlin.Lazy;
 
 /**
  * Pager of saved videos with delete, share and back buttons. The fragment itself is handed to
@@ -77,8 +78,8 @@ public final class VideoPreviewFragment extends HiltVideoPreviewFragmentBase imp
         // from those SavedImageFragment passes to the same classes; keep them paired with this
         // fragment.
         v1_2 fragmentProducer = new v1_2(this, 7);
-        pd.e_2 lazyOwner = p_2.E(f_2.NONE, new OwnerLambda(fragmentProducer, 4));
-        this.viewModel = p_2.p(this, t_2.a(VideoPreviewViewModel.class), new ViewModelStoreProvider(lazyOwner, 2), new ViewModelExtrasProvider(lazyOwner, 2), new ViewModelFactoryProvider(this, lazyOwner, 2));
+        Lazy lazyOwner = p_2.E(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentProducer, 4));
+        this.viewModel = p_2.p(this, Reflection.getOrCreateKotlinClass(VideoPreviewViewModel.class), new ViewModelStoreProvider(lazyOwner, 2), new ViewModelExtrasProvider(lazyOwner, 2), new ViewModelFactoryProvider(this, lazyOwner, 2));
         this.backPressedCallback = new q0_2(this, 10);
     }
 
@@ -144,13 +145,13 @@ public final class VideoPreviewFragment extends HiltVideoPreviewFragmentBase imp
                                                 VideoPreviewViewModel videoPreviewViewModel = (VideoPreviewViewModel) this.viewModel.getValue();
                                                 videoPreviewViewModel.loadVideos();
 
-                                                f0_2 dispatcher = requireActivity().a();
+                                                OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
                                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                 i_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                                 // Bound to the view lifecycle owner rather than the
                                                 // fragment, because the view can be destroyed and
                                                 // rebuilt while the fragment lives on.
-                                                dispatcher.a(viewLifecycleOwner, this.backPressedCallback);
+                                                dispatcher.addCallback(viewLifecycleOwner, this.backPressedCallback);
 
                                                 MediaPreviewAdapter mediaPreviewAdapter = new MediaPreviewAdapter(this);
                                                 this.adapter = mediaPreviewAdapter;

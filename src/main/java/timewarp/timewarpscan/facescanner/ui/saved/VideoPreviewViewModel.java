@@ -11,22 +11,22 @@ import m0.e_2;
 import repository.VideosLocalRepository;
 
 import ne.j0_2;
-import ne.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import qd.i_2;
-import qd.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class VideoPreviewViewModel extends ViewModel {
     public final VideosLocalRepository videosRepository;
 
-    public final w0_2 _previewState;
+    public final MutableStateFlow _previewState;
 
     public VideoPreviewViewModel(VideosLocalRepository videosLocalRepository) {
         i_2.l(videosLocalRepository, "videosLocalRepository");
         this.videosRepository = videosLocalRepository;
 
         // Seeded with o_2.U, the same value VideosViewModel seeds its lists with.
-        this._previewState = j0_2.b(new VideoPreviewUiState(o_2.U));
+        this._previewState = j0_2.b(new VideoPreviewUiState(CollectionsKt.emptyList()));
     }
 
     /**

@@ -7,7 +7,7 @@ import c0.p_2;
 
 import ke.h1_2;
 import ke.n1_2;
-import ke.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.gallery.actions.SavedVideosUiState;
 import savedvideos.UiStateCombiner;
@@ -24,12 +24,13 @@ import ne.e_2;
 import ne.j0_2;
 import ne.m0_2;
 import ne.t0_2;
-import ne.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import oe.g_2;
 
 import qd.i_2;
-import qd.o_2;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import r2.r_2;
 
@@ -44,19 +45,19 @@ import app.launch.f0_2;
 public final class VideosViewModel extends ViewModel {
     public final VideosLocalRepository videosRepository;
 
-    public final w0_2 videos;
-    public final w0_2 loading;
+    public final MutableStateFlow videos;
+    public final MutableStateFlow loading;
     public final e0_2 pagedVideos;
 
     public VideosViewModel(VideosLocalRepository videosLocalRepository) {
         i_2.l(videosLocalRepository, "videosLocalRepository");
         this.videosRepository = videosLocalRepository;
 
-        o_2 emptyList = o_2.U;
+        List emptyList = CollectionsKt.emptyList();
         this.videos = j0_2.b(emptyList);
         Boolean false_ = Boolean.FALSE;
         // Local and kept in no field, so no code outside this constructor can set it.
-        w0_2 flagFlow = j0_2.b(false_);
+        MutableStateFlow flagFlow = j0_2.b(false_);
         this.loading = j0_2.b(false_);
         int start = 4;
         UiStateCombiner combiner = new UiStateCombiner(4, null);
@@ -66,7 +67,7 @@ public final class VideosViewModel extends ViewModel {
         flows[1] = flagFlow;
         flows[2] = this.loading;
         f0_2 combined = new f0_2(2, flows, combiner);
-        y_2 scope = d_2.K(this);
+        CoroutineScope scope = d_2.K(this);
         t0_2 whileSubscribed = new t0_2(5000L, Long.MAX_VALUE);
         // Seed for the shared state, also passed to sharingBlock: empty list, both flags false.
         SavedVideosUiState savedVideosUiState = new SavedVideosUiState(emptyList, false, false);
@@ -102,7 +103,7 @@ public final class VideosViewModel extends ViewModel {
             // Reached for a flow that is not a g_2, or a g_2 whose f() is null.
             sharingConfig = new r_2(combined, extraCapacity, bufferOverflow, emptyContext);
         }
-        w0_2 state = j0_2.b(savedVideosUiState);
+        MutableStateFlow state = j0_2.b(savedVideosUiState);
         j_2 configContext = (j_2) sharingConfig.b;
         e_2 upstream = (e_2) sharingConfig.c;
         // start is 4 unless whileSubscribed equals m0_2.a, then 1; it is never 2, so the n1_2

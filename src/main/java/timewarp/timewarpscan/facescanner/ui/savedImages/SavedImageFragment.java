@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import c0.p_2;
 
@@ -62,6 +62,9 @@ import utils.SpacingItemDecoration;
 import app.camera.callbacks.ViewModelExtrasProvider;
 import app.camera.callbacks.ViewModelFactoryProvider;
 import app.camera.callbacks.ViewModelStoreProvider;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Grid of saved images that may show a native ad; every ad change touches adapter position 3 with
@@ -93,7 +96,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
             throw null;
         }
         adapter.nativeAd = null;
-        adapter.a.f(3, 1);
+        adapter.notifyItemRangeRemoved(3, 1);
         SavedImagesAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
             i_2.P("adapter");
@@ -158,12 +161,12 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
 
                             recyclerView.setLayoutManager(gridLayoutManager);
 
-                            f0_2 dispatcher = requireActivity().a();
+                            OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
                             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                             i_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             // Bound to the view lifecycle owner so the callback follows the view,
                             // not the fragment.
-                            dispatcher.a(viewLifecycleOwner, this.backPressedCallback);
+                            dispatcher.addCallback(viewLifecycleOwner, this.backPressedCallback);
 
 
                             // Both checks must pass for an ad; otherwise the adapter's ad is
@@ -196,7 +199,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
                                             throw null;
                                         }
                                         adapter2.nativeAd = loadedAd;
-                                        adapter2.a.d(3, 1, null);
+                                        adapter2.notifyItemRangeChanged(3, 1, null);
 
                                         String tag = App.tag;
 
@@ -210,7 +213,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
                                         throw null;
                                     }
                                     adapter3.nativeAd = nativeAd;
-                                    adapter3.a.d(3, 1, null);
+                                    adapter3.notifyItemRangeChanged(3, 1, null);
                                 }
                             }
                             else {
@@ -220,7 +223,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
                                     throw null;
                                 }
                                 adapter4.nativeAd = null;
-                                adapter4.a.f(3, 1);
+                                adapter4.notifyItemRangeRemoved(3, 1);
                                 SavedImagesAdapter adapter5 = this.adapter;
                                 if (adapter5 == null) {
                                     i_2.P("adapter");
@@ -256,7 +259,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
             throw null;
         }
         adapter.nativeAd = nativeAd;
-        adapter.a.d(3, 1, null);
+        adapter.notifyItemRangeChanged(3, 1, null);
 
         String tag = App.tag;
 
@@ -296,7 +299,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
         // Resets to LOADING on every onViewCreated, then starts ViewModelCollector on the view
         // model rather than the fragment; nothing here cancels an earlier one.
         ImagesUiState loadingState = ImagesUiState.LOADING;
-        savedImageViewModel.images.l(loadingState);
+        savedImageViewModel.images.setValue(loadingState);
         m0.e_2.m(d_2.K(savedImageViewModel), null, 0, new ViewModelCollector(savedImageViewModel, null), 3);
     }
 
@@ -304,8 +307,8 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
         // The trailing integers differ from those VideoPreviewFragment passes to the same classes;
         // keep them paired with this fragment.
         v1_2 fragmentProducer = new v1_2(this, 8);
-        pd.e_2 lazyOwner = p_2.E(pd.f_2.NONE, new OwnerLambda(fragmentProducer, 5));
-        this.viewModel = p_2.p(this, be.t_2.a(SavedImageViewModel.class), new ViewModelStoreProvider(lazyOwner, 3), new ViewModelExtrasProvider(lazyOwner, 3), new ViewModelFactoryProvider(this, lazyOwner, 3));
+        Lazy lazyOwner = p_2.E(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentProducer, 5));
+        this.viewModel = p_2.p(this, Reflection.getOrCreateKotlinClass(SavedImageViewModel.class), new ViewModelStoreProvider(lazyOwner, 3), new ViewModelExtrasProvider(lazyOwner, 3), new ViewModelFactoryProvider(this, lazyOwner, 3));
         this.autoRefresh = true;
         this.backPressedCallback = new q0_2(this, 11);
     }

@@ -7,14 +7,14 @@ import com.bumptech.glide.c_2;
 import java.util.ArrayList;
 
 import ne.j0_2;
-import ne.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import imagestate.ImagesUiState;
 
 public final class SavedImageViewModel extends ViewModel {
     public final c_2 requestManager;
 
-    public final w0_2 images;
+    public final MutableStateFlow images;
 
     /**
      * requestManager is stored as given.

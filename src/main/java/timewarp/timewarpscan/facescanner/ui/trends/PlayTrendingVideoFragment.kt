@@ -10,7 +10,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.fragment.app.v1_2
 import androidx.viewpager2.widget.ViewPager2
 import util.FragmentUtils
-import be.ClassReferences
+import kotlin.jvm.internal.Reflection
 import views.TextViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import jf.AppManager
@@ -18,10 +18,10 @@ import ke.MainDispatcherHolder
 import m0.ContextUtils
 import o2.ViewHolderBinder
 import p5.ItemClickListener
-import pd.LifecycleAwareLazy
+import kotlin.Lazy
 import pe.MainScopeProvider
 import pe.ScopeImpl
-import q4.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import qd.CollectionUtils
 import scheduler.DispatcherImpl
 import app.ads.NativeAdCallback
@@ -54,20 +54,20 @@ class PlayTrendingVideoFragment : InjectableFragment(),
     NativeAdFailureListener,
     NativeAdCallback {
 
-    private val binding: LifecycleAwareLazy<FragmentPlayTrendingVideoBinding> =
+    private val binding: Lazy<FragmentPlayTrendingVideoBinding> =
         TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 1))
 
-    private val adapter: LifecycleAwareLazy<TrendingVideosAdapter> =
+    private val adapter: Lazy<TrendingVideosAdapter> =
         TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 0))
     var currentVisibleItem = 1
 
     private val viewModel: NavArgsLazy<PlayTrendingVideoFragmentArgs> =
         NavArgsLazy(
-            ClassReferences.kotlinClassOf(PlayTrendingVideoFragmentArgs::class.java),
+            Reflection.getOrCreateKotlinClass(PlayTrendingVideoFragmentArgs::class.java),
             v1_2(this, 12)
         )
 
-    private val sessionHelper: LifecycleAwareLazy<SessionHelper> =
+    private val sessionHelper: Lazy<SessionHelper> =
         TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 2))
 
     private val scope: ScopeImpl

@@ -25,16 +25,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.k_2;
-import b5.y0_2;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.injection.AnalyticsFragment;
 
 import bindings.ItemBinding;
 import bindings.ScreenBinding;
 
-import c.f0_2;
-import c.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -56,9 +56,9 @@ import o2.p_2;
 
 import p9.b_2;
 
-import pd.l_2;
+import kotlin.Lazy;
 
-import q4.a0_2;
+import androidx.navigation.NavController;
 
 import qd.i_2;
 
@@ -82,7 +82,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
     public final q0_2 viewLifecycleObserver = new q0_2(this, 13);
     public TrendingVideoAdapter topTrendVideosAdapter;
     public TrendingVideoAdapter moreToExploreVideosAdapter;
-    public k_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     /**
      * Static, so it is shared by every instance of this fragment and outlives the view. When the
@@ -90,12 +90,12 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
      */
     public static NativeAd cachedNativeAd;
 
-    public final l_2 headerAdapter = TextViewUtils.lazy(new SectionFactory(this, 3));
-    public final l_2 footerAdapter = TextViewUtils.lazy(new SectionFactory(this, 4));
-    public final l_2 titleAdapter = TextViewUtils.lazy(new SectionFactory(this, 0));
-    public final l_2 spacerAdapter = TextViewUtils.lazy(new SectionFactory(this, 1));
-    public final l_2 loadingAdapter = TextViewUtils.lazy(new SectionFactory(this, 5));
-    public final l_2 adAdapter = TextViewUtils.lazy(new SectionFactory(this, 2));
+    public final Lazy headerAdapter = TextViewUtils.lazy(new SectionFactory(this, 3));
+    public final Lazy footerAdapter = TextViewUtils.lazy(new SectionFactory(this, 4));
+    public final Lazy titleAdapter = TextViewUtils.lazy(new SectionFactory(this, 0));
+    public final Lazy spacerAdapter = TextViewUtils.lazy(new SectionFactory(this, 1));
+    public final Lazy loadingAdapter = TextViewUtils.lazy(new SectionFactory(this, 5));
+    public final Lazy adAdapter = TextViewUtils.lazy(new SectionFactory(this, 2));
 
     /**
      * Applies concatAdapter.r to the ad adapter. The field is only assigned in onCreateView, so a
@@ -103,10 +103,10 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
      */
     @Override
     public final void onNativeAdFailed() {
-        k_2 concatAdapter;
+        ConcatAdapter concatAdapter;
         concatAdapter = this.concatAdapter;
         if (concatAdapter != null) {
-            concatAdapter.r(getAdAdapter());
+            concatAdapter.removeAdapter(getAdAdapter());
         } else {
             i_2.P("concatAdapter");
         }
@@ -134,7 +134,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
             return;
         }
         // If no controller is found, the tap is dropped without navigating.
-        a0_2 controller;
+        NavController controller;
         if ((controller = FragmentUtils.findNavController(this)) != null) {
             FragmentUtils.navigate(
                             controller,
@@ -394,23 +394,23 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         b5.i_2 stableIdMode = (b5.i_2) config.V;
         b5.j_2 concatConfig = new b5.j_2(false, stableIdMode);
 
-        k_2 concatAdapter;
+        ConcatAdapter concatAdapter;
         // Section order is header, spacer, optional ad, footer, loading. When sectionsEnabled is
         // set, the ad adapter is left out here, yet it is still built and used by the ad callbacks
         // below.
         if (AppConfig.isPremium) {
-            y0_2[] sectionAdapters = new y0_2[]{(SectionAdapter) this.headerAdapter.getValue(),
+            Adapter[] sectionAdapters = new Adapter[]{(SectionAdapter) this.headerAdapter.getValue(),
                         (WrapperAdapter) this.spacerAdapter.getValue(),
                         (SectionAdapter) this.footerAdapter.getValue(),
                         (TrendingGridAdapter) this.loadingAdapter.getValue()};
-            concatAdapter = new k_2(concatConfig, sectionAdapters);
+            concatAdapter = new ConcatAdapter(concatConfig, sectionAdapters);
         } else {
-            y0_2[] sectionAdapters = new y0_2[]{(SectionAdapter) this.headerAdapter.getValue(),
+            Adapter[] sectionAdapters = new Adapter[]{(SectionAdapter) this.headerAdapter.getValue(),
                         (WrapperAdapter) this.spacerAdapter.getValue(),
                         getAdAdapter(),
                         (SectionAdapter) this.footerAdapter.getValue(),
                         (TrendingGridAdapter) this.loadingAdapter.getValue()};
-            concatAdapter = new k_2(concatConfig, sectionAdapters);
+            concatAdapter = new ConcatAdapter(concatConfig, sectionAdapters);
         }
         this.concatAdapter = concatAdapter;
 
@@ -528,15 +528,15 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
     @Override
     public final void onResume() {
         super.onResume();
-        n_2 activity = this.getActivity();
+        ComponentActivity activity = this.getActivity();
         if (activity != null) {
-            f0_2 onBackPressedDispatcher = activity.a();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // getViewLifecycleOwner throws while the fragment has no view. onResume runs after
                 // onCreateView has returned one.
                 LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                 i_2.k(lifecycleOwner, "getViewLifecycleOwner(...)");
-                onBackPressedDispatcher.a(lifecycleOwner, this.viewLifecycleObserver);
+                onBackPressedDispatcher.addCallback(lifecycleOwner, this.viewLifecycleObserver);
             }
         }
 
@@ -572,9 +572,9 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         // onNativeAdFailed. That runs after onCreateView, which has already assigned
         // concatAdapter.
         if (!d_2.a0(context)) {
-            k_2 concatAdapter = this.concatAdapter;
+            ConcatAdapter concatAdapter = this.concatAdapter;
             if (concatAdapter != null) {
-                concatAdapter.r(this.getAdAdapter());
+                concatAdapter.removeAdapter(this.getAdAdapter());
             } else {
                 i_2.P("concatAdapter");
             }

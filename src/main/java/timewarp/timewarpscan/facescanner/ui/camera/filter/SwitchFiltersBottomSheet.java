@@ -29,7 +29,7 @@ import p8.BaseBottomSheet;
 
 import p9.ViewBinder;
 
-import pd.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 

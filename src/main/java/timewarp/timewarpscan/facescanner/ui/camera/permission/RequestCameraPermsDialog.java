@@ -26,17 +26,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import be.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import views.TextViewUtils;
 
 import c2.ExtrasProducer;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import p9.ViewBinder;
 
-import pd.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ import z5.CameraPermsBinding;
 public final class RequestCameraPermsDialog extends BaseDialogFragment {
     public CameraPermsBinding binding;
     public final ActivityResultLauncher permissionLauncher;
-    public final ViewModelLazy viewModel = TextViewUtils.createViewModelLazy(this, Reflection.a(CameraPermDialogViewModel.class),
+    public final ViewModelLazy viewModel = TextViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraPermDialogViewModel.class),
             new v1_2(this, 2), new ExtrasProducer(4, null, this), new v1_2(this, 3));
     public final Lazy viewHelper = TextViewUtils.lazy(new DispatchLambda(this, 12));
     /**
