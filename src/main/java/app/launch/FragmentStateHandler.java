@@ -22,7 +22,7 @@ import imagestate.ImageLoadSuccess;
 import navigation.NavControllerHelper;
 import pd.w_2;
 import qd.i_2;
-import kotlin.collections.CollectionsKt;
+import qd.o_2;
 import savedimages.SavedImagesAdapter;
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
 import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerFragment;
@@ -87,7 +87,7 @@ public final class FragmentStateHandler implements FlowCollector{
                         i_2.P("adapter");
                         throw null;
                     }
-                    savedImagesAdapter.setImages(CollectionsKt.emptyList());
+                    savedImagesAdapter.setImages(o_2.U);
 
                     FragmentActivity requireActivity = fragment.requireActivity();
                     i_2.k(requireActivity, "requireActivity(...)");

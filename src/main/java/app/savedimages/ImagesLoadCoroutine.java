@@ -8,9 +8,8 @@ import pd.w_2;
 
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageViewModel;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ImagesLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedImageViewModel $viewModel;
@@ -29,14 +28,14 @@ public final class ImagesLoadCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs its body at once with unit as the result.
         ImagesLoadCoroutine coroutine = (ImagesLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m0.e_2.v(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SavedImageViewModel savedImageViewModel = this.$viewModel;
         // Id 0 routes the loaded list into SavedImageViewModel's images state. The body never
         // suspends.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ContextUtils;
+import kotlin.ResultKt;
 import app.savedimages.ImagesCallback;
 
 import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerViewModel;
@@ -38,13 +38,13 @@ public final class ViewerModelInitCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the result is rethrown before any work.
-        ContextUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         SingleImageViewerViewModel viewModel = this.model;
         ImagesCallback imagesCallback = new ImagesCallback(viewModel, 1);
 
         // Returns right after issuing the load; nothing suspends here.
-        viewModel.requestManager.load(imagesCallback);
+        viewModel.requestManager.loadImages(imagesCallback);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.gallery.actions;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
 
 /**
  * Pages are created through the given fragment manager and lifecycle.
@@ -16,5 +19,11 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return 2;
+    }
+
+    // Page 0 is the Image tab, page 1 the Video tab.
+    @Override
+    public final Fragment createFragment(int position) {
+        return position == 0 ? new SavedImageFragment() : new PlayVideoFragmentEntryPoint();
     }
 }

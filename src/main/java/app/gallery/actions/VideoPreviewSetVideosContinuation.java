@@ -3,9 +3,9 @@ package app.gallery.actions;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import results.ContextUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewViewModel;
 import kotlin.Unit;
@@ -37,12 +37,12 @@ public final class VideoPreviewSetVideosContinuation extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContextUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         VideoPreviewViewModel videoPreviewViewModel = this.viewModel;
         // Retry until the new state replaces the current one atomically
         while (true) {
-            MutableStateFlow mutableStateFlow = videoPreviewViewModel.previewState;
+            MutableStateFlow mutableStateFlow = videoPreviewViewModel._previewState;
             Object value2 = mutableStateFlow.getValue();
             VideoPreviewUiState videoPreviewUiState = (VideoPreviewUiState) value2;
             // This fails only if another writer changed the state after getValue. The new state

@@ -1,16 +1,17 @@
 package app.gallery.actions;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.List;
 
 import timewarp.timewarpscan.facescanner.ui.saved.VideosViewModel;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
 
 /**
- * Coroutine step run for each emitted video list. It writes the result into viewModel.loading and
+ * Coroutine step run for each emitted video list. It writes the result into viewModel.isEmpty and
  * viewModel.videos.
  */
 public final class VideosStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +41,7 @@ public final class VideosStateUpdater extends SuspendLambda implements Function2
     public final Object invoke(Object latestVideos, Object continuation) {
 
         VideosStateUpdater itemData = (VideosStateUpdater) create((List) latestVideos, (Continuation) continuation);
-        Unit unit = pd.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         itemData.invokeSuspend(unit);
         return unit;
@@ -50,15 +51,15 @@ public final class VideosStateUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        m0.e_2.v(obj);
+        ResultKt.throwOnFailure(obj);
 
         List latestVideos = (List) this.latestVideos;
 
-        // An empty list only sets loading to true and leaves the current videos in place. A
-        // non-empty one clears loading and then publishes the list.
+        // An empty list only sets isEmpty to true and leaves the current videos in place. A
+        // non-empty one clears isEmpty and then publishes the list.
         if (latestVideos.isEmpty()) {
 
-            MutableStateFlow loading = viewModel.loading;
+            MutableStateFlow loading = viewModel.isEmpty;
 
             // Retries until k accepts the update against the value just read.
             while (true) {
@@ -71,7 +72,7 @@ public final class VideosStateUpdater extends SuspendLambda implements Function2
 
         } else {
 
-            MutableStateFlow loading1 = viewModel.loading;
+            MutableStateFlow loading1 = viewModel.isEmpty;
 
             while (true) {
                 Object value = loading1.getValue();

@@ -3,7 +3,8 @@ package timewarp.timewarpscan.facescanner.ui.saved;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModel;
 
-import app.gallery.actions.VideoPreviewModelCoroutine;
+import app.gallery.actions.VideoPreviewModelCoroutineKt;
+import kotlin.coroutines.Continuation;
 import app.gallery.actions.VideoPreviewUiState;
 
 import m0.e_2;
@@ -14,7 +15,7 @@ import ne.j0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import qd.i_2;
-import kotlin.collections.CollectionsKt;
+import qd.o_2;
 
 public final class VideoPreviewViewModel extends ViewModel {
     public final VideosLocalRepository videosRepository;
@@ -26,13 +27,13 @@ public final class VideoPreviewViewModel extends ViewModel {
         this.videosRepository = videosLocalRepository;
 
         // Seeded with o_2.U, the same value VideosViewModel seeds its lists with.
-        this._previewState = j0_2.b(new VideoPreviewUiState(CollectionsKt.emptyList()));
+        this._previewState = j0_2.b(new VideoPreviewUiState(o_2.U));
     }
 
     /**
      * Each call launches one more coroutine; nothing here cancels or merges earlier ones.
      */
     public final void loadVideos() {
-        e_2.m(d_2.K(this), null, 0, new VideoPreviewModelCoroutine(this, null), 3);
+        e_2.m(d_2.K(this), null, 0, (scope, cont) -> VideoPreviewModelCoroutineKt.VideoPreviewModelCoroutine(this, (Continuation) cont), 3);
     }
 }
