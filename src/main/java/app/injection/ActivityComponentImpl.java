@@ -12,8 +12,8 @@ import app.trends.ui.FragmentEntryPoint;
 
 import details.DetailFragmentInjector;
 import feedback.FeedbackFragmentInjector;
-import hiltinternal.GeneratedComponent;
-import hiltlifecycle.FragmentViewModelFactoryEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import app.singleimage.HiltComponentHolder;
 import listings.ListingFragmentInjector;
 import options.OptionsFragmentInjector;
@@ -30,7 +30,7 @@ import viewers.ViewerFragmentInjector;
  * Activity-level component. It implements every fragment and dialog injector interface, so a
  * single instance serves all injection targets of one activity.
  */
-public final class ActivityComponentImpl implements FragmentViewModelFactoryEntryPoint, GeneratedComponent, PageFragmentInjector, PageDialogInjector, CameraCallbackInjector, SheetFragmentInjector, FeedbackFragmentInjector, OverlayFragmentInjector, PromptFragmentInjector, PanelFragmentInjector, GalleryActionsInjector, PlayVideoComponent, VideoPreviewFragmentEntryPoint, ListingFragmentInjector, DetailFragmentInjector, HiltComponentHolder, OptionsFragmentInjector, ViewerFragmentInjector, FragmentComponentEntryPoint, LangOnBoardingComponent, PremiumOnBoardComponent, FragmentComponent, FragmentEntryPoint, SettingsFragmentInjector {
+public final class ActivityComponentImpl implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, PageFragmentInjector, PageDialogInjector, CameraCallbackInjector, SheetFragmentInjector, FeedbackFragmentInjector, OverlayFragmentInjector, PromptFragmentInjector, PanelFragmentInjector, GalleryActionsInjector, PlayVideoComponent, VideoPreviewFragmentEntryPoint, ListingFragmentInjector, DetailFragmentInjector, HiltComponentHolder, OptionsFragmentInjector, ViewerFragmentInjector, FragmentComponentEntryPoint, LangOnBoardingComponent, PremiumOnBoardComponent, FragmentComponent, FragmentEntryPoint, SettingsFragmentInjector {
     public final SingletonComponentImpl singletonImpl;
     public final ViewModelComponentImpl viewModelComponent;
 
@@ -41,5 +41,10 @@ public final class ActivityComponentImpl implements FragmentViewModelFactoryEntr
     public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ViewModelComponentImpl viewModelComponentImpl) {
         this.singletonImpl = singletonComponentImpl;
         this.viewModelComponent = viewModelComponentImpl;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.viewModelComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -1,13 +1,16 @@
 package app.injection;
 
-import daggerinternal.CachingProvider;
-import hiltcomponents.RetainedComponent;
-import hiltinternal.GeneratedComponent;
-import hiltmanagers.ActivityBuilderEntryPoint;
-import hiltmanagers.RetainedLifecycleEntryPoint;
-import injectapi.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
-public final class ActivityRetainedComponentImpl implements RetainedComponent, ActivityBuilderEntryPoint, RetainedLifecycleEntryPoint, GeneratedComponent {
+import javax.inject.Provider;
+
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final Provider componentBuilderProvider;
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl self = this;
@@ -16,6 +19,16 @@ public final class ActivityRetainedComponentImpl implements RetainedComponent, A
         this.singletonImpl = singletonComponentImpl;
         // CachingProvider wraps this provider so the component hands out one RetainedLifecycleImpl
         // instead of building a new one on every get.
-        this.componentBuilderProvider = CachingProvider.wrap(new ComponentBuilderProvider());
+        this.componentBuilderProvider = DoubleCheck.provider(new ComponentBuilderProvider());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(this.singletonImpl, this);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.componentBuilderProvider.get();
     }
 }

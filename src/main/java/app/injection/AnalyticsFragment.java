@@ -2,21 +2,20 @@ package app.injection;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import manager.AppManager;
 import timewarp.timewarpscan.facescanner.App;
 
-public class AnalyticsFragment extends e0_2 {
+public class AnalyticsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reports a screen view named after the concrete fragment class.
         String s = androidx.camera.extensions.internal.sessionprocessor.d_2.j(getClass().getSimpleName() + "_onCreate");
         String TAG = App.TAG;
 
-        FirebaseAnalytics fb = AppManager.getInstance().firebaseAnalytics;
+        FirebaseAnalytics fb = App.instance.analytics;
         // Nothing is reported when the analytics instance is null, and any logging failure is
         // swallowed so that fragment creation continues.
         if (fb != null) {

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import camera.PreferenceStore;
 
-import hiltinternal.GeneratedComponentOwner;
-import hiltmanagers.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import lambdas.SupplierLambda;
 import prefs.UserPrefsRepository;
 import timewarp.timewarpscan.facescanner.App;
 
-public abstract class BaseApplication extends Application implements GeneratedComponentOwner {
-    public final ComponentManager componentManager = new ComponentManager(new SupplierLambda(this, 12));
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new SupplierLambda(this, 12));
     public boolean initialized = false;
 
     @Override

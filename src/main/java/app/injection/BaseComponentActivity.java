@@ -2,21 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Objects;
-import java.util.Set;
+import androidx.appcompat.app.AppCompatActivity;
 
-import appcompat.AppCompatActivity;
-import appcompat.ContextAvailableListener;
-import appcompat.DelegateStateProvider;
-import hiltbuilders.ViewModelComponentBuilder;
-import hiltinternal.GeneratedComponentOwner;
-import hiltlifecycle.CameraOptionHandler;
-import hiltlifecycle.HiltViewModelFactory;
-import hiltlifecycle.ViewModelFactoryEntryPoint;
-import hiltmanagers.ActivityComponentManager;
-import utils.TextViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseComponentActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class BaseComponentActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object lock = new Object();
 
@@ -26,13 +18,10 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
         initializeOnContextAvailable();
     }
 
-    // Registers the AppCompat saved-state provider and the context-available listeners.
+    // Registers the context-available listener that injects the activity. AppCompatActivity
+    // registers its own saved-state provider and delegate listener.
     private void initializeOnContextAvailable() {
-        // The cast requires every concrete subclass to extend LocaleBaseActivity. Any other
-        // subclass fails here with ClassCastException.
-        this.savedStateController.registry.registerProvider("androidx:appcompat", new DelegateStateProvider((LocaleBaseActivity) this));
-        addContextAvailableListener(new ContextAvailableListener(this, 0));
-        addContextAvailableListener(new ContextAvailableListener(this, 1));
+        addOnContextAvailableListener(context -> onSetup());
     }
 
     @Override
@@ -54,9 +43,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // View models listed in the factory's keys are built by Hilt. All others fall back to the
         // default factory.
-        CameraOptionHandler fragmentInjectionModule = ((ViewModelComponentImpl) TextViewUtils.getEntryPoint(this, ViewModelFactoryEntryPoint.class)).buildViewModelFactory();
-
-        return new HiltViewModelFactory((Set) fragmentInjectionModule.keys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) fragmentInjectionModule.builder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     public abstract void onSetup();

@@ -2,13 +2,15 @@ package app.injection;
 
 import android.content.Context;
 
-import app.callbacks.DataStore;
+import androidx.datastore.core.DataStore;
 
-import datastore.DataStoreHolder;
-import injectapi.Provider;
+import billing.BillingManager;
+import config.ConfigManager;
+import datastore.DataStoreDelegates;
+import javax.inject.Provider;
+import kotlin.reflect.KProperty;
 import prefs.UserPrefsRepository;
-import reflect.KProperty;
-import videos.VideosLocalRepository;
+import repository.VideosLocalRepository;
 
 public final class DependencyProvider implements Provider {
     public final SingletonComponentImpl singletonImpl;
@@ -21,9 +23,16 @@ public final class DependencyProvider implements Provider {
 
     @Override
     public final Object get() {
-        // Switch ids: 0 builds the preferences repository, 1 the data store for the app context
-        // and 2 a new videos repository. Other ids throw AssertionError.
+        // Switch ids: 0 builds the preferences repository, 1 the data store for the app context,
+        // 2 a new videos repository, 3 the config manager and 4 the billing helper. Other ids
+        // throw AssertionError.
         int i10 = this.switchId;
+        if (i10 == 3) {
+            return new ConfigManager();
+        }
+        if (i10 == 4) {
+            return new BillingManager(this.singletonImpl.appModule.context);
+        }
         if (i10 != 0) {
             if (i10 != 1) {
                 if (i10 == 2) {
@@ -35,8 +44,8 @@ public final class DependencyProvider implements Provider {
             if (context == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
-            KProperty property = DataStoreHolder.delegatedProperties[0];
-            return DataStoreHolder.dataStoreDelegate.getValue(context, property);
+            KProperty property = DataStoreDelegates.delegates[0];
+            return DataStoreDelegates.preferencesDataStore.getValue(context, property);
         }
         // Id 0 depends on id 1, because it reads the data store through contextProvider.
         return new UserPrefsRepository((DataStore) this.singletonImpl.contextProvider.get());

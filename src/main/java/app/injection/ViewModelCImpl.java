@@ -2,15 +2,25 @@ package app.injection;
 
 import android.app.Application;
 
-import hiltinternal.GeneratedComponent;
-import hiltlifecycle.ViewModelProvidersEntryPoint;
-import launcher.PremiumLauncher;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds one switching provider per view model. The providers are created up front, but none builds
  * anything until get is called.
  */
-public final class ViewModelCImpl implements ViewModelProvidersEntryPoint, GeneratedComponent {
+public final class ViewModelCImpl implements ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final ViewModelSwitchingProvider cameraFragmentViewModelProvider;
     public final ViewModelSwitchingProvider cameraPermDialogViewModelProvider;
     public final ViewModelSwitchingProvider filtersSelectionSharedVmProvider;
@@ -43,10 +53,30 @@ public final class ViewModelCImpl implements ViewModelProvidersEntryPoint, Gener
      * stored context, matching the non-null provides contract.
      */
     public static com.bumptech.glide.c_2 provideGlide(ViewModelCImpl viewModelCImpl) {
-        Application application = PremiumLauncher.getApplication(viewModelCImpl.singletonImpl.appModule.context);
+        Application application = Contexts.getApplication(viewModelCImpl.singletonImpl.appModule.context);
         if (application == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return new com.bumptech.glide.c_2(application);
+    }
+
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put("timewarp.timewarpscan.facescanner.ui.camera.CameraFragmentViewModel", (Provider) this.cameraFragmentViewModelProvider);
+        map.put("timewarp.timewarpscan.facescanner.ui.camera.CameraPermDialogViewModel", (Provider) this.cameraPermDialogViewModelProvider);
+        map.put("timewarp.timewarpscan.facescanner.ui.camera.FiltersSelectionSharedVm", (Provider) this.filtersSelectionSharedVmProvider);
+        map.put("timewarp.timewarpscan.facescanner.ui.MainActivityViewModel", (Provider) this.mainActivityViewModelProvider);
+        map.put("timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageViewModel", (Provider) this.savedImageViewModelProvider);
+        map.put("timewarp.timewarpscan.facescanner.ui.settings.SettingsViewModel", (Provider) this.settingsViewModelProvider);
+        map.put("timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerViewModel", (Provider) this.singleImageViewerViewModelProvider);
+        map.put("timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewViewModel", (Provider) this.videoPreviewViewModelProvider);
+        map.put("timewarp.timewarpscan.facescanner.ui.saved.VideosViewModel", (Provider) this.videosViewModelProvider);
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
-import injectapi.Provider;
-import kotlinjvm.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.UserPrefsRepository;
 import timewarp.timewarpscan.facescanner.ui.MainActivityViewModel;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragmentViewModel;
@@ -12,7 +12,7 @@ import timewarp.timewarpscan.facescanner.ui.saved.VideosViewModel;
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageViewModel;
 import timewarp.timewarpscan.facescanner.ui.settings.SettingsViewModel;
 import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerViewModel;
-import videos.VideosLocalRepository;
+import repository.VideosLocalRepository;
 
 /**
  * Builds one view model per switch id. One instance exists for each view model, and each get

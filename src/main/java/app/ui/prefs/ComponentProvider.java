@@ -1,12 +1,15 @@
 package app.ui.prefs;
 
-import c.n_2;
+import androidx.activity.ComponentActivity;
 
-public final class ComponentProvider extends be.k_2 implements ae.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComponentProvider extends Lambda<Object> implements Function0<Object> {
     public final int index;
-    public final n_2 activity;
+    public final ComponentActivity activity;
 
-    public ComponentProvider(n_2 activity, int index) {
+    public ComponentProvider(ComponentActivity activity, int index) {
         super(0);
         this.index = index;
         this.activity = activity;
@@ -17,8 +20,8 @@ public final class ComponentProvider extends be.k_2 implements ae.a_2 {
         // Index 0 gives the default view model factory, and any other index gives the view model
         // store.
         if (this.index == 0) {
-            return ((n_2) this.activity).getDefaultViewModelProviderFactory();
+            return ((ComponentActivity) this.activity).getDefaultViewModelProviderFactory();
         }
-        return ((n_2) this.activity).getViewModelStore();
+        return ((ComponentActivity) this.activity).getViewModelStore();
     }
 }

@@ -1,14 +1,19 @@
 package app.ui.prefs;
 
-import android.content.Context;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.compat.e4_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import qd.i_2;
 
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 
-public final class CredentialManagerProvider extends be.k_2 implements ae.a_2 {
+public final class CredentialManagerProvider extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final MainActivity2 activity;
 
@@ -22,31 +27,15 @@ public final class CredentialManagerProvider extends be.k_2 implements ae.a_2 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                Context context = activity;
-                e4_2 updateComponent;
-                // Under a class lock, the shared e4_2 in p9.b_2.a is built only once, even with
-                // concurrent callers.
-                synchronized (p9.b_2.class) {
-                    if (p9.b_2.a == null) {
-                        Context applicationContext = context.getApplicationContext();
-                        // Uses the application context when available so the shared instance does
-                        // not hold the activity; otherwise the activity is used.
-                        if (applicationContext != null) {
-                            context = applicationContext;
-                        }
-                        k.a_2 replaceWithFile = new k.a_2(context, 6);
-                        p9.b_2.a = new e4_2(replaceWithFile);
-                    }
-                    updateComponent = p9.b_2.a;
-                }
-                p9.e_2 create = (p9.e_2) ((q9.c_2) updateComponent.h).zza();
+                // The factory keeps one shared manager, built on the application context.
+                AppUpdateManager create = AppUpdateManagerFactory.create(activity);
                 i_2.k(create, "create(...)");
                 return create;
             case 1:
-                f.e_2 useEmptyRect = new f.e_2();
+                ActivityResultContracts.StartIntentSenderForResult useEmptyRect = new ActivityResultContracts.StartIntentSenderForResult();
                 MainActivity2 owner = activity;
                 // Index 1 passes PermissionResultCallback index 1 as the result handler.
-                return owner.u(useEmptyRect, new PermissionResultCallback(activity, 1));
+                return owner.registerForActivityResult(useEmptyRect, (ActivityResultCallback) new PermissionResultCallback(activity, 1));
             default:
                 MainActivity2 activity = this.activity;
                 // Any other index wraps the activity in an ActivityHolder.

@@ -6,7 +6,7 @@ import app.injection.LocaleBaseActivity;
 import app.injection.SingletonComponentImpl;
 import app.injection.ViewModelComponentImpl;
 import camera.PreferenceStore;
-import data.AppRepository;
+import prefs.UserPrefsRepository;
 
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 
@@ -20,16 +20,16 @@ public abstract class MainActivityInjector extends LocaleBaseActivity {
             this.injected = true;
             // The casts require b() to return the generated component and this to be a
             // MainActivity2.
-            MainActivityGeneratedInjector injector = (MainActivityGeneratedInjector) b();
+            MainActivityGeneratedInjector injector = (MainActivityGeneratedInjector) generatedComponent();
             MainActivity2 activity = (MainActivity2) this;
-            SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) injector).singletonComponent;
-            Context context = singletonComponent.applicationContextModule.a;
+            SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) injector).singletonImpl;
+            Context context = singletonComponent.appModule.context;
             // A missing application context fails here instead of building a store without one.
             if (context == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
             activity.preferenceStore = new PreferenceStore(context, 1);
-            activity.appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+            activity.userPrefsRepository = (UserPrefsRepository) singletonComponent.appRepositoryProvider.get();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.prefs;
 
-import ae.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -10,7 +10,7 @@ import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 
 public final class OnSuccessCallback implements OnSuccessListener {
     public final int index;
-    public final l_2 callback;
+    public final Function1 callback;
 
     public OnSuccessCallback(int index, UpdateResultHandler callback) {
         this.index = index;

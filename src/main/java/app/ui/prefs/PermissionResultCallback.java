@@ -1,19 +1,23 @@
 package app.ui.prefs;
 
-import ae.l_2;
-
 import android.os.Build;
 import android.widget.Toast;
 
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.activity.result.ActivityResult;
+import androidx.core.app.ActivityCompat;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.functions.Function1;
+
 import qd.i_2;
 
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraPermDialogViewModel;
 
-public final class PermissionResultCallback implements e.b_2 {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final int index;
     public final MainActivity2 activity;
 
@@ -23,7 +27,8 @@ public final class PermissionResultCallback implements e.b_2 {
     }
 
     @Override
-    public final void p(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> map) {
+        Object obj = map;
         // Index 0 handles a permission-name-to-granted map; any other index handles an e.a_2
         // result.
         switch (index) {
@@ -44,7 +49,7 @@ public final class PermissionResultCallback implements e.b_2 {
                         } else {
                             // The toast only appears when f1.g_2.e is true for the key, but the
                             // dialog is shown for every denied key.
-                            if (f1.g_2.e(activity, key)) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
                                 Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
                             }
                             activity.showPermanentlyDeniedDialog(key);
@@ -52,13 +57,13 @@ public final class PermissionResultCallback implements e.b_2 {
                     }
                     // A null permissionCallback is skipped.
                     if (count == 3) {
-                        l_2 permissionCallback = activity.permissionCallback;
+                        Function1 permissionCallback = activity.getPermissionCallback();
                         if (permissionCallback != null) {
                             Boolean bl = Boolean.TRUE;
                             permissionCallback.invoke(bl);
                         }
                     } else {
-                        ((CameraPermDialogViewModel) activity.cameraPermViewModel$delegate.getValue()).emitEvent("no");
+                        ((CameraPermDialogViewModel) activity.getCameraPermViewModel()).emitEvent("no");
                     }
                 } else {
                     i_2.h(permissionsMap);
@@ -78,7 +83,7 @@ public final class PermissionResultCallback implements e.b_2 {
                                     count++;
                                     continue;
                                 }
-                                if (f1.g_2.e(activity, key)) {
+                                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
                                     Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
                                     activity.showPermanentlyDeniedDialog(key);
                                     // a denial that still shows a rationale starts the count over
@@ -87,7 +92,7 @@ public final class PermissionResultCallback implements e.b_2 {
                                 activity.showPermanentlyDeniedDialog(key);
                             }
                             if (count == 3) {
-                                l_2 permissionCallback = activity.permissionCallback;
+                                Function1 permissionCallback = activity.getPermissionCallback();
                                 if (permissionCallback != null) {
                                     Boolean bl = Boolean.TRUE;
                                     permissionCallback.invoke(bl);
@@ -105,14 +110,14 @@ public final class PermissionResultCallback implements e.b_2 {
                         if (isGranted) {
                             count++;
                         } else {
-                            if (f1.g_2.e(activity, key)) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
                                 Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
                             }
                             activity.showPermanentlyDeniedDialog(key);
                         }
                     }
                     if (count >= 3) {
-                        l_2 permissionCallback = activity.permissionCallback;
+                        Function1 permissionCallback = activity.getPermissionCallback();
                         if (permissionCallback != null) {
                             Boolean bl = Boolean.TRUE;
                             permissionCallback.invoke(bl);
@@ -121,16 +126,16 @@ public final class PermissionResultCallback implements e.b_2 {
                 }
                 break;
             default:
-                e.a_2 updateResult = (e.a_2) obj;
+                ActivityResult updateResult = (ActivityResult) obj;
                 i_2.l(activity, "this$0");
-                // A toast appears only when V is non-null and the result code U is 12122.
-                if (updateResult.V != null) {
-                    int result = updateResult.U;
+                // A toast appears only when data is non-null: 12122 started, any other code but
+                // RESULT_OK (-1) failed.
+                if (updateResult.getData() != null) {
+                    int result = updateResult.getResultCode();
                     if (result == 12122) {
                         Toast.makeText(activity, "Downloading stated", 0).show();
-                        if (result != -1) {
-                            Toast.makeText(activity, "Downloading failed", 0).show();
-                        }
+                    } else if (result != -1) {
+                        Toast.makeText(activity, "Downloading failed", 0).show();
                     }
                 }
                 break;

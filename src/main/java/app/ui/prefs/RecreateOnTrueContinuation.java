@@ -1,20 +1,20 @@
 package app.ui.prefs;
 
-import ae.p_2;
 import h.r_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import pd.w_2;
-import coroutines.context.e_2;
-import vd.i_2;
 
-public final class RecreateOnTrueContinuation extends i_2 implements p_2 {
+public final class RecreateOnTrueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flag;
 
-    public RecreateOnTrueContinuation(int arity, e_2 completion) {
+    public RecreateOnTrueContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final e_2 d(Object obj, e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call builds a fresh continuation that carries its own flag.
         RecreateOnTrueContinuation continuation = new RecreateOnTrueContinuation(2, completion);
         continuation.flag = obj;
@@ -22,20 +22,20 @@ public final class RecreateOnTrueContinuation extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
-        e_2 completion = (e_2) obj2;
-        RecreateOnTrueContinuation continuation = (RecreateOnTrueContinuation) d(bool, completion);
-        w_2 u = w_2.a;
-        continuation.j(u);
+        Continuation completion = (Continuation) obj2;
+        RecreateOnTrueContinuation continuation = (RecreateOnTrueContinuation) create(bool, completion);
+        Object u = w_2.a;
+        continuation.invokeSuspend(u);
         return u;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         m0.e_2.v(obj);
         Boolean verdictBool = (Boolean) this.flag;
-        w_2 u = w_2.a;
+        Object u = w_2.a;
         if (verdictBool == null) {
         } else {
             // True maps to mode 2 and false maps to 1; a null flag leaves the mode unchanged.

@@ -1,17 +1,23 @@
 package app.ui.prefs;
 
-import ae.l_2;
-
 import android.content.IntentSender;
 import android.util.Log;
 import android.widget.Toast;
 
-import pd.w_2;
-import qd.i_2;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 
-public final class UpdateResultHandler extends be.k_2 implements l_2 {
+public final class UpdateResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int index;
     public final MainActivity2 activity;
 
@@ -21,23 +27,28 @@ public final class UpdateResultHandler extends be.k_2 implements l_2 {
         this.activity = activity;
     }
 
-    public final void handleUpdateResult(final p9.a_2 info) {
+    // The update type is not in the code; in-progress resumes (availability 3) exist for
+    // immediate updates only.
+    private static AppUpdateOptions updateOptions() {
+        return AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build();
+    }
+
+    public final void handleUpdateResult(final AppUpdateInfo info) {
         switch (index) {
             case 0:
-                // Index 0 starts the flow only when info.a is 2 and info has an intent for the
-                // p9.k_2 options; otherwise it only logs.
-                if (info.a == 2 && info.a(p9.k_2.a().a()) != null) {
+                // Index 0 starts the flow only when an update is available and allowed for the
+                // options; otherwise it only logs.
+                if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(updateOptions())) {
                     try {
                         // lets the checked exception below be caught
                         if (false) {
                             throw (IntentSender.SendIntentException) null;
                         }
                         int onwardsBrave = MainActivity2.initialFlag;
-                        p9.e_2 appUpdateHandler = (p9.e_2) this.activity.appUpdateManager.getValue();
-                        ActivityHolder activityHolder = (ActivityHolder) this.activity.billingManager.getValue();
-                        p9.k_2 data = p9.k_2.a().a();
-                        appUpdateHandler.getClass();
-                        p9.e_2.b(info, activityHolder, data);
+                        AppUpdateManager appUpdateHandler = (AppUpdateManager) this.activity.getAppUpdateManager();
+                        ActivityHolder activityHolder = (ActivityHolder) this.activity.getBillingManager();
+                        AppUpdateOptions data = updateOptions();
+                        appUpdateHandler.startUpdateFlowForResult(info, activityHolder, data, ActivityHolder.UPDATE_REQUEST_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         Toast.makeText(this.activity, "Something wrong went wrong!", 0).show();
                     }
@@ -46,20 +57,15 @@ public final class UpdateResultHandler extends be.k_2 implements l_2 {
                 }
                 return;
             default:
-                // Other indexes act only when info.a is 3.
-                if (info.a == 3) {
+                // Other indexes act only when an update is already in progress (3).
+                if (info.updateAvailability() == 3) {
                     int woTeddyBearHmm = MainActivity2.initialFlag;
-                    p9.e_2 update = (p9.e_2) this.activity.appUpdateManager.getValue();
-                    e.c_2 getInstallFormResult = (e.c_2) this.activity.consentManager.getValue();
-                    p9.k_2 data = p9.k_2.a().a();
-                    update.getClass();
-                    // Setting info.h means the install form is launched at most once per info
-                    // object.
-                    if (getInstallFormResult != null && info.a(data) != null && !info.h) {
-                        info.h = true;
-                        IntentSender intentSender = info.a(data).getIntentSender();
-                        i_2.l(intentSender, "intentSender");
-                        getInstallFormResult.a(new e.k_2(intentSender, null, 0, 0));
+                    AppUpdateManager update = (AppUpdateManager) this.activity.getAppUpdateManager();
+                    ActivityResultLauncher getInstallFormResult = (ActivityResultLauncher) this.activity.getConsentManager();
+                    AppUpdateOptions data = updateOptions();
+                    // The manager launches the install form at most once per info object.
+                    if (getInstallFormResult != null) {
+                        update.startUpdateFlowForResult(info, getInstallFormResult, data);
                     }
                 }
                 return;
@@ -67,15 +73,15 @@ public final class UpdateResultHandler extends be.k_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // Every branch returns the unit value w_2.a.
-        w_2 unitValue = w_2.a;
+    public final Unit invoke(Object obj) {
+        // Every branch returns the unit value.
+        Unit unitValue = Unit.INSTANCE;
         switch (index) {
             case 0:
-                handleUpdateResult((p9.a_2) obj);
+                handleUpdateResult((AppUpdateInfo) obj);
                 return unitValue;
             case 1:
-                handleUpdateResult((p9.a_2) obj);
+                handleUpdateResult((AppUpdateInfo) obj);
                 return unitValue;
             default:
                 // Index 2 and up recreates the activity only on true; false does nothing.

@@ -1,6 +1,5 @@
 package app.ui.prefs
 
-import app.callbacks.FlowAdapter
 import kotlinx.coroutines.flow.collectLatest
 import timewarp.timewarpscan.facescanner.ui.MainActivity2
 
@@ -8,8 +7,8 @@ class UserPrefsLoader(
     val activity: MainActivity2
 ) {
     suspend fun load() {
-        // Suspends for as long as the flow keeps emitting; each value is received and dropped.
-        FlowAdapter(activity.userPrefsRepository.dataSource.observe(), 1).collectLatest {
-        }
+        // Suspends for as long as the flow keeps emitting; each stored dark-mode choice is applied.
+        @Suppress("UNCHECKED_CAST")
+        activity.userPrefsRepository.darkMode.collectLatest(RecreateOnTrueContinuation(2, null) as suspend (Boolean?) -> Unit)
     }
 }

@@ -15,8 +15,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.AppManager;
-
 import config.ConfigManager;
 
 import app.injection.BaseApplication;
@@ -31,19 +29,20 @@ import java.util.concurrent.Executor;
 import ka.i_2;
 
 import ke.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import ra.l1_2;
-
 import rb.a_2;
 import rb.b_2;
 
 import sb.h_2;
 import sb.k_2;
+
+import prefs.UserPrefsRepository;
 
 public final class App extends BaseApplication {
     public AppAdController appAdController;
@@ -56,6 +55,8 @@ public final class App extends BaseApplication {
 
     public static App instance;
     public ConfigManager configManager;
+    public UserPrefsRepository userPrefsRepository;
+    public static final String TAG = "App";
 
     @Override
     public final void onCreate() {
@@ -64,8 +65,8 @@ public final class App extends BaseApplication {
         instance = this;
 
         analytics = FirebaseAnalytics.getInstance(this);
-        new AppOpenAdManager(AppManager.instance());
-        new BillingManager(AppManager.instance());
+        new AppOpenAdManager(this);
+        new BillingManager(this);
         // A failure here is only logged. Startup goes on to the FirebaseApp.getInstance() lookup below.
         try {
             FirebaseApp.initializeApp(this);
@@ -159,7 +160,7 @@ public final class App extends BaseApplication {
         task.continueWithTask(fetchHandler.c, fetchFunction).onSuccessTask(taskExecutor, new ea.b_2(4)).onSuccessTask(configExecutor, new a_2(remoteConfig))
                 .addOnCompleteListener(new ob.g_2(1, remoteConfig, this));
         // Launched as soon as the fetch has started. onCreate never waits for the fetch to finish.
-        m0.e_2.m(l1_2.a(h0_2.b), null, 0, new StartupCoroutine(this, null), 3);
+        m0.e_2.m(CoroutineScopeKt.CoroutineScope(h0_2.b), null, 0, new StartupCoroutine(this, null), 3);
 
     }
 

@@ -1,6 +1,7 @@
 package timewarp.timewarpscan.facescanner.ui
 
 import app.ui.prefs.CredentialManagerProvider
+import app.ui.prefs.MainActivityInjector
 import app.ui.prefs.PermissionResultCallback
 import app.ui.prefs.UpdateResultHandler
 import app.ui.prefs.UserPrefsLoader
@@ -18,7 +19,6 @@ import android.util.Log
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
@@ -27,9 +27,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.play.core.appupdate.AppUpdateManager
+import camera.PreferenceStore
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import prefs.UserPrefsRepository
 import timewarp.timewarpscan.facescanner.App
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.databinding.MainActivityLayoutBinding
@@ -37,8 +39,11 @@ import timewarp.timewarpscan.facescanner.ui.camera.CameraPermDialogViewModel
 import tools.ActivityHelper
 
 @AndroidEntryPoint
-class MainActivity2 : AppCompatActivity() {
+class MainActivity2 : MainActivityInjector() {
     var helper: ActivityHelper? = null
+    // Set by MainActivityInjector.onSetup before onCreate.
+    lateinit var preferenceStore: PreferenceStore
+    lateinit var userPrefsRepository: UserPrefsRepository
     lateinit var binding: MainActivityLayoutBinding
     val cameraPermViewModel: CameraPermDialogViewModel by viewModels()
     /**
@@ -84,7 +89,7 @@ class MainActivity2 : AppCompatActivity() {
                 insets
             }
             // lifecycleScope cancels this coroutine when the activity is destroyed.
-            lifecycleScope.launch(block = UserPrefsLoader(this@MainActivity2, null))
+            lifecycleScope.launch { UserPrefsLoader(this@MainActivity2).load() }
 
             // The content view must be set before the NavHostFragment can be found. The cast
             // throws if main_content holds anything else.
@@ -134,7 +139,7 @@ class MainActivity2 : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        App.logTag
+        App.TAG
         super.onBackPressed()
     }
 
@@ -198,6 +203,15 @@ class MainActivity2 : AppCompatActivity() {
             // If sending fails it is only logged; nothing is deleted.
             e.printStackTrace()
         }
+    }
+
+    companion object {
+        @JvmField
+        val initialFlag = 0
+
+        @JvmStatic
+        fun requiredPermissions(): Array<String> =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) AppConfig.PERMISSIONS_33 else AppConfig.PERMISSIONS
     }
 
 

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
@@ -25,6 +26,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.resources.TypefaceUtils;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -173,6 +176,17 @@ public final class d_2 {
     public static String j(String name) {
         String s = name.replaceAll("[^A-Za-z0-9_]", "_");
         return s.length() > 40 ? s.substring(0, 40) : s;
+    }
+
+    /** Logs a named analytics event (clicks, ad events); any failure is swallowed. */
+    public static void p0(String name) {
+        try {
+            Bundle params = new Bundle();
+            params.putString("event", name);
+            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext()).a.zza(j(name), params);
+        } catch (Exception e) {
+            // analytics is optional
+        }
     }
 
     // library statics merged here

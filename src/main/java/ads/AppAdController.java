@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Type of App.appAdController, a field that nothing sets.
+ */
+public final class AppAdController {
+}

@@ -1,0 +1,24 @@
+package prefs
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * User settings kept in the DataStore "preferences": the dark-mode choice (null while none is
+ * stored).
+ */
+class UserPrefsRepository(private val dataStore: DataStore<Preferences>) {
+    val darkMode: Flow<Boolean?> = dataStore.data.map { it[DARK_MODE] }
+
+    suspend fun setDarkMode(enabled: Boolean) {
+        dataStore.edit { it[DARK_MODE] = enabled }
+    }
+
+    companion object {
+        val DARK_MODE = booleanPreferencesKey("dark_mode")
+    }
+}

@@ -1,0 +1,7 @@
+package tools;
+
+/**
+ * Type of MainActivity2.helper, a field that nothing sets.
+ */
+public final class ActivityHelper {
+}
