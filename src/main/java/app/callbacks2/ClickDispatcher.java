@@ -23,7 +23,7 @@ import recycler.BaseViewHolder;
 
 import camera.effect.CameraAngle;
 
-import bundles.TextViewUtils;
+import views.TextViewUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,10 +44,10 @@ import pairs.ValuePair;
 import navigation.NavController;
 import navigation.NavDirectionsAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.CollectionUtils;
 
-import navutil.FragmentUtils;
+import util.FragmentUtils;
 
 import app.ads.InterstitialAdManager;
 
@@ -254,12 +254,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int currentItem = viewPager.getCurrentItem();
                 // The page index is checked against the current file list, so a stale index or an
                 // empty list skips the action. The dialog still closes either way.
-                if (currentItem >= 0 && currentItem < viewerFragment.getViewModel().files.size()) {
+                if (currentItem >= 0 && currentItem < viewerFragment.getViewModel().images.size()) {
                     FragmentActivity requireActivity2 = viewerFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                    Object file = viewerFragment.getViewModel().files.get(currentItem);
+                    Object file = viewerFragment.getViewModel().images.get(currentItem);
                     Intrinsics.checkNotNullExpressionValue(file, "get(...)");
-                    Intrinsics.s(requireActivity2, (File) file, new NavigateAction(viewerFragment, currentItem, 2));
+                    qd.i_2.s(requireActivity2, (File) file, new NavigateAction(viewerFragment, currentItem, 2));
                 }
                 dialog.dismiss();
                 return;

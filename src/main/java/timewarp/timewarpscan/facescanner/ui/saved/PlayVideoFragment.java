@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c0.TextViewUtils;
+import views.TextViewUtils;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ import app.gallery.actions.VideosCollectCoroutine;
 
 import m0.ContextUtils;
 
-import mg.VideosLocalRepository;
+import repository.VideosLocalRepository;
 
 import p5.PageChangeCallback;
 
 import p9.ViewBindings;
 
-import qd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 
