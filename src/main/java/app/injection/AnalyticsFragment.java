@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import manager.AppManager;
 import timewarp.timewarpscan.facescanner.App;
 
 public class AnalyticsFragment extends Fragment {
@@ -16,7 +15,7 @@ public class AnalyticsFragment extends Fragment {
         String s = androidx.camera.extensions.internal.sessionprocessor.d_2.j(getClass().getSimpleName() + "_onCreate");
         String TAG = App.TAG;
 
-        FirebaseAnalytics fb = AppManager.getInstance().firebaseAnalytics;
+        FirebaseAnalytics fb = App.instance.analytics;
         // Nothing is reported when the analytics instance is null, and any logging failure is
         // swallowed so that fragment creation continues.
         if (fb != null) {

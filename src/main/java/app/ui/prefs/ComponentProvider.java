@@ -1,10 +1,11 @@
 package app.ui.prefs;
 
 import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComponentProvider extends Lambda implements Function0 {
+public final class ComponentProvider extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final ComponentActivity activity;
 

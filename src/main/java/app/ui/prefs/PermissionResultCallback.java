@@ -1,22 +1,23 @@
 package app.ui.prefs;
 
-import kotlin.jvm.functions.Function1;
-
 import android.os.Build;
 import android.widget.Toast;
 
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.activity.result.ActivityResult;
+import androidx.core.app.ActivityCompat;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.functions.Function1;
+
 import qd.i_2;
 
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraPermDialogViewModel;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResult;
-import androidx.core.app.ActivityCompat;
 
-public final class PermissionResultCallback implements ActivityResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final int index;
     public final MainActivity2 activity;
 
@@ -26,8 +27,9 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        // Index 0 handles a permission-name-to-granted map; any other index handles an ActivityResult
+    public final void onActivityResult(Map<String, Boolean> map) {
+        Object obj = map;
+        // Index 0 handles a permission-name-to-granted map; any other index handles an e.a_2
         // result.
         switch (index) {
             case 0:
@@ -45,7 +47,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         if (isGranted) {
                             count++;
                         } else {
-                            // The toast only appears when ActivityCompat.e is true for the key, but the
+                            // The toast only appears when f1.g_2.e is true for the key, but the
                             // dialog is shown for every denied key.
                             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
                                 Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
@@ -55,13 +57,13 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     }
                     // A null permissionCallback is skipped.
                     if (count == 3) {
-                        Function1 permissionCallback = activity.permissionCallback;
+                        Function1 permissionCallback = activity.getPermissionCallback();
                         if (permissionCallback != null) {
                             Boolean bl = Boolean.TRUE;
                             permissionCallback.invoke(bl);
                         }
                     } else {
-                        ((CameraPermDialogViewModel) activity.cameraPermViewModel$delegate.getValue()).emitEvent("no");
+                        ((CameraPermDialogViewModel) activity.getCameraPermViewModel()).emitEvent("no");
                     }
                 } else {
                     i_2.h(permissionsMap);
@@ -90,7 +92,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                                 activity.showPermanentlyDeniedDialog(key);
                             }
                             if (count == 3) {
-                                Function1 permissionCallback = activity.permissionCallback;
+                                Function1 permissionCallback = activity.getPermissionCallback();
                                 if (permissionCallback != null) {
                                     Boolean bl = Boolean.TRUE;
                                     permissionCallback.invoke(bl);
@@ -115,7 +117,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         }
                     }
                     if (count >= 3) {
-                        Function1 permissionCallback = activity.permissionCallback;
+                        Function1 permissionCallback = activity.getPermissionCallback();
                         if (permissionCallback != null) {
                             Boolean bl = Boolean.TRUE;
                             permissionCallback.invoke(bl);
@@ -126,14 +128,14 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             default:
                 ActivityResult updateResult = (ActivityResult) obj;
                 i_2.l(activity, "this$0");
-                // A toast appears only when V is non-null and the result code U is 12122.
+                // A toast appears only when data is non-null: 12122 started, any other code but
+                // RESULT_OK (-1) failed.
                 if (updateResult.getData() != null) {
                     int result = updateResult.getResultCode();
                     if (result == 12122) {
                         Toast.makeText(activity, "Downloading stated", 0).show();
-                        if (result != -1) {
-                            Toast.makeText(activity, "Downloading failed", 0).show();
-                        }
+                    } else if (result != -1) {
+                        Toast.makeText(activity, "Downloading failed", 0).show();
                     }
                 }
                 break;

@@ -1,11 +1,10 @@
 package app.ui.prefs;
 
-import kotlin.jvm.functions.Function2;
 import h.r_2;
-import pd.w_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import pd.w_2;
 
 public final class RecreateOnTrueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flag;
@@ -27,7 +26,7 @@ public final class RecreateOnTrueContinuation extends SuspendLambda implements F
         Boolean bool = (Boolean) obj;
         Continuation completion = (Continuation) obj2;
         RecreateOnTrueContinuation continuation = (RecreateOnTrueContinuation) create(bool, completion);
-        Unit u = w_2.a;
+        Object u = w_2.a;
         continuation.invokeSuspend(u);
         return u;
     }
@@ -36,7 +35,7 @@ public final class RecreateOnTrueContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         m0.e_2.v(obj);
         Boolean verdictBool = (Boolean) this.flag;
-        Unit u = w_2.a;
+        Object u = w_2.a;
         if (verdictBool == null) {
         } else {
             // True maps to mode 2 and false maps to 1; a null flag leaves the mode unchanged.

@@ -15,8 +15,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.AppManager;
-
 import config.ConfigManager;
 
 import app.injection.BaseApplication;
@@ -31,19 +29,20 @@ import java.util.concurrent.Executor;
 import ka.i_2;
 
 import ke.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import rb.a_2;
 import rb.b_2;
 
 import sb.h_2;
 import sb.k_2;
+
+import prefs.UserPrefsRepository;
 
 public final class App extends BaseApplication {
     public AppAdController appAdController;
@@ -56,6 +55,8 @@ public final class App extends BaseApplication {
 
     public static App instance;
     public ConfigManager configManager;
+    public UserPrefsRepository userPrefsRepository;
+    public static final String TAG = "App";
 
     @Override
     public final void onCreate() {
@@ -64,8 +65,8 @@ public final class App extends BaseApplication {
         instance = this;
 
         analytics = FirebaseAnalytics.getInstance(this);
-        new AppOpenAdManager(AppManager.instance());
-        new BillingManager(AppManager.instance());
+        new AppOpenAdManager(this);
+        new BillingManager(this);
         // A failure here is only logged. Startup goes on to the FirebaseApp.getInstance() lookup below.
         try {
             FirebaseApp.initializeApp(this);
