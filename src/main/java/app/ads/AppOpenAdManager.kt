@@ -77,20 +77,20 @@ class AppOpenAdManager(val app: App) : LifecycleObserver,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        if (!com.bumptech.glide.e_2.a && !AppConfig.isPremium &&
+        if (!isShowingAd && !AppConfig.isPremium &&
             currentActivity is MainActivity2 &&
             canShowAppOpenAd &&
-            !com.bumptech.glide.d_2.g_3 && AppConfig.adMode != 0 && !AppConfig.adsDisabled
+            !InterstitialAdManager.isShowing && AppConfig.adMode != 0 && !AppConfig.adsDisabled
         ) {
             Log.d("appopen_ad_log", "showAdIfAvailable: showAdIfAvail called")
-            if (!com.bumptech.glide.e_2.a) {
+            if (!isShowingAd) {
                 val currentTimeMillis = Calendar.getInstance().timeInMillis
                 val t = currentTimeMillis - lastShownTimeMillis
                 // Seconds are truncated. For example, 10,999 ms gives 10, which fails the "> 10"
                 // check.
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(t).toInt()
 
-                if (seconds > 10 && App.adMode != "NotForAppOpenAds") {
+                if (seconds > 10 && App.adSource != "NotForAppOpenAds") {
                     // A busy or stale slot starts a new load instead. That ad can only appear on a
                     // later ON_START.
                     if (isShowingAd || !isAdAvailable()) {
@@ -141,10 +141,10 @@ class AppOpenAdManager(val app: App) : LifecycleObserver,
 
     companion object {
         /**
-         * Shared across instances. This file only reads isShowingAd and lastShownTimeMillis.
+         * Shared across instances; the full-screen callback sets isShowingAd and lastShownTimeMillis.
          */
-        var isShowingAd         = false
-        var lastShownTimeMillis = 0L
-        var canShowAppOpenAd = true
+        @JvmField var isShowingAd         = false
+        @JvmField var lastShownTimeMillis = 0L
+        @JvmField var canShowAppOpenAd = true
     }
 }

@@ -34,8 +34,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     // replacement arrives through the load callback.
     appOpenAdManager.appOpenAd = null;
     AppOpenAdManager.isShowingAd = false;
-    // Mirrors isShowingAd: true on impression and on show, false here.
-    com.bumptech.glide.e_2.a = false;
     try {
       // 8 is View.GONE. The view is hidden only while the activity captured at show time is
       // neither finishing nor destroyed.
@@ -82,7 +80,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
   @Override
   public final void onAdImpression() {
     AppLogger.logAppOpen("onAdImpression: called");
-    com.bumptech.glide.e_2.a = true;
     AppOpenAdManager.isShowingAd = true;
   }
 
@@ -90,7 +87,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
   public final void onAdShowedFullScreenContent() {
     AppOpenAdManager appOpenAdManager = this.owner;
     AppLogger.logAppOpen("onAdShowedFullScreenContent: called");
-    com.bumptech.glide.e_2.a = true;
     AppOpenAdManager.isShowingAd = true;
     try {
       Activity activity = appOpenAdManager.currentActivity;

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.animation.ValueAnimator;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.callbacks.MultiLambda;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
@@ -24,7 +23,7 @@ public final class BannerAdListener extends AdListener {
    * on it.
    */
   public final int mode;
-  public final ae.l_2 callback;
+  public final Function1 callback;
   public final ConstraintLayout container;
   /**
    * Holds the TextView in mode 0 and the ShimmerFrameLayout in mode 1; onAdLoaded casts according
@@ -34,7 +33,7 @@ public final class BannerAdListener extends AdListener {
   public final FrameLayout adContainer;
 
   public BannerAdListener(
-      MultiLambda multiLambda,
+      Function1 multiLambda,
       ConstraintLayout constraintLayout,
       TextView textView,
       FrameLayout frameLayout) {
@@ -48,7 +47,7 @@ public final class BannerAdListener extends AdListener {
 
   public BannerAdListener(
       ConstraintLayout constraintLayout,
-      MultiLambda multiLambda,
+      Function1 multiLambda,
       ShimmerFrameLayout shimmerFrameLayout,
       FrameLayout frameLayout) {
     super();
@@ -76,7 +75,7 @@ public final class BannerAdListener extends AdListener {
   @Override
   public final void onAdFailedToLoad(LoadAdError loadAdError) {
     int i = this.mode;
-    ae.l_2 oneArgFunction = this.callback;
+    Function1 oneArgFunction = this.callback;
     ConstraintLayout constraintLayout = this.container;
     switch (i) {
       case 0:
@@ -113,7 +112,7 @@ public final class BannerAdListener extends AdListener {
   @Override
   public final void onAdLoaded() {
     int i = this.mode;
-    ae.l_2 oneArgFunction = this.callback;
+    Function1 oneArgFunction = this.callback;
     View view = this.adContainer;
     View view2 = this.container;
     View view3 = this.view;
@@ -129,12 +128,7 @@ public final class BannerAdListener extends AdListener {
       default:
         // This cast holds only because mode 1 is set solely by the shimmer constructor.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view3;
-        r7.d_2 shimmerDrawable = shimmerFrameLayout.V;
-        ValueAnimator valueAnimator = shimmerDrawable.e;
-        // The animator may be null or not yet started, so only a started one is cancelled.
-        if (valueAnimator != null && valueAnimator.isStarted()) {
-          shimmerDrawable.e.cancel();
-        }
+        shimmerFrameLayout.stopShimmer();
         androidx.camera.extensions.internal.sessionprocessor.d_2.O(shimmerFrameLayout);
         qd.i_2.l(view2, "<this>");
         // 0 is View.VISIBLE. Container and ad frame are shown before the callback learns of

@@ -13,14 +13,13 @@ import coroutines.CoroutineScope;
 import coroutines.context.Continuation;
 import dialogs.LoadingDialogs;
 import functions.OneArgFunction;
-import manager.AppManager;
 import support.ContextUtils;
 
-import timewarp.timewarpscan.facescanner.ui.trends.PlayTrendingVideoFragment;
+import timewarp.timewarpscan.facescanner.App;
 
 /**
- * Callback for one interstitial show. It reports each outcome to the caller's callback and to the
- * AppManager listener, then resets the shared show state.
+ * Callback for one interstitial show. It reports the first outcome to the caller's callback, each
+ * close to the App's listener, then resets the shared show state.
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final OneArgFunction callback;
@@ -44,32 +43,21 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         Log.d("Interstitial_AD_TAG", "Ad was dismissed.");
-        // Dismissal always reports "ad_dismissed" here. When shouldNotify is false, the callback
-        // and listener run a second time below.
-        this.callback.invoke("ad_dismissed");
-        AppManager manager = AppManager.getInstance();
-        InterstitialAdListener listener = manager.interstitialListener;
+        deliver("ad_dismissed");
+        NativeAdFailureListener listener = App.instance.adCallback;
         if (listener != null) {
-            ((PlayTrendingVideoFragment) listener).onAdClosed();
+            listener.reloadIfVisible();
         }
         Activity activity = this.activity;
         LoadingDialogs.dismiss(activity);
-        if (!shouldNotify) {
-            this.callback.invoke("ad_dismissed");
-            AppManager manager2 = AppManager.getInstance();
-            InterstitialAdListener listener2 = manager2.interstitialListener;
-            if (listener2 != null) {
-                ((PlayTrendingVideoFragment) listener2).onAdClosed();
-            }
-        }
-        // Clearing the flag lets tryShowAd show again. Restarting both timestamps means the next
-        // show needs 30 s since e and 10 s since f from this moment.
-        com.bumptech.glide.d_2.g_3 = false;
-        com.bumptech.glide.d_2.e = Calendar.getInstance().getTimeInMillis();
-        com.bumptech.glide.d_2.f = Calendar.getInstance().getTimeInMillis();
+        // Clearing the flag lets tryShowAd show again. Restarting both close times means the next
+        // show needs 30 s and 10 s from this moment.
+        InterstitialAdManager.isShowing = false;
+        InterstitialAdManager.lastCloseTime = Calendar.getInstance().getTimeInMillis();
+        InterstitialAdManager.lastDismissTime = Calendar.getInstance().getTimeInMillis();
         // A null ad lets loadAd start a new request. A dismissed ad is never shown again.
         InterstitialAdManager.interstitialAd = null;
-        ContextUtils.launch((CoroutineScope) InterstitialAdManager.scope.getValue(), null, 0, new InterstitialNextLoadDelayTask(activity, this.adId, (Continuation) null), 3);
+        m0.e_2.m((CoroutineScope) InterstitialAdManager.scope.getValue(), null, 0, (s, c) -> InterstitialNextLoadDelayTaskKt.interstitialNextLoadDelayTask(activity, this.adId, (Continuation) c), 3);
     }
 
     @Override
@@ -81,13 +69,12 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         InterstitialAdManager.interstitialAd = null;
         LoadingDialogs.dismiss(this.activity);
         InterstitialAdManager.logEvent("inter_ad_show_failed");
-        this.callback.invoke("ad_dismissed");
-        AppManager manager = AppManager.getInstance();
-        InterstitialAdListener listener = manager.interstitialListener;
+        deliver("ad_dismissed");
+        NativeAdFailureListener listener = App.instance.adCallback;
         if (listener != null) {
-            ((PlayTrendingVideoFragment) listener).onAdClosed();
+            listener.reloadIfVisible();
         }
-        com.bumptech.glide.d_2.g_3 = false;
+        InterstitialAdManager.isShowing = false;
     }
 
     @Override
@@ -96,7 +83,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         LoadingDialogs.dismiss(this.activity);
         // This stays true while the ad is on screen, and tryShowAd skips every request until it is
         // cleared.
-        com.bumptech.glide.d_2.g_3 = true;
+        InterstitialAdManager.isShowing = true;
     }
 
     @Override
@@ -104,10 +91,20 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         super.onAdImpression();
         LoadingDialogs.dismiss(this.activity);
         InterstitialAdManager.logEvent("inter_ad_impression");
-        // With shouldNotify, the callback gets "" at impression and "ad_dismissed" again on
+        // With shouldNotify, the callback gets "" at impression, otherwise "ad_dismissed" on
         // dismissal.
         if (shouldNotify) {
-            this.callback.invoke("");
+            deliver("");
+        }
+    }
+
+    /** The caller's action runs once per showing: later results are dropped. */
+    private boolean delivered;
+
+    private void deliver(String result) {
+        if (!delivered) {
+            delivered = true;
+            callback.invoke(result);
         }
     }
 }

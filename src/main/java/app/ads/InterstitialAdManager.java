@@ -36,6 +36,10 @@ public final class InterstitialAdManager {
     public static boolean isLoading;
     public static final Lazy scope;
     public static FirebaseAnalytics analytics;
+    /** The interstitial state: an ad on screen, and the last close (30 s and 10 s gates). */
+    public static boolean isShowing;
+    public static long lastCloseTime;
+    public static long lastDismissTime;
 
     static {
         InterstitialAdManager interstitialAdManager = new InterstitialAdManager();
@@ -67,6 +71,10 @@ public final class InterstitialAdManager {
         InterstitialAd.load(context, str, build, new InterstitialLoadCallback(resultCallback, 0));
     }
 
+    public static void loadAd(Context context, String adId) {
+        loadAd(INSTANCE, context, adId);
+    }
+
     /**
      * An ad is offered only when online, not premium, with no ad showing, at least 30 s since e
      * and at least 10 s since f. If any gate fails, the callback gets "ad_dismissed" straight
@@ -78,32 +86,32 @@ public final class InterstitialAdManager {
 
         boolean isOnline = androidx.camera.extensions.internal.sessionprocessor.d_2.a0((Context) fragmentActivity);
 
-        if (isOnline && !AppConfig.isPremium && !com.bumptech.glide.d_2.g_3) {
+        if (isOnline && !AppConfig.isPremium && !isShowing) {
             long timeInMillis = Calendar.getInstance().getTimeInMillis();
             // Seconds are truncated, so 29,999 ms counts as 29 and is still blocked.
-            int firstElapsed = (int) TimeUnit.SECONDS.convert(timeInMillis - com.bumptech.glide.d_2.e, TimeUnit.MILLISECONDS);
+            int firstElapsed = (int) TimeUnit.SECONDS.convert(timeInMillis - lastCloseTime, TimeUnit.MILLISECONDS);
 
             if (firstElapsed >= 30) {
                 long time = Calendar.getInstance().getTimeInMillis();
-                int secondElapsed = (int) TimeUnit.SECONDS.convert(time - com.bumptech.glide.d_2.f, TimeUnit.MILLISECONDS);
+                int secondElapsed = (int) TimeUnit.SECONDS.convert(time - lastDismissTime, TimeUnit.MILLISECONDS);
                 if (secondElapsed >= 10) {
-                    // The ad held in com.bumptech.glide.d_2.d is tried before interstitialAd.
-                    InterstitialAd nextAd = com.bumptech.glide.d_2.d;
+                    InterstitialAd nextAd = interstitialAd;
                     if (nextAd != null) {
                         // The flag is set before the dialog and the task. A second tap in between
                         // therefore takes the "ad_dismissed" path.
-                        com.bumptech.glide.d_2.g_3 = true;
+                        isShowing = true;
                         LoadingDialogs.show(fragmentActivity, fragmentActivity.getString(R.string.loading_ad));
-                        ContextUtils.launch((CoroutineScope) scope.getValue(), null, 0, new InterstitialShowDelayTask(fragmentActivity, callback, shouldNotify, nextAdOption, str, (Continuation) null), 3);
+                        m0.e_2.m((CoroutineScope) scope.getValue(), null, 0, (s, c) -> InterstitialShowDelayTaskKt.interstitialShowDelayTask(fragmentActivity, callback, shouldNotify, nextAdOption, str, (Continuation) c), 3);
                     } else if (interstitialAd != null) {
-                        com.bumptech.glide.d_2.g_3 = true;
+                        isShowing = true;
                         LoadingDialogs.show(fragmentActivity, fragmentActivity.getString(R.string.loading_ad));
-                        ContextUtils.launch((CoroutineScope) scope.getValue(), null, 0, new StoredInterstitialShowTask(fragmentActivity, callback, shouldNotify, str, (Continuation) null), 3);
+                        m0.e_2.m((CoroutineScope) scope.getValue(), null, 0, (s, c) -> StoredInterstitialShowTaskKt.storedInterstitialShowTask(fragmentActivity, callback, shouldNotify, str, (Continuation) c), 3);
                     } else {
                         // With no ad ready, the callback gets "" rather than "ad_dismissed", and a
                         // load starts for the next request.
                         callback.invoke("");
-                        ContextUtils.launch(ScopeFactory.create(MainDispatcherHolder.MAIN), null, 0, new PlayTrendingCleanupTask(2, (Continuation) null), 3);
+                        CoroutineScope cleanupScope = ScopeFactory.create(MainDispatcherHolder.MAIN);
+                        m0.e_2.m(cleanupScope, null, 0, (s, c) -> PlayTrendingCleanupTaskKt.playTrendingCleanupTask(cleanupScope, (Continuation) c), 3);
                         loadAd(this, (Context) fragmentActivity, str);
                     }
                     return;
@@ -112,7 +120,7 @@ public final class InterstitialAdManager {
         }
 
         callback.invoke("ad_dismissed");
-        ContextUtils.launch(ScopeFactory.create(MainDispatcherHolder.MAIN), null, 0, new PlayTrendingDelayTask(2, (Continuation) null), 3);
+        m0.e_2.m(ScopeFactory.create(MainDispatcherHolder.MAIN), null, 0, (s, c) -> PlayTrendingDelayTaskKt.playTrendingDelayTask((Continuation) c), 3);
     }
 
     /**

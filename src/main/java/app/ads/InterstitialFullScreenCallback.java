@@ -8,14 +8,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.Calendar;
 
-import app.AppManager;
-
 import ke.y_2;
 
 import timewarp.timewarpscan.facescanner.App;
-import timewarp.timewarpscan.facescanner.ui.trends.PlayTrendingVideoFragment;
 
-import ui.ActivityHelper;
+import dialogs.LoadingDialogs;
 
 public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
   public final String adPlacement;
@@ -23,7 +20,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
   public final Activity activity;
   public final boolean startFollowUp;
   /**
-   * When true, "" is sent at impression; when false, at dismissal after "ad_dismissed".
+   * When true, "" is sent at impression; when false, "ad_dismissed" at dismissal.
    */
   public final boolean emptyOnDismiss;
 
@@ -51,25 +48,21 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
   @Override
   public final void onAdDismissedFullScreenContent() {
     Log.d("Interstitial_AD_TAG", "Ad was dismissed.");
-    String appTag = App.appTag;
-    // The listener is cast to PlayTrendingVideoFragment, so any other AdDismissListener throws
-    // here.
-    AdDismissListener listener = AppManager.getInstance().adDismissListener;
+    NativeAdFailureListener listener = App.instance.adCallback;
     if (listener != null) {
-      ((PlayTrendingVideoFragment) listener).reloadIfVisible();
+      listener.reloadIfVisible();
     }
-    // "ad_dismissed" always precedes "" when both are sent on dismissal.
-    this.callback.invoke("ad_dismissed");
-    ActivityHelper.onAdEvent(this.activity);
+    deliver("ad_dismissed");
+    LoadingDialogs.dismiss(this.activity);
     if (!this.emptyOnDismiss) {
-      this.callback.invoke("");
+      deliver("");
     }
-    // g_3 is true only while the ad is shown. On dismissal, e and f both get the same current time
-    // and d is cleared.
-    com.bumptech.glide.d_2.g_3 = false;
-    com.bumptech.glide.d_2.e = Calendar.getInstance().getTimeInMillis();
-    com.bumptech.glide.d_2.f = Calendar.getInstance().getTimeInMillis();
-    com.bumptech.glide.d_2.d = null;
+    // isShowing is true only while the ad is shown. On dismissal, both close times get the current
+    // time and the ad is cleared.
+    InterstitialAdManager.isShowing = false;
+    InterstitialAdManager.lastCloseTime = Calendar.getInstance().getTimeInMillis();
+    InterstitialAdManager.lastDismissTime = Calendar.getInstance().getTimeInMillis();
+    InterstitialAdManager.interstitialAd = null;
     // The follow-up load runs in the manager's scope with this activity and placement.
     if (this.startFollowUp) {
       InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
@@ -86,35 +79,44 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
   public final void onAdFailedToShowFullScreenContent(AdError adError) {
     qd.i_2.l(adError, "adError");
     Log.d("Interstitial_AD_TAG", "Ad failed to show.");
-    ActivityHelper.onAdEvent(this.activity);
+    LoadingDialogs.dismiss(this.activity);
     InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
     InterstitialAdManager.logEvent("inter_ad_show_failed");
-    // After a show failure no "" is sent, and the timestamps e and f keep their old values.
-    this.callback.invoke("ad_dismissed");
-    String appTag = App.appTag;
-    AdDismissListener listener = AppManager.getInstance().adDismissListener;
+    // After a show failure no "" is sent, and the close times keep their old values.
+    deliver("ad_dismissed");
+    NativeAdFailureListener listener = App.instance.adCallback;
     if (listener != null) {
-      ((PlayTrendingVideoFragment) listener).reloadIfVisible();
+      listener.reloadIfVisible();
     }
-    com.bumptech.glide.d_2.g_3 = false;
-    com.bumptech.glide.d_2.d = null;
+    InterstitialAdManager.isShowing = false;
+    InterstitialAdManager.interstitialAd = null;
   }
 
   @Override
   public final void onAdImpression() {
     super.onAdImpression();
-    ActivityHelper.onAdEvent(this.activity);
+    LoadingDialogs.dismiss(this.activity);
     InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
     InterstitialAdManager.logEvent("inter_ad_impression");
     if (this.emptyOnDismiss) {
-      this.callback.invoke("");
+      deliver("");
     }
   }
 
   @Override
   public final void onAdShowedFullScreenContent() {
     Log.d("Interstitial_AD_TAG", "Ad showed fullscreen content.");
-    ActivityHelper.onAdEvent(this.activity);
-    com.bumptech.glide.d_2.g_3 = true;
+    LoadingDialogs.dismiss(this.activity);
+    InterstitialAdManager.isShowing = true;
+  }
+
+  /** The caller's action runs once per showing: later results are dropped. */
+  private boolean delivered;
+
+  private void deliver(String result) {
+    if (!delivered) {
+      delivered = true;
+      callback.invoke(result);
+    }
   }
 }

@@ -2,7 +2,7 @@ package app.ads
 
 import android.app.Activity
 import logging.AppLogger
-import d0.showLoadingDialog
+import dialogs.LoadingDialogs
 import kotlinx.coroutines.delay
 
 suspend fun interstitialShowDelayTask(
@@ -13,15 +13,14 @@ suspend fun interstitialShowDelayTask(
     adCacheId: String
 ) {
     delay(1500)
-    // The dialog is shown before the finishing check, so it appears even when the ad is then
-    // skipped.
-    showLoadingDialog(activity)
+    LoadingDialogs.dismiss(activity)
     if (activity.isFinishing || activity.isDestroyed) {
         AppLogger.logStatus("isFinishing: ")
+        InterstitialAdManager.isShowing = false
         return
     }
     // With no ad held, neither line does anything.
-    com.bumptech.glide.d_2.d?.fullScreenContentCallback =
+    InterstitialAdManager.interstitialAd?.fullScreenContentCallback =
         InterstitialFullScreenCallback(afterAd, activity, isFirst, showDialog, adCacheId)
-    com.bumptech.glide.d_2.d?.show(activity)
+    InterstitialAdManager.interstitialAd?.show(activity)
 }

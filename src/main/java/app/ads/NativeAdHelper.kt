@@ -3,6 +3,7 @@ package app.ads
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,12 +43,22 @@ class NativeAdHelper(val context: Context) {
         var lastAdKey: String? = null
 
         /**
-         * Blocks overlapping requests. loadAd only ever sets this to true.
+         * Blocks overlapping requests. loadAd only ever sets this to true; a load with no answer
+         * after LOAD_TIMEOUT_MS no longer blocks.
          */
         @JvmField
         var isLoading = false
 
+        @JvmField
+        var loadStartedAt = 0L
 
+        const val LOAD_TIMEOUT_MS = 30_000L
+
+        /** The one view the current ad is bound to. */
+        private var boundAd: NativeAd? = null
+        private var boundAdView: NativeAdView? = null
+
+        @JvmStatic
         fun populateAdView(
             nativeAdHelper: NativeAdHelper,
             nativeAd: NativeAd,
@@ -188,6 +199,10 @@ class NativeAdHelper(val context: Context) {
             // Called after every asset view is registered and filled, so the SDK binds the final
             // views.
             adView.setNativeAd(nativeAd)
+            // An ad is bound to one view at a time: the view that showed it before lets it go.
+            if (boundAd === nativeAd) boundAdView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+            boundAd = nativeAd
+            boundAdView = adView
             // Clearing first keeps a single ad view in the container across repeated calls.
             frameContainer.removeAllViews()
             frameContainer.addView(adView)
@@ -196,16 +211,21 @@ class NativeAdHelper(val context: Context) {
         }
     }
 
+    fun populateAdView(nativeAd: NativeAd, container: FrameLayout, nativeADConfig: NativeADConfig) =
+        populateAdView(this, nativeAd, container, nativeADConfig)
+
     fun loadAd() {
         val unitID = "<NATIVE_AD_UNIT_ID>"
 
         // Premium users and in-flight requests return before the flag is set.
-        if (AppConfig.isPremium || isLoading) return
+        val now = SystemClock.elapsedRealtime()
+        if (AppConfig.isPremium || (isLoading && now - loadStartedAt < LOAD_TIMEOUT_MS)) return
         AppLogger.logLoad("load native ad called with id = $unitID")
         // A null lastAdKey is written into the event name as "null".
         androidx.camera.extensions.internal.sessionprocessor.d_2.p0("load_na_called_$lastAdKey")
 
         isLoading = true
+        loadStartedAt = now
 
         val builder = AdLoader.Builder(context, unitID)
             .forNativeAd(MultiModeDispatcher(7))

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.LoadAdError;
 
 import checks.Checks;
 import logging.AppLogger;
-import manager.AppManager;
-import runnables.IndexedRunnable;
+import tasks.IndexedRunnable;
+import timewarp.timewarpscan.facescanner.App;
 
 public final class NativeAdListener extends AdListener {
     public final NativeAdHelper holder;
@@ -25,8 +25,7 @@ public final class NativeAdListener extends AdListener {
         // The event name ends with lastAdKey, so each placement logs its own failure event.
         androidx.camera.extensions.internal.sessionprocessor.d_2.p0("na_failed_" + NativeAdHelper.lastAdKey);
 
-        AppManager manager = AppManager.getInstance();
-        NativeAdCallback nativeAdCallback = manager.nativeAdListener;
+        NativeAdCallback nativeAdCallback = App.instance.nativeAdCallback;
         if (nativeAdCallback != null) {
             nativeAdCallback.onNativeAdFailed();
         }

@@ -1,14 +1,13 @@
 package app.ads
 
-import jf.AppManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import ra.PremiumLauncher
-import timewarp.timewarpscan.facescanner.ui.trends.PlayTrendingVideoFragment
+import timewarp.timewarpscan.facescanner.App
 
 suspend fun playTrendingCleanupTask(scope: CoroutineScope) {
     delay(200)
-    AppManager.getInstance().adListener?.let { (it as PlayTrendingVideoFragment).reloadIfVisible() }
+    App.instance.adCallback?.reloadIfVisible()
     // Runs only after the 200 ms wait and the fragment refresh have finished.
-    PremiumLauncher.finish(scope)
+    scope.cancel()
 }

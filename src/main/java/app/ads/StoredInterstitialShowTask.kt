@@ -2,7 +2,7 @@ package app.ads
 
 import android.app.Activity
 import logging.AppLogger
-import d0.showLoadingDialog
+import dialogs.LoadingDialogs
 import kotlinx.coroutines.delay
 
 suspend fun storedInterstitialShowTask(
@@ -12,10 +12,10 @@ suspend fun storedInterstitialShowTask(
     adCacheId: String
 ) {
     delay(1500)
-    // The dialog is shown before the finishing check, as in interstitialShowDelayTask.
-    showLoadingDialog(activity)
+    LoadingDialogs.dismiss(activity)
     if (activity.isFinishing || activity.isDestroyed) {
         AppLogger.logStatus("isFinishing: ")
+        InterstitialAdManager.isShowing = false
         return
     }
     // The callback is set before show() so it receives every event of this showing. With no stored

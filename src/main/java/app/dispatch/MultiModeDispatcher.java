@@ -33,7 +33,6 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-import core.AppManager;
 
 import j3.n_2;
 
@@ -314,8 +313,7 @@ public final class MultiModeDispatcher implements e_2, l_2, m_2, d_2, j_2, b0_2,
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        String tag = App.TAG;
-        NativeAdCallback nativeAdCallback = AppManager.getInstance().nativeAdCallback;
+        NativeAdCallback nativeAdCallback = App.instance.nativeAdCallback;
         // The registered callback runs before isLoading and nativeAd are updated, so it still sees
         // the previous values.
         if (nativeAdCallback != null) {

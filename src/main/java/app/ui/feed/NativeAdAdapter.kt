@@ -73,7 +73,7 @@ class NativeAdAdapter(
                     NativeAdHelper(ctx).populateAdView(
                         nativeAd = currentAd,
                         container = binding.nativeAdContainer as FrameLayout,
-                        config = config
+                        nativeADConfig = config
                     )
                 }
 

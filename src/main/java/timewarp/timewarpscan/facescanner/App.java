@@ -50,6 +50,8 @@ public final class App extends BaseApplication {
 
     public NativeAdCallback nativeAdCallback;
 
+    public app.ads.NativeAdFailureListener adCallback;
+
     public static String adSource = "";
 
     public FirebaseAnalytics analytics;
@@ -64,7 +66,7 @@ public final class App extends BaseApplication {
         instance = this;
 
         analytics = FirebaseAnalytics.getInstance(this);
-        new AppOpenAdManager(AppManager.instance());
+        new AppOpenAdManager(this);
         new BillingManager(AppManager.instance());
         // A failure here is only logged. Startup goes on to the FirebaseApp.getInstance() lookup below.
         try {

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 class NativeAdsHelper {
 
     @Keep
-    data class NativeADConfig(
+    data class NativeADConfig @JvmOverloads constructor(
         val rootView: View,
         val adViewPosition: Int,
         val adVariant: String,
