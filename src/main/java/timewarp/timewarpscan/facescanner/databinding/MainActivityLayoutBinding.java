@@ -2,23 +2,26 @@ package timewarp.timewarpscan.facescanner.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
 import timewarp.timewarpscan.facescanner.R;
 
 /**
- * Binding of main_activity_layout: the root is the NavHost container main_content.
+ * Binding of main_activity_layout: the NavHost container main_content and the app-open cover.
  */
 public final class MainActivityLayoutBinding {
+    private final FrameLayout root;
     public final FragmentContainerView mainContent;
 
-    private MainActivityLayoutBinding(FragmentContainerView mainContent) {
-        this.mainContent = mainContent;
+    private MainActivityLayoutBinding(FrameLayout root) {
+        this.root = root;
+        this.mainContent = root.findViewById(R.id.main_content);
     }
 
-    public FragmentContainerView getRoot() {
-        return mainContent;
+    public FrameLayout getRoot() {
+        return root;
     }
 
     public static MainActivityLayoutBinding inflate(LayoutInflater inflater) {
@@ -26,6 +29,6 @@ public final class MainActivityLayoutBinding {
     }
 
     public static MainActivityLayoutBinding bind(View root) {
-        return new MainActivityLayoutBinding((FragmentContainerView) root);
+        return new MainActivityLayoutBinding((FrameLayout) root);
     }
 }
