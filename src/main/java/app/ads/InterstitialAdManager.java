@@ -76,8 +76,8 @@ public final class InterstitialAdManager {
     }
 
     /**
-     * An ad is offered only when online, not premium, with no ad showing, at least 30 s since e
-     * and at least 10 s since f. If any gate fails, the callback gets "ad_dismissed" straight
+     * An ad is offered only when online, not premium, with no ad showing, at least 30 s since
+     * lastCloseTime and at least 10 s since lastDismissTime. If any gate fails, the callback gets "ad_dismissed" straight
      * away.
      */
     public void tryShowAd(final FragmentActivity fragmentActivity, final boolean shouldNotify, final boolean nextAdOption, final OneArgFunction callback) {
