@@ -187,6 +187,17 @@ public final class d_2 {
         return s.length() > 40 ? s.substring(0, 40) : s;
     }
 
+    /** Logs a named analytics event (clicks, ad events); any failure is swallowed. */
+    public static void p0(String name) {
+        try {
+            Bundle params = new Bundle();
+            params.putString("event", name);
+            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext()).a.zza(j(name), params);
+        } catch (Exception e) {
+            // analytics is optional
+        }
+    }
+
     // library statics merged here
 
     public static ViewModelProvider.Factory D(Fragment fragment, ViewModelProvider.Factory delegate) {
