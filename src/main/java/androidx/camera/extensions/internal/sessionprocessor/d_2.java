@@ -67,15 +67,6 @@ public final class d_2 {
         return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
-    /** Logs an analytics event with no parameters; failures are dropped. */
-    public static void p0(String name) {
-        try {
-            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext()).logEvent(name, new Bundle());
-        } catch (Exception e) {
-            Log.w("d_2", "event not logged: " + name, e);
-        }
-    }
-
     /** The app's preference store, for a fragment. */
     public static PreferenceStore q0(Fragment fragment) {
         return new PreferenceStore(fragment.requireContext(), 1);
