@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.animation.ValueAnimator;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.callbacks.MultiLambda;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
@@ -35,7 +34,7 @@ public final class BannerAdListener extends AdListener {
   public final FrameLayout adContainer;
 
   public BannerAdListener(
-      MultiLambda multiLambda,
+      Function1 multiLambda,
       ConstraintLayout constraintLayout,
       TextView textView,
       FrameLayout frameLayout) {
@@ -49,7 +48,7 @@ public final class BannerAdListener extends AdListener {
 
   public BannerAdListener(
       ConstraintLayout constraintLayout,
-      MultiLambda multiLambda,
+      Function1 multiLambda,
       ShimmerFrameLayout shimmerFrameLayout,
       FrameLayout frameLayout) {
     super();
@@ -130,12 +129,7 @@ public final class BannerAdListener extends AdListener {
       default:
         // This cast holds only because mode 1 is set solely by the shimmer constructor.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view3;
-        r7.d_2 shimmerDrawable = shimmerFrameLayout.V;
-        ValueAnimator valueAnimator = shimmerDrawable.e;
-        // The animator may be null or not yet started, so only a started one is cancelled.
-        if (valueAnimator != null && valueAnimator.isStarted()) {
-          shimmerDrawable.e.cancel();
-        }
+        shimmerFrameLayout.stopShimmer();
         androidx.camera.extensions.internal.sessionprocessor.d_2.O(shimmerFrameLayout);
         qd.i_2.l(view2, "<this>");
         // 0 is View.VISIBLE. Container and ad frame are shown before the callback learns of
