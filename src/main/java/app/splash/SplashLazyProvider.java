@@ -3,28 +3,30 @@ package app.splash;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import be.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 
 import pd.w_2;
 
-import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import config.AppConfig;
 
 import timewarp.timewarpscan.facescanner.App;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switching_field selects the result. 0 gives the host activity's consent information, or null if
- * detached. 1 navigates away from splash and returns w_2.a. Any other value gives a p2_2 for the
+ * detached. 1 navigates away from splash and returns w_2.a. Any other value gives a WindowInsetsControllerCompat for the
  * host window, or null if detached.
  */
-public final class SplashLazyProvider extends k_2 implements ae.a_2 {
+public final class SplashLazyProvider extends Lambda implements Function0 {
     public final int switching_field;
     public final SplashFragment fragment;
 

@@ -15,14 +15,14 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.q0_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import billing.BillingManager;
 
 import bindings.PremiumFragmentBinding;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.FragmentActivity;
+import androidx.activity.ComponentActivity;
 
 import c0.p_2;
 
@@ -212,7 +212,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
 
         // A process-wide static that is set on every view creation and never reset in this class.
         App.adSource = "NotForAppOpenAds";
-        FragmentActivity activity2 = getActivity();
+        ComponentActivity activity2 = getActivity();
         // Without an activity, or when it yields no dispatcher, backCallback is not registered for
         // this view.
         if (activity2 != null) {
@@ -225,7 +225,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
         }
 
         // Observe the billing manager's state
-        g0_2 billingState = BillingManager.emptyState;
+        LiveData billingState = BillingManager.emptyState;
         // Registered with the view's lifecycle owner rather than the fragment, the same owner used
         // for the back callback.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
