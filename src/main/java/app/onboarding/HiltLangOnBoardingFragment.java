@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.AnalyticsFragment;
 import util.FragmentUtils;
-import components.GeneratedComponentOwner;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-import util.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import timewarp.timewarpscan.facescanner.onboarding.LangOnBoardingFragment;
 
@@ -22,12 +22,12 @@ import timewarp.timewarpscan.facescanner.onboarding.LangOnBoardingFragment;
  * that Hilt typically injects.
  */
 public abstract class HiltLangOnBoardingFragment
-        extends AnalyticsFragment implements GeneratedComponentOwner {
+        extends AnalyticsFragment implements GeneratedComponentManager {
 
     // Implement generated component
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class HiltLangOnBoardingFragment
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,19 +67,19 @@ public abstract class HiltLangOnBoardingFragment
         if (componentManager == null) {
             // The wrapper is built once from the first host context and never replaced, so a later
             // attach to another activity would keep the old one.
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.isHiltContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // Runs before initializeComponent. Attaching again to a different activity fails here
         // instead of reusing the wrapper built for the first one.
         FragmentUtils.validateState(wrapper == null
-                        || ComponentManager.unwrapActivity(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -99,9 +99,9 @@ public abstract class HiltLangOnBoardingFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through the clone get a ComponentContextWrapper around the inflater as
+        // Views inflated through the clone get a Hilt context wrapper around the inflater as
         // their context.
-        return base.cloneInContext(new ComponentContextWrapper(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.ActivityComponentImpl;
 import app.injection.LifecycleAwareFragment;
-import billing.BillingHelper;
+import billing.BillingManager;
 import util.FragmentUtils;
-import components.GeneratedComponentOwner;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-import util.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import timewarp.timewarpscan.facescanner.onboarding.PremiumOnBoardFragment;
 
@@ -22,12 +22,12 @@ import timewarp.timewarpscan.facescanner.onboarding.PremiumOnBoardFragment;
  * The Hilt-linked base class for {@link PremiumOnBoardFragment}.
  */
 public abstract class HiltPremiumOnBoardFragment
-        extends LifecycleAwareFragment implements GeneratedComponentOwner {
+        extends LifecycleAwareFragment implements GeneratedComponentManager {
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
 
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class HiltPremiumOnBoardFragment
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,7 +48,7 @@ public abstract class HiltPremiumOnBoardFragment
     @Override
     public final Context getContext() {
         // Returns null only with no host context while disableGetContext is false. Otherwise it
-        // returns the wrapper, and callers may cast the result to ComponentContextWrapper.
+        // returns the wrapper, and callers may cast the result to ContextWrapper.
         if (super.getContext() == null && !disableGetContext) {
             return null;
         } else {
@@ -67,8 +67,8 @@ public abstract class HiltPremiumOnBoardFragment
         if (componentManager == null) {
             // Built once from the first host context. Later attaches reuse it, so the activity
             // check in onAttach(Activity) guards against a mismatch.
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.isHiltContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltPremiumOnBoardFragment
 
             // Hilt populates the "billing" reference here:
             ((PremiumOnBoardFragment) this).billing =
-                    (BillingHelper) ((ActivityComponentImpl) component)
+                    (BillingManager) ((ActivityComponentImpl) component)
                             .singletonImpl.billingHelperProvider.get();
         }
     }
@@ -94,11 +94,11 @@ public abstract class HiltPremiumOnBoardFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // Checked before initializeComponent so the existing wrapper is compared with the new
         // activity.
         FragmentUtils.validateState(wrapper == null
-                        || ComponentManager.unwrapActivity(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -111,7 +111,7 @@ public abstract class HiltPremiumOnBoardFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper around this inflater as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import managers.ComponentContextWrapper;
 import plans.BillingPeriod;
 import premium.PremiumLauncher;
 import billing.BillingManager;
@@ -80,7 +79,7 @@ public final class PremiumOnBoardClickListener implements View.OnClickListener {
                     // getContext override returns its ComponentContextWrapper, so the cast holds.
                     Context context = fragment.getContext();
                     if (context != null) {
-                        PremiumLauncher.notifyUnavailable((ComponentContextWrapper) context);
+                        PremiumLauncher.notifyUnavailable(context);
                     }
                 }
                 break;

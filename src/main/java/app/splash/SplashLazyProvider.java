@@ -69,7 +69,7 @@ public final class SplashLazyProvider extends Lambda implements Function0 {
                     if (navController != null) {
                         ad.c_2.N(navController, R.id.splashFragment, new ActionOnlyNavDirections(R.id.action_splashFragment_to_tryFiltersOnBoardingFragment));
                     }
-                } else if (AppConfig.premiumOnBoarding != 1) {
+                } else if (AppConfig.premiumOnBoarding != 1 || AppConfig.isPremium) {
                     NavController navController = ad.c_2.u(fragment);
                     if (navController != null) {
                         ad.c_2.N(navController, R.id.splashFragment, new SplashToMainAction(false, false));

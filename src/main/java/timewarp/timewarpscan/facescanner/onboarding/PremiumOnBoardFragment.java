@@ -38,8 +38,6 @@ import app.callbacks.MultiLambda;
 
 import logging.AppLogger;
 
-import observers.ObserverAdapter;
-
 import plans.BillingPeriod;
 
 import qd.i_2;
@@ -48,9 +46,6 @@ import app.onboarding.HiltPremiumOnBoardFragment;
 import app.onboarding.PremiumOnBoardClickListener;
 import screens.PremiumOnBoardCoroutine;
 
-import services.PremiumService;
-
-import textutils.TextViewHelper;
 
 import timewarp.timewarpscan.facescanner.App;
 import timewarp.timewarpscan.facescanner.R;
@@ -62,7 +57,7 @@ import timewarp.timewarpscan.facescanner.R;
  */
 public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
     public PremiumFragmentBinding binding;
-    public PremiumService billing;
+    public BillingManager billing;
     /**
      * Created once per fragment instance. It is registered again on each onCreateView, against
      * that view's lifecycle owner.
@@ -83,21 +78,21 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
         currentBinding = this.binding;
 
         if (currentBinding != null) {
-            currentBinding.secondPlanCard.setSelected(false); // Deselect the card
+            currentBinding.monthlyPlan.setSelected(false); // Deselect the card
 
             // Restore the normal text color
             PremiumFragmentBinding titleBinding = this.binding;
             if (titleBinding != null) {
-                TextView offerTitle = titleBinding.secondPlanCard.getOfferTitle();
+                TextView offerTitle = titleBinding.monthlyPlan.getOfferTitle();
                 Context context = requireContext();
                 Object lock = j_2.a;
                 offerTitle.setTextColor(e_2.a(context, R.color.normal_text_color));
                 PremiumFragmentBinding detailBinding = this.binding;
                 if (detailBinding != null) {
-                    detailBinding.secondPlanCard.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
+                    detailBinding.monthlyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
                     PremiumFragmentBinding priceBinding = this.binding;
                     if (priceBinding != null) {
-                        priceBinding.secondPlanCard.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
+                        priceBinding.monthlyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
                     } else {
                         i_2.P("binding");
                         throw null;
@@ -128,7 +123,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             i_2.P("binding");
             throw null;
         }
-        currentBinding.firstPlanCard.setSelected(false); // Deselect the card
+        currentBinding.weeklyPlan.setSelected(false); // Deselect the card
 
         // Restore the normal text color
         PremiumFragmentBinding cardBinding = this.binding;
@@ -137,12 +132,12 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             throw null;
         }
 
-        TextView offerTitle = cardBinding.firstPlanCard.getOfferTitle();
+        TextView offerTitle = cardBinding.weeklyPlan.getOfferTitle();
         Context context = requireContext();
         Object lock = j_2.a;
         offerTitle.setTextColor(e_2.a(context, R.color.normal_text_color));
-        cardBinding.firstPlanCard.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
-        cardBinding.firstPlanCard.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
+        cardBinding.weeklyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
+        cardBinding.weeklyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
     }
 
 
@@ -157,7 +152,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             i_2.P("binding");
             throw null;
         }
-        currentBinding.thirdPlanCard.setSelected(false); // Deselect the card
+        currentBinding.yearlyPlan.setSelected(false); // Deselect the card
 
         // Restore the normal text color
         PremiumFragmentBinding cardBinding = this.binding;
@@ -166,12 +161,12 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             throw null;
         }
 
-        TextView offerTitle = cardBinding.thirdPlanCard.getOfferTitle();
+        TextView offerTitle = cardBinding.yearlyPlan.getOfferTitle();
         Context context = requireContext();
         Object lock = j_2.a;
         offerTitle.setTextColor(e_2.a(context, R.color.normal_text_color));
-        cardBinding.thirdPlanCard.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
-        cardBinding.thirdPlanCard.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
+        cardBinding.yearlyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
+        cardBinding.yearlyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
     }
 
     /**
@@ -185,7 +180,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             i_2.P("binding");
             throw null;
         }
-        currentBinding.secondPlanCard.setSelected(true); // Select visually
+        currentBinding.monthlyPlan.setSelected(true); // Select visually
 
         // Change text color to white
         PremiumFragmentBinding binding = this.binding;
@@ -194,12 +189,12 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             throw null;
         }
 
-        TextView offerTitle = binding.secondPlanCard.getOfferTitle();
+        TextView offerTitle = binding.monthlyPlan.getOfferTitle();
         Context context = requireContext();
         Object lock = j_2.a;
         offerTitle.setTextColor(e_2.a(context, R.color.white));
-        binding.secondPlanCard.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.white));
-        binding.secondPlanCard.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.white));
+        binding.monthlyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.white));
+        binding.monthlyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.white));
     }
 
 
@@ -230,7 +225,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
         // for the back callback.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         MultiLambda stateHandler = new MultiLambda(this, 20);
-        billingState.e(lifecycleOwner, new ObserverAdapter(1, stateHandler));
+        billingState.observe(lifecycleOwner, stateHandler::invoke);
 
         // Create a gradient background
         GradientDrawable gradientDrawable = new GradientDrawable(
@@ -262,7 +257,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             throw null;
         }
 
-        currentBinding.continueButton.setBackground(gradientDrawable);
+        currentBinding.purchaseButton.setBackground(gradientDrawable);
 
         currentBinding = binding;
         if (currentBinding == null) {
@@ -270,7 +265,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             throw null;
         }
 
-        View view = currentBinding.bgGradient;
+        View view = currentBinding.gradientImage;
         i_2.k(view, "bgGradient");
         // The five colors are spread evenly top to bottom, at 0, 25, 50, 75 and 100 percent. The
         // top quarter is solid gradient_end, the next quarter blends, and the bottom half is solid
@@ -317,21 +312,21 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
         // Each clickable view gets its own index: 0 to 5 for first, second and third card, close,
         // continue and restore. The index is the only per-view value passed to the listener, so
         // keep each pairing when rearranging.
-        currentBinding.firstPlanCard.setOnClickListener(new PremiumOnBoardClickListener(this, 0));
+        currentBinding.weeklyPlan.setOnClickListener(new PremiumOnBoardClickListener(this, 0));
 
         currentBinding = binding;
         if (currentBinding == null) {
             i_2.P("binding");
             throw null;
         }
-        currentBinding.secondPlanCard.setOnClickListener(new PremiumOnBoardClickListener(this, 1));
+        currentBinding.monthlyPlan.setOnClickListener(new PremiumOnBoardClickListener(this, 1));
 
         currentBinding = binding;
         if (currentBinding == null) {
             i_2.P("binding");
             throw null;
         }
-        currentBinding.thirdPlanCard.setOnClickListener(new PremiumOnBoardClickListener(this, 2));
+        currentBinding.yearlyPlan.setOnClickListener(new PremiumOnBoardClickListener(this, 2));
 
         currentBinding = binding;
         if (currentBinding == null) {
@@ -345,21 +340,21 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             i_2.P("binding");
             throw null;
         }
-        currentBinding.continueButton.setOnClickListener(new PremiumOnBoardClickListener(this, 4));
+        currentBinding.purchaseButton.setOnClickListener(new PremiumOnBoardClickListener(this, 4));
 
         currentBinding = binding;
         if (currentBinding == null) {
             i_2.P("binding");
             throw null;
         }
-        currentBinding.restoreButton.setOnClickListener(new PremiumOnBoardClickListener(this, 5));
+        currentBinding.trialText.setOnClickListener(new PremiumOnBoardClickListener(this, 5));
 
         currentBinding = binding;
         if (currentBinding == null) {
             i_2.P("binding");
             throw null;
         }
-        ConstraintLayout layout = currentBinding.rootView;
+        ConstraintLayout layout = currentBinding.root;
         i_2.k(layout, "getRoot(...)");
         return layout;
     }
@@ -371,7 +366,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             i_2.P("binding");
             throw null;
         }
-        currentBinding.firstPlanCard.setSelected(true);
+        currentBinding.weeklyPlan.setSelected(true);
 
         // Change text color to white
         PremiumFragmentBinding binding = this.binding;
@@ -380,12 +375,12 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             throw null;
         }
 
-        TextView offerTitle = binding.firstPlanCard.getOfferTitle();
+        TextView offerTitle = binding.weeklyPlan.getOfferTitle();
         Context context = requireContext();
         Object lock = j_2.a;
         offerTitle.setTextColor(e_2.a(context, R.color.white));
-        binding.firstPlanCard.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.white));
-        binding.firstPlanCard.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.white));
+        binding.weeklyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.white));
+        binding.weeklyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.white));
     }
 
     public final void selectThirdPlan() {
@@ -395,7 +390,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             i_2.P("binding");
             throw null;
         }
-        currentBinding.thirdPlanCard.setSelected(true);
+        currentBinding.yearlyPlan.setSelected(true);
 
         // Change text color to white
         PremiumFragmentBinding binding = this.binding;
@@ -404,12 +399,12 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             throw null;
         }
 
-        TextView offerTitle = binding.thirdPlanCard.getOfferTitle();
+        TextView offerTitle = binding.yearlyPlan.getOfferTitle();
         Context context = requireContext();
         Object lock = j_2.a;
         offerTitle.setTextColor(e_2.a(context, R.color.white));
-        binding.thirdPlanCard.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.white));
-        binding.thirdPlanCard.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.white));
+        binding.yearlyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.white));
+        binding.yearlyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.white));
     }
 
     /**
@@ -432,7 +427,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
                     i_2.P("binding");
                     throw null;
                 }
-                textView = currentBinding.selectedPlanDetails;
+                textView = currentBinding.selectedPlanText;
                 i_2.k(textView, "selectedPlanDetails");
                 String string = getResources().getString(R.string.premium_plans_detail);
                 i_2.k(string, "getString(...)");
@@ -445,7 +440,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
                     i_2.P("binding");
                     throw null;
                 }
-                textView = currentBinding.selectedPlanDetails;
+                textView = currentBinding.selectedPlanText;
                 i_2.k(textView, "selectedPlanDetails");
                 String string2 = getResources().getString(R.string.premium_plans_detail);
                 i_2.k(string2, "getString(...)");
@@ -464,7 +459,7 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
                 i_2.P("binding");
                 throw null;
             }
-            textView = currentBinding.selectedPlanDetails;
+            textView = currentBinding.selectedPlanText;
             i_2.k(textView, "selectedPlanDetails");
             String string3 = getResources().getString(R.string.premium_plans_detail);
             i_2.k(string3, "getString(...)");
@@ -473,6 +468,6 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             format = String.format(string3, Arrays.copyOf(new Object[]{AppConfig.firstPlanValue, d_2.B(), d_2.h0(1, new Date())}, 3));
         }
         i_2.k(format, "format(...)");
-        TextViewHelper.applyText(textView, format, 3, true, null);
+        textView.setText(format);
     }
 }
