@@ -21,9 +21,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 import androidx.viewpager2.widget.ViewPager2;
 
 import billing.BillingManager;
@@ -43,6 +47,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.vungle.ads.internal.i0_2;
@@ -96,6 +101,7 @@ import app.core.j2_2;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
 
+import util.FragmentUtils;
 import video.VideoEncoder;
 
 import views.TextViewUtils;
@@ -113,7 +119,7 @@ import y7.o_2;
 public final class CallbackDispatcher
         implements j_2, g8.b_2, s1.d_2, ib.a_2, Continuation, SuccessContinuation,
                    w7.e_2, i0_2, OnSuccessListener, g_2, gd.a_2, e.b_2,
-                   w9.d_2, l_2, z_2 {
+                   w9.d_2, l_2, z_2, NavigationBarView.OnItemSelectedListener {
    public final int kind;
    public final Object target;
 
@@ -124,6 +130,27 @@ public final class CallbackDispatcher
    public CallbackDispatcher(Object target, int kind) {
       this.kind = kind;
       this.target = target;
+   }
+
+   /**
+    * Kind 0 (target: the home NavController): a bottom-bar tap opens that tab, popping back to the
+    * graph's start so tabs do not pile up. The tab is checked only when the navigation took place.
+    */
+   @Override
+   public boolean onNavigationItemSelected(MenuItem item) {
+      NavController navController = (NavController) this.target;
+      NavOptions options = new NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .setRestoreState(true)
+            .setPopUpTo(navController.getGraph().getStartDestinationId(), false, true)
+            .build();
+      try {
+         navController.navigate(item.getItemId(), null, options);
+      } catch (IllegalArgumentException e) {
+         return false;
+      }
+      NavDestination current = navController.getCurrentDestination();
+      return current != null && FragmentUtils.matchDestination(current, item.getItemId());
    }
 
    @Override

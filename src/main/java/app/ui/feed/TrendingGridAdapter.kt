@@ -15,7 +15,7 @@ import recycler.RecyclerAdapterBase
 import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo
 
 class TrendingGridAdapter(
-    val onClick: (Int) -> Unit,
+    val onClick: (TrendingVideo) -> Unit,
     val wideLayout: Boolean) : RecyclerAdapterBase() {
 
     var items: List<TrendingVideo> = emptyList()
@@ -85,7 +85,7 @@ class TrendingGridAdapter(
 
             // The position is read when the click happens, not when the row was bound.
             root.setOnClickListener {
-                listener(vh.position)
+                listener(items[vh.position])
             }
         }
     }
