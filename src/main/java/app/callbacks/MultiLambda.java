@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import layouts.MainBinding;
+import databinding.FragmentMainBinding;
 
 import viewsupport.ViewCompatState;
 import viewsupport.ViewSequences;
@@ -42,7 +42,7 @@ import descriptors.EmptyBuilderAction;
 import descriptors.OpenKind;
 import descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorBuilder;
-import dialogs.ExitDialogBinding;
+import ta.ExitBinding;
 import errors.UnmatchedBranchException;
 import exit.OpenVideoDirections;
 import functions.OneArgFunction;
@@ -355,7 +355,7 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
          break;
       case 23:
          if (!enabled) {
-            ExitDialogBinding binding = ((ExitDialog)this.target).binding;
+            ExitBinding binding = ((ExitDialog)this.target).binding;
             if (binding != null) {
                ConstraintLayout container = (ConstraintLayout)binding.nativeParentContainer;
                Intrinsics.checkNotNullExpressionValue(container, "nativeParentContainer");
@@ -374,7 +374,7 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
          // false hides the ad container at once. true starts AdParentHider in the fragment's scope
          // instead.
          if (!enabled) {
-            MainBinding binding = fragment.binding;
+            FragmentMainBinding binding = fragment.binding;
             if (binding != null) {
                ConstraintLayout adParent = (ConstraintLayout)binding.adParent;
                Intrinsics.checkNotNullExpressionValue(adParent, "adParent");

@@ -1,7 +1,7 @@
 package app.main.nav
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.views.ViewUtils
+import views.TextViewUtils
 import kotlinx.coroutines.delay
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.ui.main.MainFragment
@@ -22,7 +22,7 @@ suspend fun MainFragment.AdParentHider() {
         return
     } else {
         (binding.adParent as ConstraintLayout).let { adView ->
-            ViewUtils.hide(adView)
+            TextViewUtils.hide(adView)
 
         }
     }

@@ -58,7 +58,7 @@ public final class MainFragmentDestinationListener implements t_2 {
                 i_2.P("binding");
                 throw null;
             }
-        } else if (!MainFragment.isPremium && AppConfig.adMode != 0) {
+        } else if (!MainFragment.adsEnabled && AppConfig.adMode != 0) {
             // For premium users or adsMode 0, destinations not listed above leave the banner as it
             // was rather than hiding it.
             FragmentMainBinding binding = fragment.binding;
@@ -113,14 +113,14 @@ public final class MainFragmentDestinationListener implements t_2 {
             TextViewUtils.show(fabCam2);
             // The banner is shown a second time only if banner ads are enabled, the activity is
             // attached, the a0 check on it passes and the frame already has a child.
-            if (!MainFragment.isPremium && AppConfig.adMode != 0 && AppConfig.bannerEnabled) {
+            if (!MainFragment.adsEnabled && AppConfig.adMode != 0 && AppConfig.bannerEnabled) {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null && androidx.camera.extensions.internal.sessionprocessor.d_2.a0(activity)) {
                     FragmentMainBinding binding7 = fragment.binding;
                     if (binding7 != null) {
                         // A count of zero means nothing has been placed in the frame yet, so the
                         // banner is left as the first block set it.
-                        if (((FrameLayout) binding7.frameLayout).getChildCount() > 0) {
+                        if (((FrameLayout) binding7.bannerContainer).getChildCount() > 0) {
                             FragmentMainBinding binding8 = fragment.binding;
                             if (binding8 != null) {
                                 ConstraintLayout adParent2 = (ConstraintLayout) binding8.adParent;

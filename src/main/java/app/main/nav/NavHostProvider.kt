@@ -11,9 +11,9 @@ import timewarp.timewarpscan.facescanner.ui.main.MainFragment
 class NavHostProvider(val fragment: MainFragment, val kind: Int) : () -> Any {
     override fun invoke(): Any {
         return when (this.kind) {
-            1 -> (fragment.navHostFragmentLazy.value as NavHostFragment).navController
+            1 -> (fragment.adHelper.value as NavHostFragment).navController
             0 -> MainFragmentDestinationListener(fragment)
-            else -> return (fragment.childFragmentManager.findFragmentById((fragment.binding.fragmentContainer as FragmentContainerView).id) as NavHostFragment)
+            else -> return (fragment.childFragmentManager.findFragmentById((fragment.binding.homeFragsContainer as FragmentContainerView).id) as NavHostFragment)
         }
 
     }

@@ -67,7 +67,7 @@ public final class ExitDialog extends BaseBottomSheet {
                         View view4 = ViewBinder.findChildViewById(inflate, R.id.view4);
                         if (view4 != null) {
                             // Binding is assigned before the ad branch below, which reads it.
-                            this.binding = new ExitBinding((ConstraintLayout) inflate, frameLayout, textView, constraintLayout, shimmerFrameLayout, view4, 9);
+                            this.binding = new ExitBinding((ConstraintLayout) inflate, frameLayout, textView, constraintLayout, shimmerFrameLayout, view4);
                             view4.setOnClickListener(new ClickHandler(this, 7));
                             // Any value other than 1 hides the ad container without requesting an
                             // ad.

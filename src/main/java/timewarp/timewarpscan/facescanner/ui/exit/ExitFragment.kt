@@ -13,6 +13,7 @@ import common.ItemSpacingDecoration
 import databinding.ExitBinding
 import views.TextViewUtils
 import app.ui.feed.TrendingGridAdapter
+import app.callbacks.DispatchLambda
 import app.injection.LifecycleAwareFragment
 import grid.GridSpanLookup
 import manager.AppManager
@@ -23,7 +24,7 @@ import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper.NativeADConfig
 class ExitFragment() : LifecycleAwareFragment(), NativeAdCallback {
 
     lateinit var concatAdapter: ConcatAdapter
-    private val nativeAdProvider: TrendingGridAdapter by lazy { TrendingGridAdapter(this) }
+    private val nativeAdProvider: TrendingGridAdapter by lazy { DispatchLambda(this, 13).invoke() as TrendingGridAdapter }
 
     lateinit var binding: ExitBinding
 
@@ -68,10 +69,10 @@ class ExitFragment() : LifecycleAwareFragment(), NativeAdCallback {
                     if (loadedAd != null) {
                         cachedNativeAd = loadedAd
                         val helper = NativeADConfig(
-                            container = binding.root,
-                            templateType = 1,
-                            suffix_adRequestKey = "2a",
-                            adUnitId = "ca-app-pub-0000000000000000/0000000000"
+                            rootView = binding.root,
+                            adViewPosition = 1,
+                            adVariant = "2a",
+                            adID = "ca-app-pub-0000000000000000/0000000000"
                         )
                         val adHelper = NativeAdHelper(fragmentActivity)
                         adHelper.populateAdView(NativeAdHelper.nativeAd as NativeAd, binding.nativeAdContainer, nativeADConfig = helper)
@@ -86,15 +87,13 @@ class ExitFragment() : LifecycleAwareFragment(), NativeAdCallback {
             } else {
                 activity?.let { fragmentActivity ->
                     val helper = NativeADConfig(
-                        container = binding.root,
-                        templateType = 1,
-                        suffix_adRequestKey = "2a",
-                        adUnitId = "ca-app-pub-0000000000000000/0000000000"
+                        rootView = binding.root,
+                        adViewPosition = 1,
+                        adVariant = "2a",
+                        adID = "ca-app-pub-0000000000000000/0000000000"
                     )
                     val adHelper = NativeAdHelper(fragmentActivity)
-                    // The cast needs NativeAdHelper.nativeAd to be non-null; cachedNativeAd only
-                    // decides which branch runs.
-                    adHelper.populateAdView(NativeAdHelper.nativeAd as NativeAd, binding.nativeAdContainer, nativeADConfig = helper)
+                    adHelper.populateAdView(cachedNativeAd as NativeAd, binding.nativeAdContainer, nativeADConfig = helper)
                 }
             }
         } else TextViewUtils.gone(binding.nativeParentContainer)
@@ -120,10 +119,10 @@ class ExitFragment() : LifecycleAwareFragment(), NativeAdCallback {
         if (isAdded && isVisible && !isDetached) {
             cachedNativeAd = nativeAd
             val helper = NativeADConfig(
-                container = binding.root,
-                templateType = 1,
-                suffix_adRequestKey = "2a",
-                adUnitId = "ca-app-pub-0000000000000000/0000000000"
+                rootView = binding.root,
+                adViewPosition = 1,
+                adVariant = "2a",
+                adID = "ca-app-pub-0000000000000000/0000000000"
             )
 
             activity?.let { fragmentActivity ->

@@ -29,10 +29,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.main.nav.NavHostProvider;
 import app.main.nav.MainFragmentArgs;
+import app.main.nav.ExitSheetBackCallback;
 
 import java.lang.ref.WeakReference;
 
-import app.compat.FragmentMainBinding;
+import databinding.FragmentMainBinding;
 
 import listeners.FabClickListener;
 
@@ -223,17 +224,20 @@ public final class MainFragment extends Fragment {
                                 // the bottom bar after its view is gone.
                                 WeakReference reference = new WeakReference<>(bottomNavBar);
                                 navController.addOnDestinationChangedListener(new MenuSyncListener(reference, navController));
+                                ExitSheetBackCallback exitSheetCallback = new ExitSheetBackCallback(this);
+                                navController.addOnDestinationChangedListener(exitSheetCallback);
+                                this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), exitSheetCallback);
                                 NavArgsLazy navArgs = this.navArgs;
                                 // Both flags are checked independently. If both are true, the
                                 // camera opens first and premium is pushed on top.
-                                if (((MainFragmentArgs) navArgs.getValue()).directlyOpenCamera) {
+                                if (((MainFragmentArgs) navArgs.getValue()).shouldDirectlyOpenCamera) {
                                     this.getNavController().navigate(R.id.cameraFragment, null, null);
                                 }
 
-                                if (((MainFragmentArgs) navArgs.getValue()).directlyNavigateToPremium) {
+                                if (((MainFragmentArgs) navArgs.getValue()).shouldDirectlyNavigateToPremium) {
                                     this.getNavController().navigate(R.id.premiumFragment, null, null);
                                     // Clears the whole argument bundle, including
-                                    // directlyOpenCamera, but only when premium was requested.
+                                    // shouldDirectlyOpenCamera, but only when premium was requested.
                                     Bundle args = this.getArguments();
                                     if (args != null) {
                                         args.clear();
