@@ -8,26 +8,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-/** Binding of dialog_exit (the exit sheet); ExitDialog looks the views up itself. */
+/**
+ * Binding of dialog_exit, the exit bottom sheet, built by ExitDialog.
+ */
 public final class ExitBinding {
-    public final ConstraintLayout rootView;
-    public final FrameLayout admobContainerBanner;
-    public final TextView loadingAd;
+    public final ConstraintLayout root;
     public final ConstraintLayout nativeParentContainer;
-    public final ShimmerFrameLayout shimmerContainerBanner;
-    public final View view4;
 
-    public ExitBinding(ConstraintLayout rootView, FrameLayout admobContainerBanner, TextView loadingAd,
-            ConstraintLayout nativeParentContainer, ShimmerFrameLayout shimmerContainerBanner, View view4) {
-        this.rootView = rootView;
-        this.admobContainerBanner = admobContainerBanner;
-        this.loadingAd = loadingAd;
+    public ExitBinding(ConstraintLayout root, FrameLayout admobContainerBanner, TextView loadingAd, ConstraintLayout nativeParentContainer, ShimmerFrameLayout shimmerContainerBanner, View view4, int kind) {
+        this.root = root;
         this.nativeParentContainer = nativeParentContainer;
-        this.shimmerContainerBanner = shimmerContainerBanner;
-        this.view4 = view4;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

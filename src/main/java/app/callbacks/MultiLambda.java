@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import databinding.FragmentMainBinding;
+import app.compat.FragmentMainBinding;
 
 import viewsupport.ViewCompatState;
 import viewsupport.ViewSequences;

@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import config.AppConfig;
-import databinding.FragmentMainBinding;
+import app.compat.FragmentMainBinding;
 
 import q4.a0_2;
 import q4.i0_2;

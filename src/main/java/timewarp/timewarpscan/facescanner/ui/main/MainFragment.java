@@ -33,7 +33,7 @@ import app.main.nav.ExitSheetBackCallback;
 
 import java.lang.ref.WeakReference;
 
-import databinding.FragmentMainBinding;
+import app.compat.FragmentMainBinding;
 
 import listeners.FabClickListener;
 

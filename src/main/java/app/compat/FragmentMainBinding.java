@@ -1,4 +1,4 @@
-package databinding;
+package app.compat;
 
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,9 +9,11 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-/** Binding of fragment_main (the home shell); MainFragment looks the views up itself. */
+/**
+ * Binding of fragment_main, the home shell, built by MainFragment.
+ */
 public final class FragmentMainBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final ConstraintLayout adParent;
     public final FrameLayout bannerContainer;
     public final BottomNavigationView bottomNavBar;
@@ -19,10 +21,8 @@ public final class FragmentMainBinding {
     public final FragmentContainerView homeFragsContainer;
     public final TextView textLoadingAd;
 
-    public FragmentMainBinding(ConstraintLayout rootView, ConstraintLayout adParent, FrameLayout bannerContainer,
-            BottomNavigationView bottomNavBar, FloatingActionButton fabCam, FragmentContainerView homeFragsContainer,
-            TextView textLoadingAd) {
-        this.rootView = rootView;
+    public FragmentMainBinding(ConstraintLayout root, ConstraintLayout adParent, FrameLayout bannerContainer, BottomNavigationView bottomNavBar, FloatingActionButton fabCam, FragmentContainerView homeFragsContainer, TextView textLoadingAd) {
+        this.root = root;
         this.adParent = adParent;
         this.bannerContainer = bannerContainer;
         this.bottomNavBar = bottomNavBar;
@@ -32,6 +32,6 @@ public final class FragmentMainBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }
