@@ -29,8 +29,11 @@ import serialinternal.GeneratedDescriptor;
 import serialinternal.StringSerializerImpl;
 
 import app.ads.InterstitialAdManager;
-import app.main.nav.AdParentHider;
+import app.main.nav.AdParentHiderKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import bindings.OverlayBinding;
 import bindings.PremiumFragmentBinding;
 import camera.CameraHelper;
@@ -384,7 +387,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                throw null;
             }
          } else {
-            ContextUtils.launch(TextViewUtils.scopeOf(fragment), null, 0, new AdParentHider(fragment, null), 3);
+            BuildersKt.launch(TextViewUtils.scopeOf(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AdParentHiderKt.AdParentHider(fragment, continuation));
          }
          break;
       }

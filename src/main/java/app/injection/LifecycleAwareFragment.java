@@ -9,7 +9,7 @@ import app.callbacks.DispatchLambda;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import overlay.OverlayController;
+import androidx.core.view.WindowInsetsControllerCompat;
 import views.TextViewUtils;
 
 public class LifecycleAwareFragment extends AnalyticsFragment {
@@ -22,10 +22,10 @@ public class LifecycleAwareFragment extends AnalyticsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        OverlayController value = (OverlayController) this.adHolder.getValue();
+        WindowInsetsControllerCompat value = (WindowInsetsControllerCompat) this.adHolder.getValue();
         if (value != null) {
             // Attached before the superclass creates the view.
-            value.attach();
+            value.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
 
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -34,18 +34,18 @@ public class LifecycleAwareFragment extends AnalyticsFragment {
     @Override
     public void onPause() {
         super.onPause();
-        OverlayController value = (OverlayController) this.adHolder.getValue();
+        WindowInsetsControllerCompat value = (WindowInsetsControllerCompat) this.adHolder.getValue();
         if (value != null) {
-            value.host.pause(7);
+            value.show(7);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        OverlayController value = (OverlayController) this.adHolder.getValue();
+        WindowInsetsControllerCompat value = (WindowInsetsControllerCompat) this.adHolder.getValue();
         if (value != null) {
-            value.resume();
+            value.hide(7);
         }
     }
 }

@@ -33,7 +33,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.LoadingHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import timewarp.timewarpscan.facescanner.R;
 
@@ -65,9 +65,9 @@ public final class SwitchFiltersBottomSheet extends BaseBottomSheet {
             TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.textView);
             if (textView != null) {
                 binding = new SheetBinding((ConstraintLayout) inflate, recyclerView, textView, 28);
-                LoadingHelper loadingHelper = (LoadingHelper) viewHelper.getValue();
-                loadingHelper.prepare();
-                loadingHelper.apply();
+                WindowInsetsControllerCompat loadingHelper = (WindowInsetsControllerCompat) viewHelper.getValue();
+                loadingHelper.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                loadingHelper.hide(7);
                 ListAdapterHelper listAdapterHelper = new ListAdapterHelper(new CallbackDispatcher(this, 22));
                 SheetBinding sheetBinding = binding;
                 if (sheetBinding == null) {

@@ -40,7 +40,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.LoadingHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraPermDialogViewModel;
@@ -97,7 +97,7 @@ public final class RequestCameraPermsDialog extends BaseDialogFragment {
         // Set before inflation, so it is already true even when a required view is missing and
         // this method throws.
         permsGranted = true;
-        ((LoadingHelper) viewHelper.getValue()).prepare();
+        ((WindowInsetsControllerCompat) viewHelper.getValue()).setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         View inflate = getLayoutInflater().inflate(R.layout.dialog_camera_permissions, null, false);
         // i tracks the last ID looked up, so the exception below names the first missing view.
         int i = R.id.allowPerms;
@@ -164,13 +164,13 @@ public final class RequestCameraPermsDialog extends BaseDialogFragment {
         // Runs on every pause; onResume calls apply() on the same helper each time the dialog
         // comes back.
         super.onPause();
-        ((LoadingHelper) viewHelper.getValue()).behavior.show(7);
+        ((WindowInsetsControllerCompat) viewHelper.getValue()).show(7);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((LoadingHelper) viewHelper.getValue()).apply();
+        ((WindowInsetsControllerCompat) viewHelper.getValue()).hide(7);
     }
 
     @Override
