@@ -3,13 +3,13 @@ package listeners;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
 import config.AppConfig;
 import timewarp.timewarpscan.facescanner.R;
-import timewarp.timewarpscan.facescanner.onboarding.TryFiltersOnBoardingFragment;
 import util.FragmentUtils;
 
 /**
@@ -17,10 +17,10 @@ import util.FragmentUtils;
  * 1 skips (premium onboarding for a non-premium user when it is switched on, otherwise main).
  */
 public final class OnboardingClickListener implements View.OnClickListener {
-    public final TryFiltersOnBoardingFragment fragment;
+    public final Fragment fragment;
     public final int button;
 
-    public OnboardingClickListener(TryFiltersOnBoardingFragment fragment, int button) {
+    public OnboardingClickListener(Fragment fragment, int button) {
         this.fragment = fragment;
         this.button = button;
     }

@@ -9,7 +9,6 @@ import app.callbacks.DispatchLambda;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import views.TextViewUtils;
 
@@ -37,7 +36,7 @@ public class LifecycleAwareFragment extends AnalyticsFragment {
         super.onPause();
         WindowInsetsControllerCompat value = (WindowInsetsControllerCompat) this.adHolder.getValue();
         if (value != null) {
-            value.show(WindowInsetsCompat.Type.systemBars());
+            value.show(7);
         }
     }
 
@@ -46,7 +45,7 @@ public class LifecycleAwareFragment extends AnalyticsFragment {
         super.onResume();
         WindowInsetsControllerCompat value = (WindowInsetsControllerCompat) this.adHolder.getValue();
         if (value != null) {
-            value.hide(WindowInsetsCompat.Type.systemBars());
+            value.hide(7);
         }
     }
 }

@@ -2,48 +2,50 @@ package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 import listeners.OnboardingClickListener;
 import timewarp.timewarpscan.facescanner.R;
-import timewarp.timewarpscan.facescanner.onboarding.PremiumOnBoardFragment;
-import timewarp.timewarpscan.facescanner.onboarding.TryFiltersOnBoardingFragment;
 import util.FragmentUtils;
 
 /**
- * The screens' back-press callbacks, one kind per screen: 2 premium onboarding (leave to main),
- * 3 try-filters onboarding (go on as its skip button does). A kind with no case of its own hands
- * the press on to the next callback.
+ * The app's back-press callbacks, one kind per screen (the screen registers it while it is shown).
+ * Kind 2: back on premium onboarding leaves to main. Kind 3: back on try-filters onboarding goes on
+ * as its skip button does. Kind 13: back on the trends tab opens the exit screen.
  */
 public final class q0_2 extends OnBackPressedCallback {
-    public final Object owner;
+    public final Object target;
     public final int kind;
 
-    public q0_2(Object owner, int kind) {
+    public q0_2(Object target, int kind) {
         super(true);
-        this.owner = owner;
+        this.target = target;
         this.kind = kind;
     }
 
-    @Override
-    public void handleOnBackPressed() {
-        switch (kind) {
-            case 2: {
-                PremiumOnBoardFragment fragment = (PremiumOnBoardFragment) owner;
-                FragmentUtils.navigateSafe(FragmentUtils.findNavController(fragment), R.id.premiumOnBoardFragment,
-                        new ActionOnlyNavDirections(R.id.action_premiumOnBoardFragment_to_mainFragment));
-                return;
-            }
-            case 3:
-                new OnboardingClickListener((TryFiltersOnBoardingFragment) owner, 1).onClick(null);
-                return;
-            default:
-                setEnabled(false);
-                ((Fragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        }
+    /** Unregisters the callback. */
+    public final void b() {
+        remove();
     }
 
-    /** remove(). */
-    public void b() {
-        remove();
+    @Override
+    public final void handleOnBackPressed() {
+        switch (this.kind) {
+            case 2:
+                FragmentUtils.navigateSafe(FragmentUtils.findNavController((Fragment) this.target), R.id.premiumOnBoardFragment,
+                        new ActionOnlyNavDirections(R.id.action_premiumOnBoardFragment_to_mainFragment));
+                return;
+            case 3:
+                new OnboardingClickListener((Fragment) this.target, 1).onClick(null);
+                return;
+            case 13: {
+                NavController navController = FragmentUtils.findNavController((Fragment) this.target);
+                FragmentUtils.navigateSafe(navController, R.id.trendsFragment,
+                        new ActionOnlyNavDirections(R.id.action_trendsFragment_to_exitFragment));
+                return;
+            }
+            default:
+                return;
+        }
     }
 }
