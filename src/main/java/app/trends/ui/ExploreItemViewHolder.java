@@ -1,6 +1,6 @@
 package app.trends.ui;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.ClickDispatcher;
 
@@ -9,11 +9,11 @@ import camera.CameraHelper;
 /**
  * Holder whose whole root layout acts as one click target.
  */
-public final class ExploreItemViewHolder extends BaseViewHolder {
+public final class ExploreItemViewHolder extends RecyclerView.ViewHolder {
 
     public final CameraHelper binding;
 
-    public ExploreItemViewHolder(FragmentComponentEntryPoint eventHandler, CameraHelper binding) {
+    public ExploreItemViewHolder(TrendingVideoAdapter eventHandler, CameraHelper binding) {
         super(binding.getRootLayout());
         this.binding = binding;
         // The click is routed through the dispatcher with this holder, so the handler can see

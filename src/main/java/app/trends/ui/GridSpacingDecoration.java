@@ -5,12 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseViewHolder;
-import recycler.LongListBase;
-import recycler.RecyclerState;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GridSpacingDecoration extends LongListBase {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final int spanCount;
 
@@ -24,12 +21,12 @@ public final class GridSpacingDecoration extends LongListBase {
      * every gap, edges included, totals 30. A spanCount of 0 throws ArithmeticException.
      */
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState recyclerState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerState) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(recyclerState, "state");
-        BaseViewHolder baseViewHolder = RecyclerView.M(view);
+        RecyclerView.ViewHolder baseViewHolder = recyclerView.findContainingViewHolder(view);
         // A view without a holder gets -1, and Java's remainder keeps the sign, so column becomes
         // -1.
         int position = baseViewHolder != null ? baseViewHolder.getAdapterPosition() : -1;

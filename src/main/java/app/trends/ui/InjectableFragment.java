@@ -8,22 +8,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import util.FragmentUtils;
-import components.GeneratedComponentOwner;
-import data.TrendingVideoDependencies;
-import helpers.ContextUtils;
+import config.ConfigManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ActivityComponentImpl;
 import app.injection.AnalyticsFragment;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import android.content.ContextWrapper;
 import timewarp.timewarpscan.facescanner.ui.trends.PlayTrendingVideoFragment;
 
 /**
  * This fragment builds its component lazily and injects once, on the first attach.
  */
-public abstract class InjectableFragment extends AnalyticsFragment implements GeneratedComponentOwner {
+public abstract class InjectableFragment extends AnalyticsFragment implements GeneratedComponentManager {
     public boolean contextAvailable;
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +34,7 @@ public abstract class InjectableFragment extends AnalyticsFragment implements Ge
             Object object = componentLock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,8 +61,8 @@ public abstract class InjectableFragment extends AnalyticsFragment implements Ge
         // The wrapper is built once and then reused. Later calls never rewrap a different base
         // context.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = m0.e_2.k(super.getContext());
         }
     }
 
@@ -72,7 +71,7 @@ public abstract class InjectableFragment extends AnalyticsFragment implements Ge
         super.onAttach(activity);
         // The first attach passes because no wrapper exists yet. Reattaching to a different
         // activity fails this check.
-        boolean bl = componentContext == null || ComponentManager.unwrap(componentContext) == activity;
+        boolean bl = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         FragmentUtils.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponent();
         // Both onAttach overloads can run for one attach; this flag limits injection to a single
@@ -85,7 +84,7 @@ public abstract class InjectableFragment extends AnalyticsFragment implements Ge
             PlayTrendingVideoFragment fragment = (PlayTrendingVideoFragment) this;
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) fragmentEntryPoint;
             // The resolved dependency is not stored.
-            TrendingVideoDependencies dependencies = (TrendingVideoDependencies)activityComponentImpl.singletonImpl.provider.get();
+            ConfigManager dependencies = (ConfigManager)activityComponentImpl.singletonImpl.provider.get();
         }
     }
 
@@ -94,7 +93,7 @@ public abstract class InjectableFragment extends AnalyticsFragment implements Ge
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a component-aware wrapper, so inflated views see this
         // fragment's component context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -107,7 +106,7 @@ public abstract class InjectableFragment extends AnalyticsFragment implements Ge
             PlayTrendingVideoFragment fragment = (PlayTrendingVideoFragment) this;
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) fragmentEntryPoint;
             // The resolved dependency is not stored.
-            TrendingVideoDependencies dependencies = (TrendingVideoDependencies)activityComponentImpl.singletonImpl.provider.get();
+            ConfigManager dependencies = (ConfigManager)activityComponentImpl.singletonImpl.provider.get();
         }
     }
 }

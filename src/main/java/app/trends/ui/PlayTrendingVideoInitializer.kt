@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.facebook.shimmer.ShimmerFrameLayout
-import p9.BindingViews
-import r1.WindowBarsController
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.viewbinding.ViewBindings
 import bindings.FragmentPlayTrendingVideoBinding
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.ui.MainActivity2
@@ -35,28 +35,28 @@ class PlayTrendingVideoInitializer(
                 // missingId is moved forward before each lookup, so at the throw it names the
                 // first view that was not found.
                 var missingId = R.id.dimmedView
-                val dimmedView = BindingViews.findChild(view, R.id.dimmedView) as ImageView?
+                val dimmedView = ViewBindings.findChildViewById<View>(view, R.id.dimmedView) as ImageView?
                 if (dimmedView != null) {
                     missingId = R.id.native_ad_container
-                    val nativeAdContainer = BindingViews.findChild(view, R.id.native_ad_container) as FrameLayout?
+                    val nativeAdContainer = ViewBindings.findChildViewById<View>(view, R.id.native_ad_container) as FrameLayout?
                     if (nativeAdContainer != null) {
                         missingId = R.id.nativeParentContainer
                         val nativeParentContainer =
-                            BindingViews.findChild(view, R.id.nativeParentContainer) as ConstraintLayout?
+                            ViewBindings.findChildViewById<View>(view, R.id.nativeParentContainer) as ConstraintLayout?
                         if (nativeParentContainer != null) {
                             missingId = R.id.shimmerContainerBottom
                             // This view and swipeUpAnimGuide must be present but are not passed to
                             // the binding.
-                            if (BindingViews.findChild(view, R.id.shimmerContainerBottom) as ShimmerFrameLayout? != null) {
+                            if (ViewBindings.findChildViewById<View>(view, R.id.shimmerContainerBottom) as ShimmerFrameLayout? != null) {
                                 missingId = R.id.swipeUpAnimGuide
-                                if (BindingViews.findChild(view, R.id.swipeUpAnimGuide) as Group? != null) {
+                                if (ViewBindings.findChildViewById<View>(view, R.id.swipeUpAnimGuide) as Group? != null) {
                                     missingId = R.id.swipeUpGuideAnim
                                     val swipeUpGuideAnim =
-                                        BindingViews.findChild(view, R.id.swipeUpGuideAnim) as LottieAnimationView?
+                                        ViewBindings.findChildViewById<View>(view, R.id.swipeUpGuideAnim) as LottieAnimationView?
                                     if (swipeUpGuideAnim != null) {
                                         missingId = R.id.trendingVidsVp
                                         val trendingVidsVp =
-                                            BindingViews.findChild(view, R.id.trendingVidsVp) as ViewPager2?
+                                            ViewBindings.findChildViewById<View>(view, R.id.trendingVidsVp) as ViewPager2?
                                         if (trendingVidsVp != null) {
                                             // The root is cast to ConstraintLayout, so a layout
                                             // with another root type throws ClassCastException
@@ -84,7 +84,7 @@ class PlayTrendingVideoInitializer(
                 // the cast fails under any other host activity.
                 val window = (fragment.requireActivity() as MainActivity2).window
                 val decorView = (fragment.requireActivity() as MainActivity2).window.decorView
-                WindowBarsController(window, decorView)
+                WindowInsetsControllerCompat(window, decorView)
             }
         }
     }

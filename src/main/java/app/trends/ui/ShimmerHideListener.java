@@ -6,12 +6,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ui.feed.TrendingGridHolder;
 import app.ui.feed.TrendingVideoHolder;
-import imageloading.GlideException;
-import recycler.BaseViewHolder;
-import requests.RequestListener;
-import sources.DataSource;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import kotlin.jvm.internal.Intrinsics;
-import targets.Target;
+import com.bumptech.glide.request.target.Target;
 import views.TextViewUtils;
 
 /**
@@ -19,11 +19,11 @@ import views.TextViewUtils;
  * holder type: 0 TrendingVideoViewHolder, 1 ExploreItemViewHolder, 2 TrendingVideoHolder, anything
  * else TrendingGridHolder.
  */
-public final class ShimmerHideListener implements RequestListener {
-    public final BaseViewHolder holder;
+public final class ShimmerHideListener implements RequestListener<Drawable> {
+    public final RecyclerView.ViewHolder holder;
     public final int index;
 
-    public ShimmerHideListener(BaseViewHolder baseViewHolder, int index) {
+    public ShimmerHideListener(RecyclerView.ViewHolder baseViewHolder, int index) {
         this.index = index;
         this.holder = baseViewHolder;
     }
@@ -32,31 +32,32 @@ public final class ShimmerHideListener implements RequestListener {
      * On a failed load the shimmer stays visible.
      */
     @Override
-    public final void onLoadFailed(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (this.index) {
             case 0: {
                 Drawable drawable = (Drawable) resource;
                 this.hideShimmer();
-                return;
+                return false;
             }
             case 1: {
                 Drawable drawable = (Drawable) resource;
                 this.hideShimmer();
-                return;
+                return false;
             }
             case 2: {
                 Drawable drawable = (Drawable) resource;
                 this.hideShimmer();
-                return;
+                return false;
             }
             default: {
                 Drawable drawable = (Drawable) resource;
                 this.hideShimmer();
-                return;
+                return false;
             }
         }
     }

@@ -1,21 +1,20 @@
 package app.trends.ui
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
-import c0.show
+import com.google.android.exoplayer2.ExoPlayer
 import kotlinx.coroutines.delay
-import o2.AbstractPlayer
 import timewarp.timewarpscan.facescanner.ui.trends.PlayTrendingVideoFragment
-import v2.VideoPlayer
+import views.TextViewUtils
 
 suspend fun PlayTrendingVideoFragment.showSwipeGuide() {
     // If the coroutine is cancelled during this delay, nothing is paused, shown or marked seen.
     delay(2_000)
     // Only the player in slot 0 is paused; an empty slot is skipped.
-    val player: VideoPlayer? = adapter.players[0]
+    val player: ExoPlayer? = getAdapter().players[0] as ExoPlayer?
     if (player != null) {
-        (player as AbstractPlayer).pause()
+        player.pause()
     }
-    binding.swipeUpGuideAnim.show()
-    binding.dimmedView.show()
+    TextViewUtils.show(getBinding().swipeUpGuideAnim)
+    TextViewUtils.show(getBinding().dimmedView)
     d_2.q0(this).markSeen("SHOW_SWIPE_GUIDE")
 }

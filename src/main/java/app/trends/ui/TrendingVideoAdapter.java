@@ -10,10 +10,9 @@ import com.bumptech.glide.RequestBuilder;
 
 import bindings.TrendingVideoBinding;
 import camera.CameraHelper;
-import imageloading.RequestOptions;
-import imageloading.RequestOptionsHolder;
-import recycler.BaseViewHolder;
-import recycler.RecyclerAdapterBase;
+import caching.CacheOptions;
+import com.bumptech.glide.request.RequestOptions;
+import trends.TrendsAdCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -27,15 +26,15 @@ import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo;
  * CameraHelper-inflated ExploreItemViewHolder rows. The field is the adapter's mode, not
  * RecyclerView's per-item view type.
  */
-public final class TrendingVideoAdapter extends RecyclerAdapterBase {
-    public final TrendingVideoClickHandler clickHandler;
+public final class TrendingVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final TrendsAdCallback clickHandler;
     public final ArrayList videos;
     public final int viewType;
 
     /**
      * Both branches do the same thing; a null handler fails the not-null check in either mode.
      */
-    public TrendingVideoAdapter(TrendingVideoClickHandler trendingVideoClickHandler, int kind) {
+    public TrendingVideoAdapter(TrendsAdCallback trendingVideoClickHandler, int kind) {
         super();
         this.viewType = kind;
         if (kind != 1) {
@@ -83,7 +82,7 @@ public final class TrendingVideoAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -94,16 +93,16 @@ public final class TrendingVideoAdapter extends RecyclerAdapterBase {
         }
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CameraHelper trendingVideoItem = CameraHelper.inflateTrendingVideoItem(inflater, parent);
+        CameraHelper trendingVideoItem = CameraHelper.inflateTrendingVideoItem(inflater, (RecyclerView) parent);
         return new ExploreItemViewHolder(this, trendingVideoItem);
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         // Each bind starts a new Glide load into the thumbnail. Loading into a recycled view
         // replaces that view's earlier request. A position outside the list throws
         // IndexOutOfBoundsException.
-        RequestOptions requestOptions = RequestOptionsHolder.DEFAULT_OPTIONS;
+        RequestOptions requestOptions = CacheOptions.defaultStrategy;
         switch (this.viewType) {
             case 0: {
                 // The holder cast and listener index 0 must match the holders created in mode 0.
@@ -111,7 +110,7 @@ public final class TrendingVideoAdapter extends RecyclerAdapterBase {
                 TrendingVideo trendingVideo = (TrendingVideo)this.videos.get(position);
                 Intrinsics.checkNotNullParameter(trendingVideo, "video");
                 TrendingVideoBinding trendingVideoBinding = trendingVideoViewHolder.binding;
-                ((RequestBuilder)Glide.with((ImageFilterView)trendingVideoBinding.thumbnail).load(trendingVideo.url).r(new ShimmerHideListener(trendingVideoViewHolder, 0)).d(requestOptions)).into((ImageFilterView)trendingVideoBinding.thumbnail);
+                ((RequestBuilder)Glide.with((ImageFilterView)trendingVideoBinding.thumbnail).load(trendingVideo.url).listener(new ShimmerHideListener(trendingVideoViewHolder, 0)).apply(requestOptions)).into((ImageFilterView)trendingVideoBinding.thumbnail);
                 break;
             }
             default: {
@@ -120,7 +119,7 @@ public final class TrendingVideoAdapter extends RecyclerAdapterBase {
                 TrendingVideo trendingVideo = (TrendingVideo)this.videos.get(position);
                 Intrinsics.checkNotNullParameter(trendingVideo, "video");
                 CameraHelper cameraHelper = exploreItemViewHolder.binding;
-                ((RequestBuilder)Glide.with((ImageFilterView) cameraHelper.quaternary).load(trendingVideo.url).r(new ShimmerHideListener(exploreItemViewHolder, 1)).d(requestOptions)).into((ImageFilterView) cameraHelper.quaternary);
+                ((RequestBuilder)Glide.with((ImageFilterView) cameraHelper.quaternary).load(trendingVideo.url).listener(new ShimmerHideListener(exploreItemViewHolder, 1)).apply(requestOptions)).into((ImageFilterView) cameraHelper.quaternary);
                 break;
             }
         }

@@ -2,9 +2,9 @@ package app.trends.ui;
 
 import bindings.TrendingVideoBinding;
 import app.callbacks2.ClickDispatcher;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TrendingVideoViewHolder extends BaseViewHolder {
+public final class TrendingVideoViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final TrendingVideoBinding binding;
 

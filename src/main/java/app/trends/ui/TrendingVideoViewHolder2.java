@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.ClickDispatcher;
 
@@ -26,13 +26,13 @@ import timewarp.timewarpscan.facescanner.R;
 
 import views.TextViewUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for one full-screen trending video row. The constructor binds every required child view,
  * and a missing one fails fast instead of surfacing later as a null field.
  */
-public final class TrendingVideoViewHolder2 extends BaseViewHolder {
+public final class TrendingVideoViewHolder2 extends RecyclerView.ViewHolder {
 
     public final PlayerItemBinding binding;
 
@@ -44,25 +44,25 @@ public final class TrendingVideoViewHolder2 extends BaseViewHolder {
         // not an earlier ID.
         int i = R.id.noInternetBg;
         ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
-        ImageView backgroundView = (ImageView) ViewFinder.findChildView(itemView, R.id.noInternetBg);
+        ImageView backgroundView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.noInternetBg);
         if (backgroundView != null) {
             i = R.id.noInternetUi;
-            Group group = (Group) ViewFinder.findChildView(itemView, R.id.noInternetUi);
+            Group group = (Group) ViewBindings.findChildViewById(itemView, R.id.noInternetUi);
             if (group != null) {
                 i = R.id.playPause;
-                ImageView imageView = (ImageView) ViewFinder.findChildView(itemView, R.id.playPause);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.playPause);
                 if (imageView != null) {
                     i = R.id.player_view;
-                    PlayerView playerView = (PlayerView) ViewFinder.findChildView(itemView, R.id.player_view);
+                    PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(itemView, R.id.player_view);
                     if (playerView != null) {
                         i = R.id.textView14;
-                        TextView textView = (TextView) ViewFinder.findChildView(itemView, R.id.textView14);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.textView14);
                         if (textView != null) {
                             i = R.id.textView15;
-                            TextView textView2 = (TextView) ViewFinder.findChildView(itemView, R.id.textView15);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.textView15);
                             if (textView2 != null) {
                                 i = R.id.tryNow;
-                                AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildView(itemView, R.id.tryNow);
+                                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(itemView, R.id.tryNow);
                                 if (appCompatButton != null) {
                                     // Built only when all seven lookups succeed. Root and
                                     // rootLayout are the same ConstraintLayout.

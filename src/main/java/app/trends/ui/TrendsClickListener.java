@@ -7,10 +7,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.CombinedAdapter;
-import recycler.ConcatConfig;
-import recycler.IdMode;
-import recycler.RecyclerAdapterBase;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -29,8 +26,6 @@ import checks.Checks;
 import config.AppConfig;
 
 import util.FragmentUtils;
-
-import media.ConfigBuilder;
 
 import bindings.ScreenBinding;
 
@@ -78,31 +73,27 @@ public final class TrendsClickListener implements View.OnClickListener {
                     // fetched from their lazy holders.
                     this_.setupTopTrends();
                     this_.setupMoreToExplore();
-                    ConfigBuilder builder = new ConfigBuilder(2);
                     // View types are shared across the combined adapters. The span lookup relies
                     // on this, because it reads view types from the combined adapter.
-                    builder.isolateViewTypes = false;
-                    IdMode idMode = (IdMode) builder.idMode;
-                    final ConcatConfig config = new ConcatConfig(false, idMode);
-                    CombinedAdapter localConcatAdapter;
+                    final ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
+                    ConcatAdapter localConcatAdapter;
                     // The premium list has four adapters. The other list inserts the ad adapter
                     // between spacer and footer, giving five.
                     if (AppConfig.isPremium) {
-                        RecyclerAdapterBase[] adapters = {(SectionAdapter) this_.headerAdapter.getValue(), (WrapperAdapter) this_.spacerAdapter.getValue(), (SectionAdapter) this_.footerAdapter.getValue(), (TrendingGridAdapter) this_.loadingAdapter.getValue()};
-                        localConcatAdapter = new CombinedAdapter(config, adapters);
+                        RecyclerView.Adapter[] adapters = {(SectionAdapter) this_.headerAdapter.getValue(), (WrapperAdapter) this_.spacerAdapter.getValue(), (SectionAdapter) this_.footerAdapter.getValue(), (TrendingGridAdapter) this_.loadingAdapter.getValue()};
+                        localConcatAdapter = new ConcatAdapter(config, adapters);
                     } else {
-                        RecyclerAdapterBase[] adapters = {(SectionAdapter) this_.headerAdapter.getValue(), (WrapperAdapter) this_.spacerAdapter.getValue(), this_.getAdAdapter(), (SectionAdapter) this_.footerAdapter.getValue(), (TrendingGridAdapter) this_.loadingAdapter.getValue()};
-                        localConcatAdapter = new CombinedAdapter(config, adapters);
+                        RecyclerView.Adapter[] adapters = {(SectionAdapter) this_.headerAdapter.getValue(), (WrapperAdapter) this_.spacerAdapter.getValue(), this_.getAdAdapter(), (SectionAdapter) this_.footerAdapter.getValue(), (TrendingGridAdapter) this_.loadingAdapter.getValue()};
+                        localConcatAdapter = new ConcatAdapter(config, adapters);
                     }
                     // Stored on the fragment before the span lookup can run, because the lookup
                     // reads concatAdapter and fails if it is unset.
                     this_.concatAdapter = localConcatAdapter;
-                    this_.requireContext();
                     // The grid has 12 spans, so a span size of 12 fills a row and 6 fills half a
                     // row.
-                    final GridLayoutManager localGridLayoutManager = new GridLayoutManager(12);
+                    final GridLayoutManager localGridLayoutManager = new GridLayoutManager(this_.requireContext(), 12);
                     final TrendsSpanSizeLookup spanLookup = new TrendsSpanSizeLookup(this_, 1);
-                    localGridLayoutManager.K = spanLookup;
+                    localGridLayoutManager.setSpanSizeLookup(spanLookup);
                     ScreenBinding binding = this_.binding;
                     // A missing binding ends every branch through throwUninitialized.
                     if (binding != null) {
@@ -110,7 +101,7 @@ public final class TrendsClickListener implements View.OnClickListener {
                         ScreenBinding rvBinding = this_.binding;
                         if (rvBinding != null) {
                             RecyclerView recyclerView = (RecyclerView) rvBinding.fourthView;
-                            CombinedAdapter adapter = this_.concatAdapter;
+                            ConcatAdapter adapter = this_.concatAdapter;
                             if (adapter != null) {
                                 recyclerView.setAdapter(adapter);
                                 if (!AppConfig.isPremium) {
@@ -121,7 +112,7 @@ public final class TrendsClickListener implements View.OnClickListener {
                                     } else {
                                         NativeAdAdapter adAdapter = this_.getAdAdapter();
                                         adAdapter.nativeAd = TrendsFragment.cachedNativeAd;
-                                        adAdapter.notifyDataChanged();
+                                        adAdapter.notifyDataSetChanged();
                                     }
                                 }
                                 ScreenBinding dataBinding = this_.binding;

@@ -1,7 +1,7 @@
 package app.trends.ui;
 
-import recycler.CombinedAdapter;
-import recycler.SpanSizer;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import checks.Checks;
 
@@ -10,7 +10,7 @@ import timewarp.timewarpscan.facescanner.ui.trends.TrendsFragment;
 /**
  * Span sizes for the 12-span trends grid. Both modes compute the same result.
  */
-public final class TrendsSpanSizeLookup extends SpanSizer {
+public final class TrendsSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final int mode;
 
@@ -29,7 +29,7 @@ public final class TrendsSpanSizeLookup extends SpanSizer {
             case 0:
                 // Throws when concatAdapter has not been set, so the lookup must not run before
                 // the list is built.
-                CombinedAdapter concatAdapter = this_.concatAdapter;
+                ConcatAdapter concatAdapter = this_.concatAdapter;
                 if (concatAdapter == null) {
                     Checks.throwUninitialized("concatAdapter");
                     throw null;
@@ -39,7 +39,7 @@ public final class TrendsSpanSizeLookup extends SpanSizer {
                 // gets the full 12.
                 return (itemViewType == 1111 || itemViewType != 2222) ? 12 : 6;
             default:
-                CombinedAdapter concatAdapter2 = this_.concatAdapter;
+                ConcatAdapter concatAdapter2 = this_.concatAdapter;
                 if (concatAdapter2 == null) {
                     Checks.throwUninitialized("concatAdapter");
                     throw null;

@@ -4,29 +4,29 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import checks.Checks;
 
-import media.PlayerListener;
-import media.VideoDimensions;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import playback.VideoPlayer;
-import playback.VideoPlayerImpl;
 
 /**
  * Picks the PlayerView resize mode from the video's aspect each time the player reports a new
  * size.
  */
-public final class VideoSizeListener implements PlayerListener {
+public final class VideoSizeListener implements Player.Listener {
 
     public final TrendingVideoViewHolder2 holder;
 
-    public final VideoPlayer player;
+    public final ExoPlayer player;
 
-    public VideoSizeListener(TrendingVideoViewHolder2 holder, VideoPlayer player) {
+    public VideoSizeListener(TrendingVideoViewHolder2 holder, ExoPlayer player) {
         this.holder = holder;
         this.player = player;
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoDimensions videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         Checks.checkParameter(videoSize, "videoSize");
         int width = videoSize.width;
         int height = videoSize.height;
@@ -39,10 +39,7 @@ public final class VideoSizeListener implements PlayerListener {
             ((PlayerView) trendingVideoViewHolder2.binding.playerView).setResizeMode(4);
             // Scaling is also changed on the player itself. The cast assumes the implementation
             // type, and verifyThread runs before the field is written.
-            VideoPlayerImpl videoPlayerImpl = (VideoPlayerImpl) player;
-            videoPlayerImpl.verifyThread();
-            videoPlayerImpl.scalingMode = 1;
-            videoPlayerImpl.sendRendererMessage(2, 4, 1);
+            player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
         }
     }
 }

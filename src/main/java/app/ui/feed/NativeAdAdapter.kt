@@ -9,8 +9,8 @@ import camera.CameraHelper
 import com.google.android.gms.ads.nativead.NativeAd
 import config.AppConfig
 import app.ads.NativeAdHelper
-import recycler.BaseViewHolder
-import recycler.RecyclerAdapterBase
+import androidx.recyclerview.widget.RecyclerView.Adapter as RecyclerAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper
 import views.TextViewUtils
@@ -20,7 +20,7 @@ import views.TextViewUtils
  */
 class NativeAdAdapter(
     val context: Context
-) : RecyclerAdapterBase() {
+) : RecyclerAdapterBase<BaseViewHolder>() {
 
     var nativeAd: NativeAd? = null
 
@@ -35,9 +35,9 @@ class NativeAdAdapter(
      */
     override fun getItemCount(): Int = 1
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = CameraHelper.inflateNativeAdItem(inflater, parent)
+        val binding = CameraHelper.inflateNativeAdItem(inflater, parent as RecyclerView)
         return NativeAdHolder(this, binding)
     }
 
@@ -48,20 +48,20 @@ class NativeAdAdapter(
         // In simple layout mode the row is hidden and no ad work is done.
         if (AppConfig.useSimpleLayout) {
             val binding = vh.binding
-            TextViewUtils.hide(binding.root)
+            TextViewUtils.hide(binding.rootLayout)
         } else {
         // 1. Theme adjustment
             val binding = vh.binding
             if (vh.adapter.forceDark) {
-                binding.root.setBackgroundResource(R.drawable.bg_force_dark_native_ad)
+                binding.rootLayout.setBackgroundResource(R.drawable.bg_force_dark_native_ad)
             }
 
-            val container = binding.nativeAdContainer as FrameLayout
+            val container = binding.secondary as FrameLayout
             // Only an empty container is filled. A recycled holder whose container already has
             // children is left as it is.
             if (container.childCount <= 0) {
                 val config = NativeAdsHelper.NativeADConfig(
-                    binding.root,
+                    binding.rootLayout,
                     1,
                     AppConfig.nativeAdTag,
                     "ca-app-pub-0000000000000000/0000000000"
@@ -72,14 +72,14 @@ class NativeAdAdapter(
                 if (currentAd != null) {
                     NativeAdHelper(ctx).populateAdView(
                         nativeAd = currentAd,
-                        container = binding.nativeAdContainer as FrameLayout,
+                        container = binding.secondary as FrameLayout,
                         nativeADConfig = config
                     )
                 }
 
                 // 5. Apply Margins (Conditional)
                 if (vh.adapter.applyMargins) {
-                    val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
+                    val params = binding.rootLayout.layoutParams as ViewGroup.MarginLayoutParams
 
                     // Start, end and top margins all use the same _12sdp dimension.
                     // getDimensionPixelSize returns it as whole pixels.

@@ -4,19 +4,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks2.ClickDispatcher
 import app.trends.ui.ShimmerHideListener
 import bindings.TrendingVideosItemBinding
 import caching.CacheOptions
 import com.bumptech.glide.Glide
 import config.AppConfig
 import helpers.PremiumLauncher
-import recycler.BaseViewHolder
-import recycler.RecyclerAdapterBase
+import androidx.recyclerview.widget.RecyclerView.Adapter as RecyclerAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
 import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo
 
 class TrendingGridAdapter(
-    val onClick: (Int) -> Unit,
-    val wideLayout: Boolean) : RecyclerAdapterBase() {
+    val onClick: (TrendingVideo) -> Unit,
+    val wideLayout: Boolean) : RecyclerAdapterBase<BaseViewHolder>() {
 
     var items: List<TrendingVideo> = emptyList()
 
@@ -35,7 +36,7 @@ class TrendingGridAdapter(
             Glide.with(image as ImageFilterView)
                 .load(item.url)
                 .listener(ShimmerHideListener(vh, 3))
-                .d(CacheOptions.defaultStrategy)
+                .apply(CacheOptions.defaultStrategy)
                 .into(image as ImageFilterView)
 
             // Margins are set only in wide layout. Otherwise the layout params are left as they
@@ -84,14 +85,12 @@ class TrendingGridAdapter(
             }
 
             // The position is read when the click happens, not when the row was bound.
-            root.setOnClickListener {
-                listener(vh.position)
-            }
+            root.setOnClickListener(ClickDispatcher(11, listener, vh))
         }
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder {
 

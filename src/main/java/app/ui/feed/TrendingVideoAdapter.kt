@@ -4,18 +4,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks2.ClickDispatcher
 import app.trends.ui.ShimmerHideListener
 import caching.CacheOptions
 import camera.CameraHelper
 import com.bumptech.glide.Glide
 import helpers.PremiumLauncher
-import recycler.BaseViewHolder
-import recycler.RecyclerAdapterBase
+import androidx.recyclerview.widget.RecyclerView.Adapter as RecyclerAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
 import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo
 
 class TrendingVideoAdapter(
-    val onClick: (Int) -> Unit
-) : RecyclerAdapterBase() {
+    val onClick: (TrendingVideo) -> Unit
+) : RecyclerAdapterBase<BaseViewHolder>() {
 
     var items: List<TrendingVideo> = emptyList()
 
@@ -30,37 +31,35 @@ class TrendingVideoAdapter(
             Glide.with(quaternary as ImageFilterView)
                 .load(item.url)
                 .listener(ShimmerHideListener(vh, 2))
-                .d(CacheOptions.defaultStrategy)
+                .apply(CacheOptions.defaultStrategy)
                 .into(quaternary as ImageFilterView)
 
-            val params = root.layoutParams as ViewGroup.MarginLayoutParams
+            val params = rootLayout.layoutParams as ViewGroup.MarginLayoutParams
 
             // The first item gets a 16dp start margin, the last gets 8dp start and 16dp end, and
             // the rest get 8dp start. With one item, position 0 takes the first branch, so no end
             // margin is set.
             when (vh.position) {
                 0 -> {
-                    params.marginStart = PremiumLauncher.dpToPx(root.context, 16).toInt()
+                    params.marginStart = PremiumLauncher.dpToPx(rootLayout.context, 16).toInt()
                 }
                 vh.items.lastIndex -> {
-                    params.marginStart = PremiumLauncher.dpToPx(root.context, 8).toInt()
-                    params.marginEnd = PremiumLauncher.dpToPx(root.context, 16).toInt()
+                    params.marginStart = PremiumLauncher.dpToPx(rootLayout.context, 8).toInt()
+                    params.marginEnd = PremiumLauncher.dpToPx(rootLayout.context, 16).toInt()
                 }
                 else -> {
-                    params.marginStart = PremiumLauncher.dpToPx(root.context, 8).toInt()
+                    params.marginStart = PremiumLauncher.dpToPx(rootLayout.context, 8).toInt()
                 }
             }
 
             // The position is read when the click happens, not when the row was bound.
-            root.setOnClickListener {
-                listener(vh.position)
-            }
+            rootLayout.setOnClickListener(ClickDispatcher(9, listener, vh))
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = CameraHelper.inflateTrendingVideoItem(inflater, parent)
+        val binding = CameraHelper.inflateTrendingVideoItem(inflater, parent as RecyclerView)
         // The holder gets the list held by items at creation time.
         return TrendingVideoHolder(binding, items)
     }

@@ -7,42 +7,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.camera.extensions.internal.sessionprocessor.d_2
-import androidx.fragment.app.v1_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.viewpager2.widget.ViewPager2
 import util.FragmentUtils
-import kotlin.jvm.internal.Reflection
 import views.TextViewUtils
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.gms.ads.nativead.NativeAd
-import jf.AppManager
-import ke.MainDispatcherHolder
-import m0.ContextUtils
-import o2.ViewHolderBinder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import p5.ItemClickListener
 import kotlin.Lazy
-import pe.MainScopeProvider
-import pe.ScopeImpl
 import androidx.navigation.NavArgsLazy
-import qd.CollectionUtils
-import scheduler.DispatcherImpl
 import app.ads.NativeAdCallback
 import app.ads.NativeAdFailureListener
 import app.ads.NativeAdHelper
-import r1.SessionHelper
-import ra.CoroutineScopeHolder
 import bindings.FragmentPlayTrendingVideoBinding
 import timewarp.timewarpscan.facescanner.App
 import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper.NativeADConfig
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment
 import timewarp.timewarpscan.facescanner.ui.permission.RequestPermissionsFragment
 import app.trends.ui.InjectableFragment
-import app.trends.ui.NativeAdLoadListener
 import app.trends.ui.PlayTrendingVideoFragmentArgs
 import app.trends.ui.PlayTrendingVideoInitializer
-import app.trends.ui.SwipeGuideCoroutine
+import app.trends.ui.showSwipeGuide
 import app.trends.ui.TrendingVideosAdapter
 import app.trends.ui.TrendsSections
-import v2.VideoPlayer
-import v2.VideoPlayerImpl
 import config.AppConfig
 
 /**
@@ -50,32 +42,23 @@ import config.AppConfig
  * callbacks while it is registered as the listener.
  */
 class PlayTrendingVideoFragment : InjectableFragment(),
-    NativeAdLoadListener,
     NativeAdFailureListener,
     NativeAdCallback {
 
     private val binding: Lazy<FragmentPlayTrendingVideoBinding> =
-        TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 1))
+        TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 1)) as Lazy<FragmentPlayTrendingVideoBinding>
 
     private val adapter: Lazy<TrendingVideosAdapter> =
-        TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 0))
+        TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 0)) as Lazy<TrendingVideosAdapter>
     var currentVisibleItem = 1
 
     private val viewModel: NavArgsLazy<PlayTrendingVideoFragmentArgs> =
-        NavArgsLazy(
-            Reflection.getOrCreateKotlinClass(PlayTrendingVideoFragmentArgs::class.java),
-            v1_2(this, 12)
-        )
+        NavArgsLazy(PlayTrendingVideoFragmentArgs::class) { requireArguments() }
 
-    private val sessionHelper: Lazy<SessionHelper> =
-        TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 2))
+    private val sessionHelper: Lazy<WindowInsetsControllerCompat> =
+        TextViewUtils.createLazy(PlayTrendingVideoInitializer(this, 2)) as Lazy<WindowInsetsControllerCompat>
 
-    private val scope: ScopeImpl
-
-    init {
-        val dispatcher: DispatcherImpl = MainDispatcherHolder.dispatcher
-        scope = CoroutineScopeHolder.create(MainScopeProvider.context)
-    }
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     override fun onNativeAdFailed() {
         TextViewUtils.hide(binding.value.nativeParentContainer)
@@ -98,7 +81,7 @@ class PlayTrendingVideoFragment : InjectableFragment(),
         return binding.value
     }
 
-    fun reloadIfVisible() {
+    override fun reloadIfVisible() {
         // check if fragment is visible and not destroyed
         if (isAdded && isVisible && !isDetached) {
             setupPages()
@@ -106,53 +89,56 @@ class PlayTrendingVideoFragment : InjectableFragment(),
     }
 
     fun setupPages() {
-        binding.value.viewPager.adapter = adapter.value
-        binding.value.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
-        binding.value.viewPager.registerOnPageChangeCallback(
-            ItemClickListener(this, 4)
-        )
+        // The pager is joined once; a later call (ad closed, back from the camera) only refills it.
+        if (binding.value.trendingVidsVp.adapter == null) {
+            binding.value.trendingVidsVp.adapter = adapter.value
+            binding.value.trendingVidsVp.orientation = ViewPager2.ORIENTATION_VERTICAL
+            binding.value.trendingVidsVp.registerOnPageChangeCallback(
+                ItemClickListener(this, 4)
+            )
+        }
 
         val videosAdapter = getAdapter()
-        val videos = TrendsSections.videos
-        var list = CollectionUtils.toArrayList(videos.value)
-        val indexOf = videos.value.indexOf(viewModel.value.selectedVideo)
+        val videos = TrendsSections.topItemsLazy as Lazy<List<TrendingVideo>>
+        var list: List<TrendingVideo> = videos.value.toMutableList()
+        val indexOf = videos.value.indexOf(viewModel.value.video)
         // move the selected video to the front, followed by the ones before and after it
         if (indexOf >= 0 && indexOf < list.size && indexOf != 0) {
             val collection = FragmentUtils.singletonList(list[indexOf])
-            val list1 = CollectionUtils.concat(list.subList(0, indexOf), collection)
-            list = CollectionUtils.concat(list.subList(indexOf + 1, list.size), list1)
+            val list1 = list.subList(0, indexOf) + list.subList(indexOf + 1, list.size)
+            list = collection + list1
         }
-        val items = CollectionUtils.toArrayList(list)
+        val items = list.toMutableList()
         videosAdapter.items = items
         // Only position 0 starts playing at once. Position 1 is also prepared when it exists, so
         // the next swipe does not wait for loading.
         videosAdapter.preparePlayer(0)
         val firstPlayer = videosAdapter.players.get(0)
         if (firstPlayer != null) {
-            (firstPlayer as ViewHolderBinder).play()
+            (firstPlayer as ExoPlayer).play()
         }
         if (items.size > 1) {
             videosAdapter.preparePlayer(1)
         }
-        videosAdapter.refresh()
+        videosAdapter.notifyDataSetChanged()
 
         // The guide is shown unless the flag is false, and the first video stays paused while the
         // guide is up.
         if (d_2.q0(this).preferences.getBoolean("SHOW_SWIPE_GUIDE", true)) {
             val player = getAdapter().players.get(0)
             if (player != null) {
-                (player as ViewHolderBinder).pause()
+                (player as ExoPlayer).pause()
             }
 
             TextViewUtils.show(binding.value.swipeUpGuideAnim)
             TextViewUtils.show(binding.value.dimmedView)
 
             // The guide runs in scope, which onDestroyView cancels, so it cannot outlive the view.
-            ContextUtils.launch(scope, null, 0, SwipeGuideCoroutine(this, null), 3)
+            scope.launch { showSwipeGuide() }
         } else {
             val player = getAdapter().players.get(0)
             if (player != null) {
-                (player as ViewHolderBinder).play()
+                (player as ExoPlayer).play()
             }
 
             TextViewUtils.hide(binding.value.swipeUpGuideAnim)
@@ -163,7 +149,7 @@ class PlayTrendingVideoFragment : InjectableFragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val tag = App.TAG
-        AppManager.getInstance().nativeAdListener = this
+        App.instance.nativeAdCallback = this
     }
 
     override fun onCreateView(
@@ -171,12 +157,10 @@ class PlayTrendingVideoFragment : InjectableFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        sessionHelper.value.begin()
+        sessionHelper.value.hide(WindowInsetsCompat.Type.systemBars())
 
-        // Without playOnCreate, the pages are filled later from reloadIfVisible or onResume.
-        if (viewModel.value.playOnCreate) {
-            setupPages()
-        }
+        // The pages are built on open; reloadIfVisible (ad closed) and onResume refill them.
+        setupPages()
         // Only adsMode 1 shows a native ad; any other mode hides the container.
         if (AppConfig.adMode == 1) {
             if (loadedNativeAd == null) {
@@ -206,7 +190,7 @@ class PlayTrendingVideoFragment : InjectableFragment(),
                             adConfig
                         )
                         val tag = App.TAG
-                        AppManager.getInstance().preloadedAd = null
+                        App.instance.nativeAdCallback = null
                     }
                 }
 
@@ -241,23 +225,22 @@ class PlayTrendingVideoFragment : InjectableFragment(),
         // Every player is released and the map is cleared, so a later setupPages prepares new
         // players instead of reaching released ones.
         val videosAdapter = getAdapter()
-        val players: SparseArray<VideoPlayer?> = videosAdapter.players
+        val players: SparseArray<*> = videosAdapter.players
         val size = players.size()
         for (i in 0 until size) {
             players.keyAt(i)
             val player = players.valueAt(i)
             if (player != null) {
-                (player as VideoPlayerImpl).release()
+                (player as ExoPlayer).release()
             }
         }
         players.clear()
-        videosAdapter.loadedPositions.clear()
+        videosAdapter.playerViews.clear()
         val tag = App.TAG
         // The listener is dropped here and in onPause and set again in onAttach and onResume, so
         // ad callbacks only arrive while the fragment is in front.
-        AppManager.getInstance().nativeAdListener = null
-        d_2.q0(this).remove("SHOW_SWIPE_GUIDE")
-        CoroutineScopeHolder.cancel(scope)
+        App.instance.nativeAdCallback = null
+        scope.cancel()
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -276,34 +259,34 @@ class PlayTrendingVideoFragment : InjectableFragment(),
                 adConfig
             )
             val tag = App.TAG
-            AppManager.getInstance().preloadedAd = null
+            App.instance.nativeAdCallback = null
         }
     }
 
     override fun onPause() {
         super.onPause()
-        sessionHelper.value.impl.restore(7)
+        sessionHelper.value.show(WindowInsetsCompat.Type.systemBars())
         val tag = App.TAG
-        AppManager.getInstance().nativeAdListener = null
+        App.instance.nativeAdCallback = null
     }
 
     override fun onResume() {
         super.onResume()
-        sessionHelper.value.resume()
+        sessionHelper.value.hide(WindowInsetsCompat.Type.systemBars())
         val tag = App.TAG
-        AppManager.getInstance().nativeAdListener = this
+        App.instance.nativeAdCallback = this
         if (
-            CameraFragment.needsReload ||
-            RequestPermissionsFragment.needsReload
+            CameraFragment.sessionStarted ||
+            RequestPermissionsFragment.permissionsRequested
         ) {
             setupPages()
             // The flags are reset after rebuilding, so each reload request rebuilds the pages only
             // once.
-            CameraFragment.needsReload = false
-            RequestPermissionsFragment.needsReload = false
+            CameraFragment.sessionStarted = false
+            RequestPermissionsFragment.permissionsRequested = false
         }
         if (AppConfig.adMode == 1) {
-            App().adCallback = this
+            App.instance.adCallback = this
         }
     }
 }

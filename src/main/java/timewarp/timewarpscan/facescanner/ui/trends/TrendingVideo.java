@@ -3,7 +3,7 @@ package timewarp.timewarpscan.facescanner.ui.trends;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreator;
+import parcelables.ParcelableCreator;
 
 import qd.i_2;
 
@@ -11,7 +11,7 @@ import timewarp.timewarpscan.facescanner.onboarding.Filter;
 
 public final class TrendingVideo implements Parcelable {
 
-    public static final Parcelable.Creator<TrendingVideo> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<TrendingVideo> CREATOR = new ParcelableCreator(29);
 
     public final String url;
     public final Filter filterType;

@@ -50,9 +50,7 @@ import app.ui.feed.WrapperAdapter;
 
 import java.util.List;
 
-import manager.AppManager;
-
-import o2.p_2;
+import timewarp.timewarpscan.facescanner.App;
 
 import p9.b_2;
 
@@ -163,10 +161,10 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
             cachedNativeAd = existingAd;
             NativeAdAdapter nativeAdAdapter = this.getAdAdapter();
             nativeAdAdapter.nativeAd = cachedNativeAd;
-            nativeAdAdapter.updateAd();
+            nativeAdAdapter.notifyDataSetChanged();
             // Clears the AppManager callback so a later load is not delivered to this fragment as
             // well.
-            AppManager.getInstance().nativeAdCallback = null;
+            App.instance.nativeAdCallback = null;
         }
     }
 
@@ -178,18 +176,20 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         moreToExploreVideosAdapter = new TrendingVideoAdapter(this, 0);
         ScreenBinding screenBinding = this.binding;
         if (screenBinding != null) {
-            RecyclerView moreToExploreVideos = (RecyclerView) screenBinding.moreToExploreVideos;
+            RecyclerView moreToExploreVideos = (RecyclerView) screenBinding.searchField;
             // The span count of 2 must equal the column count given to GridSpacingDecoration.
             // Otherwise the 30 px gaps are computed for the wrong number of columns.
             moreToExploreVideos.setLayoutManager(new GridLayoutManager(requireContext(), 2));
             screenBinding = this.binding;
             if (screenBinding != null) {
-                RecyclerView recyclerView = (RecyclerView) screenBinding.moreToExploreVideos;
+                RecyclerView recyclerView = (RecyclerView) screenBinding.searchField;
                 int spacingSize = 30;
-                recyclerView.addItemDecoration(new GridSpacingDecoration(spacingSize, 2));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new GridSpacingDecoration(spacingSize, 2));
+                }
                 screenBinding = this.binding;
                 if (screenBinding != null) {
-                    RecyclerView videosView = (RecyclerView) screenBinding.moreToExploreVideos;
+                    RecyclerView videosView = (RecyclerView) screenBinding.searchField;
                     TrendingVideoAdapter adapter = this.moreToExploreVideosAdapter;
                     if (adapter != null) {
                         videosView.setAdapter(adapter);
@@ -198,7 +198,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
                             videosAdapter.setVideos((List) TrendsSections.topItems.getValue());
                             screenBinding = this.binding;
                             if (screenBinding != null) {
-                                Group noInterntUi = (Group) screenBinding.noInterntUi;
+                                Group noInterntUi = (Group) screenBinding.secondView;
                                 i_2.k(noInterntUi, "noInterntUi");
                                 TextViewUtils.hide(noInterntUi);
                             } else {
@@ -228,7 +228,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         topTrendVideosAdapter = new TrendingVideoAdapter(this, 1);
         ScreenBinding screenBinding = this.binding;
         if (screenBinding != null) {
-            RecyclerView topTrendingVideos = (RecyclerView) screenBinding.topTrendingVideos;
+            RecyclerView topTrendingVideos = (RecyclerView) screenBinding.sixthView;
             // 0 is LinearLayoutManager.HORIZONTAL, and false keeps the layout unreversed, so items
             // scroll left to right.
             int layOrientation = 0;
@@ -236,10 +236,12 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
 
             screenBinding = this.binding;
             if (screenBinding != null) {
-                ((RecyclerView) screenBinding.topTrendingVideos).addItemDecoration(new TopTrendsSpacing());
+                if (((RecyclerView) screenBinding.sixthView).getItemDecorationCount() == 0) {
+                    ((RecyclerView) screenBinding.sixthView).addItemDecoration(new TopTrendsSpacing());
+                }
                 screenBinding = this.binding;
                 if (screenBinding != null) {
-                    RecyclerView topTrendingVideos1 = (RecyclerView) screenBinding.topTrendingVideos;
+                    RecyclerView topTrendingVideos1 = (RecyclerView) screenBinding.sixthView;
                     TrendingVideoAdapter adapter = this.topTrendVideosAdapter;
 
                     if (adapter != null) {
@@ -249,7 +251,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
                             videosAdapter.setVideos((List) TrendsSections.trendingItems.getValue());
                             screenBinding = this.binding;
                             if (screenBinding != null) {
-                                Group noInterntUi = (Group) screenBinding.noInterntUi;
+                                Group noInterntUi = (Group) screenBinding.secondView;
                                 i_2.k(noInterntUi, "noInterntUi");
                                 TextViewUtils.hide(noInterntUi);
                             } else {
@@ -389,10 +391,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
                 testRv, title, toolbar, topTrendingVideos, tryAgain);
         this.binding = screenBinding;
 
-        p_2 config = new p_2(2);
-        config.U = false;
-        b5.i_2 stableIdMode = (b5.i_2) config.V;
-        b5.j_2 concatConfig = new b5.j_2(false, stableIdMode);
+        ConcatAdapter.Config concatConfig = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
 
         ConcatAdapter concatAdapter;
         // Section order is header, spacer, optional ad, footer, loading. When sectionsEnabled is
@@ -420,8 +419,8 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 12);
         final int flipDirection = 0;
         gridLayoutManager.setSpanSizeLookup(new TrendsSpanSizeLookup(this, flipDirection));
-        ((RecyclerView) screenBinding.testRv).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) screenBinding.testRv).setAdapter(this.concatAdapter);
+        ((RecyclerView) screenBinding.fourthView).setLayoutManager(gridLayoutManager);
+        ((RecyclerView) screenBinding.fourthView).setAdapter(this.concatAdapter);
 
         Context context1 = requireContext();
         i_2.k(context1, "requireContext(...)");
@@ -431,34 +430,34 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         if (d_2.a0(context1)) {
             setupTopTrends();
             setupMoreToExplore();
-            TextView headingTopTrendsView = this.binding.headingTopTrends;
+            TextView headingTopTrendsView = this.binding.subtitleText;
             i_2.k(headingTopTrendsView, "headingTopTrends");
             TextViewUtils.show(headingTopTrendsView);
-            TextView headingMoreToExploreView = this.binding.headingMoreToExplore;
+            TextView headingMoreToExploreView = this.binding.titleText;
             i_2.k(headingMoreToExploreView, "headingMoreToExplore");
             TextViewUtils.show(headingMoreToExploreView);
-            RecyclerView testRvView = (RecyclerView) this.binding.testRv;
+            RecyclerView testRvView = (RecyclerView) this.binding.fourthView;
             i_2.k(testRvView, "testRv");
             TextViewUtils.show(testRvView);
-            Group noInterntUiView = (Group) this.binding.noInterntUi;
+            Group noInterntUiView = (Group) this.binding.secondView;
             i_2.k(noInterntUiView, "noInterntUi");
             TextViewUtils.hide(noInterntUiView);
         } else {
-            TextView headingTopTrendsView = this.binding.headingTopTrends;
+            TextView headingTopTrendsView = this.binding.subtitleText;
             i_2.k(headingTopTrendsView, "headingTopTrends");
             TextViewUtils.hide(headingTopTrendsView);
-            TextView headingMoreToExploreView = this.binding.headingMoreToExplore;
+            TextView headingMoreToExploreView = this.binding.titleText;
             i_2.k(headingMoreToExploreView, "headingMoreToExplore");
             TextViewUtils.hide(headingMoreToExploreView);
-            RecyclerView testRvView = (RecyclerView) this.binding.testRv;
+            RecyclerView testRvView = (RecyclerView) this.binding.fourthView;
             i_2.k(testRvView, "testRv");
             TextViewUtils.hide(testRvView);
-            Group noInterntUiView = (Group) this.binding.noInterntUi;
+            Group noInterntUiView = (Group) this.binding.secondView;
             i_2.k(noInterntUiView, "noInterntUi");
             TextViewUtils.show(noInterntUiView);
         }
 
-        ((ItemBinding) this.binding.gotoPremium).root.setOnClickListener(new TrendsClickListener(this, 0));
+        ((ItemBinding) this.binding.container).root.setOnClickListener(new TrendsClickListener(this, 0));
         this.binding.actionButton.setOnClickListener(new TrendsClickListener(this, 1));
         // Reuse the static ad when present, so returning to the screen does not request another
         // one.
@@ -467,13 +466,13 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         } else {
             NativeAdAdapter nativeAdAdapter = this.getAdAdapter();
             nativeAdAdapter.nativeAd = cachedNativeAd;
-            nativeAdAdapter.updateAd();
+            nativeAdAdapter.notifyDataSetChanged();
         }
 
         // With sections enabled, the premium entry is hidden even though its click listener was
         // set above.
         if (AppConfig.isPremium) {
-            ConstraintLayout premiumRoot = ((ItemBinding) this.binding.gotoPremium).root;
+            ConstraintLayout premiumRoot = ((ItemBinding) this.binding.container).root;
             i_2.k(premiumRoot, "getRoot(...)");
             TextViewUtils.hide(premiumRoot);
         }
@@ -501,7 +500,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         ConstraintLayout root = screenBinding.root;
         i_2.k(root, "getRoot(...)");
         NativeAdsHelper.NativeADConfig adConfig = new NativeAdsHelper.NativeADConfig(root, 1, AppConfig.nativeAdTag,
-                "ca-app-pub-0000000000000000/0000000000", null, null, 0.0F, 112, null);
+                "ca-app-pub-0000000000000000/0000000000");
         // The container and the ad section are filled only while attached to an activity.
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
@@ -511,18 +510,18 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
                 i_2.P("binding");
                 throw null;
             }
-            FrameLayout nativeAdContainer = (FrameLayout) screenBinding.nativeAdContainer;
+            FrameLayout nativeAdContainer = (FrameLayout) screenBinding.firstView;
             i_2.k(nativeAdContainer, "nativeAdContainer");
             NativeAdHelper.populateAdView(adHelper, nativeAd, nativeAdContainer, adConfig);
 
             NativeAdAdapter nativeAdAdapter = this.getAdAdapter();
             nativeAdAdapter.nativeAd = nativeAd;
-            nativeAdAdapter.updateAd();
+            nativeAdAdapter.notifyDataSetChanged();
         }
 
         // The callback is cleared on every delivery, so at most one ad arrives per registration in
         // onResume.
-        AppManager.getInstance().nativeAdCallback = null;
+        App.instance.nativeAdCallback = null;
     }
 
     @Override
@@ -542,11 +541,11 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
 
         ScreenBinding screenBinding = this.binding;
         if (screenBinding != null) {
-            ViewGroup nativeAdContainer = (FrameLayout) screenBinding.nativeAdContainer;
+            ViewGroup nativeAdContainer = (FrameLayout) screenBinding.firstView;
             i_2.k(nativeAdContainer, "nativeAdContainer");
             // Ask for the next loaded ad only while the container is still empty
             if (nativeAdContainer.getChildCount() <= 0) {
-                AppManager.getInstance().nativeAdCallback = this;
+                App.instance.nativeAdCallback = this;
             }
         } else {
             i_2.P("binding");
