@@ -1,33 +1,42 @@
 package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
+import timewarp.timewarpscan.facescanner.R;
 import util.FragmentUtils;
 
 /**
- * A screen's back-press callback, by kind (13 Trends: back goes to the previous destination).
- * Registered with the view lifecycle in onResume; b() removes it in onPause.
+ * The app's back-press callbacks, one kind per screen (the screen registers it while it is shown).
+ * Kind 13: back on the trends tab opens the exit screen.
  */
 public final class q0_2 extends OnBackPressedCallback {
-    private final Fragment fragment;
-    private final int kind;
+    public final Object target;
+    public final int kind;
 
-    public q0_2(Fragment fragment, int kind) {
+    public q0_2(Object target, int kind) {
         super(true);
-        this.fragment = fragment;
+        this.target = target;
         this.kind = kind;
     }
 
-    @Override
-    public void handleOnBackPressed() {
-        NavController navController = FragmentUtils.findNavController(fragment);
-        if (navController != null) {
-            navController.popBackStack();
-        }
+    /** Unregisters the callback. */
+    public final void b() {
+        remove();
     }
 
-    public void b() {
-        remove();
+    @Override
+    public final void handleOnBackPressed() {
+        switch (this.kind) {
+            case 13: {
+                NavController navController = FragmentUtils.findNavController((Fragment) this.target);
+                FragmentUtils.navigateSafe(navController, R.id.trendsFragment,
+                        new ActionOnlyNavDirections(R.id.action_trendsFragment_to_exitFragment));
+                return;
+            }
+            default:
+                return;
+        }
     }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks2.ClickDispatcher
 import app.trends.ui.ShimmerHideListener
 import bindings.TrendingVideosItemBinding
 import caching.CacheOptions
@@ -85,7 +84,9 @@ class TrendingGridAdapter(
             }
 
             // The position is read when the click happens, not when the row was bound.
-            root.setOnClickListener(ClickDispatcher(11, listener, vh))
+            root.setOnClickListener {
+                listener(items[vh.position])
+            }
         }
     }
 
