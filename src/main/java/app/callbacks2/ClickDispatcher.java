@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 TrendingVideoAdapter adapter5 = (TrendingVideoAdapter) owner;
-                BaseViewHolder holder5 = (TrendingVideoViewHolder) argument;
+                TrendingVideoViewHolder holder5 = (TrendingVideoViewHolder) argument;
                 int viewType = TrendingVideoViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter5, "this$0");
                 Intrinsics.checkNotNullParameter(holder5, "this$1");
@@ -278,8 +278,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 TrendingVideosAdapter adapter6 = (TrendingVideosAdapter) owner;
-                BaseViewHolder holder6 = (TrendingVideoViewHolder2) argument;
-                int viewType = TrendingVideoViewHolder2.VIEW_TYPE;
+                TrendingVideoViewHolder2 holder6 = (TrendingVideoViewHolder2) argument;
+                int viewType = TrendingVideoViewHolder2.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter6, "this$0");
                 Intrinsics.checkNotNullParameter(holder6, "this$1");
                 TrendingVideo trendingVideo2 = (TrendingVideo) adapter6.items.get(holder6.getAdapterPosition());
@@ -311,8 +311,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 TrendingVideoAdapter adapter7 = (TrendingVideoAdapter) owner;
-                BaseViewHolder holder7 = (ExploreItemViewHolder) argument;
-                int viewType = ExploreItemViewHolder.VIEW_TYPE;
+                ExploreItemViewHolder holder7 = (ExploreItemViewHolder) argument;
+                int viewType = ExploreItemViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter7, "this$0");
                 Intrinsics.checkNotNullParameter(holder7, "this$1");
                 TrendingVideo trendingVideo3 = (TrendingVideo) adapter7.videos.get(holder7.getAdapterPosition());
