@@ -16,7 +16,7 @@ import timewarp.timewarpscan.facescanner.onboarding.PremiumOnBoardFragment;
  * Premium onboarding, when its view opens: hands the plan to preselect (the first card's) to
  * PremiumOnBoardSuspendLambda, which selects that card and shows its details.
  */
-public final class PremiumOnBoardCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumOnBoardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumOnBoardFragment fragment;
     public int label;
 

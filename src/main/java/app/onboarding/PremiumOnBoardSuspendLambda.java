@@ -12,7 +12,7 @@ import timewarp.timewarpscan.facescanner.onboarding.PremiumOnBoardFragment;
 /**
  * Two-argument suspend lambda that takes a plan name and a continuation.
  */
-public final class PremiumOnBoardSuspendLambda extends SuspendLambda implements Function2 {
+public final class PremiumOnBoardSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final PremiumOnBoardFragment fragment;
