@@ -29,6 +29,8 @@ public final class FragmentSettingsBinding {
     public final LinearLayout shareAppParentLayout;
     public final LinearLayout termsOfUseParentLayout;
     public final SwitchCompat toggleAppTheme;
+    /** The same dark-mode switch, under the name SwitchStateCollector uses. */
+    public final SwitchCompat darkModeSwitch;
 
     private FragmentSettingsBinding(ConstraintLayout root, ItemBinding gotoPremium, TextView generalSettingHeading, LinearLayout appLanguageParentLayout, TextView appLanguageSubtitle, SwitchCompat toggleAppTheme, LinearLayout shareAppParentLayout, LinearLayout rateUsParentLayout, LinearLayout feedBackParentLayout, LinearLayout privacyPolicyParentLayout, LinearLayout termsOfUseParentLayout, ConstraintLayout nativeParentContainer, FrameLayout nativeAdContainer) {
         this.root = root;
@@ -37,6 +39,7 @@ public final class FragmentSettingsBinding {
         this.appLanguageParentLayout = appLanguageParentLayout;
         this.appLanguageSubtitle = appLanguageSubtitle;
         this.toggleAppTheme = toggleAppTheme;
+        this.darkModeSwitch = toggleAppTheme;
         this.shareAppParentLayout = shareAppParentLayout;
         this.rateUsParentLayout = rateUsParentLayout;
         this.feedBackParentLayout = feedBackParentLayout;

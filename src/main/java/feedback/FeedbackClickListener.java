@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import g1.e_2;
 
-import ie.j_2;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -41,7 +41,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = FeedbackFragment.DEFAULT_CODE;
-                d_2.B(feedbackFragment).p();
+                d_2.B(feedbackFragment).popBackStack();
                 return;
             // Flag names do not follow option names: isLoading tracks crashOption, isSubmitting
             // anrOption, isError adsOption, isSuccess disableOption, isEnabled pnwOption,
@@ -54,112 +54,112 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // keep the flip and the counter step together, or the submit gate drifts.
                 if (feedbackFragment.isLoading) {
                     androidx.camera.extensions.internal.sessionprocessor.d_2.p0("feedback_crash_clk");
-                    ((TextView) feedbackFragment.getBinding().crashOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
-                    ((TextView) feedbackFragment.getBinding().crashOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
+                    ((TextView) feedbackFragment.getBinding().secondView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
+                    ((TextView) feedbackFragment.getBinding().secondView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
                     feedbackFragment.isLoading = false;
                     feedbackFragment.selectedIndex--;
                     return;
                 } else {
                     feedbackFragment.isLoading = true;
                     feedbackFragment.selectedIndex++;
-                    ((TextView) feedbackFragment.getBinding().crashOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
-                    ((TextView) feedbackFragment.getBinding().crashOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
+                    ((TextView) feedbackFragment.getBinding().secondView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
+                    ((TextView) feedbackFragment.getBinding().secondView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
                     return;
                 }
             case 2:
                 int i3 = FeedbackFragment.DEFAULT_CODE;
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("feedback_anr_clk");
                 if (feedbackFragment.isSubmitting) {
-                    feedbackFragment.getBinding().anrOption.setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
-                    feedbackFragment.getBinding().anrOption.setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
+                    feedbackFragment.getBinding().priceText.setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
+                    feedbackFragment.getBinding().priceText.setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
                     feedbackFragment.isSubmitting = false;
                     feedbackFragment.selectedIndex--;
                     return;
                 } else {
                     feedbackFragment.isSubmitting = true;
                     feedbackFragment.selectedIndex++;
-                    feedbackFragment.getBinding().anrOption.setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
-                    feedbackFragment.getBinding().anrOption.setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
+                    feedbackFragment.getBinding().priceText.setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
+                    feedbackFragment.getBinding().priceText.setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
                     return;
                 }
             case 3:
                 int i4 = FeedbackFragment.DEFAULT_CODE;
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("feedback_ads_clk");
                 if (feedbackFragment.isError) {
-                    ((TextView) feedbackFragment.getBinding().adsOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
+                    ((TextView) feedbackFragment.getBinding().firstView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
                     feedbackFragment.isError = false;
                     feedbackFragment.selectedIndex--;
-                    ((TextView) feedbackFragment.getBinding().adsOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
+                    ((TextView) feedbackFragment.getBinding().firstView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
                     return;
                 } else {
                     feedbackFragment.selectedIndex++;
                     feedbackFragment.isError = true;
-                    ((TextView) feedbackFragment.getBinding().adsOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
-                    ((TextView) feedbackFragment.getBinding().adsOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
+                    ((TextView) feedbackFragment.getBinding().firstView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
+                    ((TextView) feedbackFragment.getBinding().firstView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
                     return;
                 }
             case 4:
                 int i5 = FeedbackFragment.DEFAULT_CODE;
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("feedback_disable_clk");
                 if (feedbackFragment.isSuccess) {
-                    ((TextView) feedbackFragment.getBinding().disableOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
+                    ((TextView) feedbackFragment.getBinding().sixthView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
                     feedbackFragment.isSuccess = false;
                     feedbackFragment.selectedIndex--;
-                    ((TextView) feedbackFragment.getBinding().disableOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
+                    ((TextView) feedbackFragment.getBinding().sixthView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
                     return;
                 } else {
                     feedbackFragment.isSuccess = true;
                     feedbackFragment.selectedIndex++;
-                    ((TextView) feedbackFragment.getBinding().disableOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
-                    ((TextView) feedbackFragment.getBinding().disableOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
+                    ((TextView) feedbackFragment.getBinding().sixthView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
+                    ((TextView) feedbackFragment.getBinding().sixthView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
                     return;
                 }
             case 5:
                 int i6 = FeedbackFragment.DEFAULT_CODE;
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("feedback_pnw_clk");
                 if (feedbackFragment.isEnabled) {
-                    ((TextView) feedbackFragment.getBinding().pnwOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
-                    ((TextView) feedbackFragment.getBinding().pnwOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
+                    ((TextView) feedbackFragment.getBinding().fifthView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
+                    ((TextView) feedbackFragment.getBinding().fifthView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
                     feedbackFragment.isEnabled = false;
                     feedbackFragment.selectedIndex--;
                     return;
                 } else {
                     feedbackFragment.selectedIndex++;
                     feedbackFragment.isEnabled = true;
-                    ((TextView) feedbackFragment.getBinding().pnwOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
-                    ((TextView) feedbackFragment.getBinding().pnwOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
+                    ((TextView) feedbackFragment.getBinding().fifthView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
+                    ((TextView) feedbackFragment.getBinding().fifthView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
                     return;
                 }
             case 6:
                 int i7 = FeedbackFragment.DEFAULT_CODE;
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("feedback_how_to_clk");
                 if (feedbackFragment.isVisible) {
-                    ((TextView) feedbackFragment.getBinding().howToOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
+                    ((TextView) feedbackFragment.getBinding().thirdView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
                     feedbackFragment.isVisible = false;
                     feedbackFragment.selectedIndex--;
-                    ((TextView) feedbackFragment.getBinding().howToOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
+                    ((TextView) feedbackFragment.getBinding().thirdView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
                     return;
                 } else {
                     feedbackFragment.selectedIndex++;
                     feedbackFragment.isVisible = true;
-                    ((TextView) feedbackFragment.getBinding().howToOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
-                    ((TextView) feedbackFragment.getBinding().howToOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
+                    ((TextView) feedbackFragment.getBinding().thirdView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
+                    ((TextView) feedbackFragment.getBinding().thirdView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
                     return;
                 }
             case 7:
                 int i8 = FeedbackFragment.DEFAULT_CODE;
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("feedback_other");
                 if (feedbackFragment.isChecked) {
-                    ((TextView) feedbackFragment.getBinding().otherOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
+                    ((TextView) feedbackFragment.getBinding().fourthView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_inactive_rectangle));
                     feedbackFragment.isChecked = false;
                     feedbackFragment.selectedIndex--;
-                    ((TextView) feedbackFragment.getBinding().otherOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
+                    ((TextView) feedbackFragment.getBinding().fourthView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.black));
                     return;
                 } else {
                     feedbackFragment.isChecked = true;
                     feedbackFragment.selectedIndex++;
-                    ((TextView) feedbackFragment.getBinding().otherOption).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
-                    ((TextView) feedbackFragment.getBinding().otherOption).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
+                    ((TextView) feedbackFragment.getBinding().fourthView).setBackground(g1.d_2.b(feedbackFragment.requireContext(), R.drawable.bg_btn_feedback_active_rectangle));
+                    ((TextView) feedbackFragment.getBinding().fourthView).setTextColor(e_2.a(feedbackFragment.requireContext(), R.color.white));
                     return;
                 }
             default:
@@ -168,7 +168,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // Submission needs at least one selected option and non-empty input text. Null or
                 // empty input falls through to the toast below.
                 if (feedbackFragment.selectedIndex > 0) {
-                    CharSequence text = ((EditText) feedbackFragment.getBinding().feedbackInput).getText();
+                    CharSequence text = ((EditText) feedbackFragment.getBinding().searchField).getText();
                     if (text != null && text.length() != 0) {
                         // The stamp uses the device's default locale and time zone. MMMM gives the
                         // full month word, so the stamp is a two-digit day, month word and
@@ -187,33 +187,33 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         // option's on-screen label. With only crash and other selected, str is
                         // "\n-<crash label>\n-<other label>".
                         if (feedbackFragment.isLoading) {
-                            str = "\n-" + ((TextView) feedbackFragment.getBinding().crashOption).getText();
+                            str = "\n-" + ((TextView) feedbackFragment.getBinding().secondView).getText();
                         } else {
                             str = "";
                         }
                         if (feedbackFragment.isSubmitting) {
-                            str = str + "\n-" + feedbackFragment.getBinding().anrOption.getText();
+                            str = str + "\n-" + feedbackFragment.getBinding().priceText.getText();
                         }
                         if (feedbackFragment.isError) {
-                            str = str + "\n-" + ((TextView) feedbackFragment.getBinding().adsOption).getText();
+                            str = str + "\n-" + ((TextView) feedbackFragment.getBinding().firstView).getText();
                         }
                         if (feedbackFragment.isSuccess) {
-                            str = str + "\n-" + ((TextView) feedbackFragment.getBinding().disableOption).getText();
+                            str = str + "\n-" + ((TextView) feedbackFragment.getBinding().sixthView).getText();
                         }
                         if (feedbackFragment.isEnabled) {
-                            str = str + "\n-" + ((TextView) feedbackFragment.getBinding().pnwOption).getText();
+                            str = str + "\n-" + ((TextView) feedbackFragment.getBinding().fifthView).getText();
                         }
                         if (feedbackFragment.isVisible) {
-                            str = str + "\n-" + ((TextView) feedbackFragment.getBinding().howToOption).getText();
+                            str = str + "\n-" + ((TextView) feedbackFragment.getBinding().thirdView).getText();
                         }
                         if (feedbackFragment.isChecked) {
-                            str = str + "\n-" + ((TextView) feedbackFragment.getBinding().otherOption).getText();
+                            str = str + "\n-" + ((TextView) feedbackFragment.getBinding().fourthView).getText();
                         }
                         String body = deviceInfo + str;
-                        CharSequence feedbackText = ((EditText) feedbackFragment.getBinding().feedbackInput).getText();
+                        CharSequence feedbackText = ((EditText) feedbackFragment.getBinding().searchField).getText();
                         if (feedbackText.length() > 0) {
                             body = body + "\n\nUser Text feedback:\n\n"
-                                    + j_2.f0(((EditText) feedbackFragment.getBinding().feedbackInput).getText().toString()).toString();
+                                    + StringsKt.trim((CharSequence) ((EditText) feedbackFragment.getBinding().searchField).getText().toString()).toString();
                         }
                         body = body + "\n\n " + format;
                         Log.d("result", "sendFeedback: " + body);

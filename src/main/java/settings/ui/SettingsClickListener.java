@@ -71,7 +71,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // ending in this app's package name.
                         String str3 = fragment2.getString(R.string.recommendation) + "\n\nhttps://play.google.com/store/apps/details?id=";
                         String packageName = fragment2.requireContext().getPackageName();
-                        String format = pd.a_2.x(str3 + packageName);
+                        String format = str3 + packageName;
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", format);

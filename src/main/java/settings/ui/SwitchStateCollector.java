@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import bindings.FragmentSettingsBinding;
+import databinding.FragmentSettingsBinding;
 
 import timewarp.timewarpscan.facescanner.ui.settings.SettingsFragment;
 import kotlin.jvm.functions.Function2;

@@ -13,15 +13,17 @@ import app.ads.NativeAdHelper
 import com.google.android.gms.ads.nativead.NativeAd
 import config.AppConfig
 import databinding.FragmentSettingsBinding
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listeners.CheckedChangeListener
-import manager.AppManager
+import timewarp.timewarpscan.facescanner.App
 import qd.i_2
 import settings.ui.SettingsClickListener
 import settings.ui.SettingsFragmentBase
+import settings.ui.SwitchStateCollector
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper.NativeADConfig
-import utils.hide
+import extensions.hide
 import java.util.Locale
 
 /**
@@ -36,6 +38,7 @@ class SettingsFragment : SettingsFragmentBase(), NativeAdCallback {
     companion object {
         // Held in the companion, so the ad outlives this fragment and a re-created view reuses it
         // instead of taking or loading another.
+        @JvmField
         var loadedNativeAd: NativeAd? = null
     }
 
@@ -69,7 +72,7 @@ class SettingsFragment : SettingsFragmentBase(), NativeAdCallback {
                         )
                     }
                     // An ad is now shown, so later loads are not delivered to this fragment.
-                    AppManager.getInstance().nativeAdCallback = null
+                    App.instance.nativeAdCallback = null
                 } ?: NativeAdHelper(requireContext()).loadAd()
             } else {
                 activity?.let { it1 ->
@@ -121,7 +124,7 @@ class SettingsFragment : SettingsFragmentBase(), NativeAdCallback {
             // An empty container means no ad was populated, so this fragment asks for the next
             // loaded ad.
             if (binding.nativeAdContainer.childCount <= 0) {
-                AppManager.getInstance().nativeAdCallback = this
+                App.instance.nativeAdCallback = this
             }
         }
     }
@@ -134,21 +137,23 @@ class SettingsFragment : SettingsFragmentBase(), NativeAdCallback {
                 binding.nativeAdContainer,
                 NativeADConfig(binding.root, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000")
             )
-
-                NativeAdHelper(it1).populateAdView(
-                    loadedNativeAd!!, binding.nativeAdContainer, NativeADConfig(
-                        binding.root, 1, "2a",
-                        "ca-app-pub-0000000000000000/0000000000"
-                    )
-                )
         }
 
         // Unregister once populated so a further load does not replace the shown ad.
-        AppManager.getInstance().nativeAdCallback = null
+        App.instance.nativeAdCallback = null
     }
 
     override fun onNativeAdFailed() {
         // Hides the whole parent so no empty ad slot remains.
         binding.nativeParentContainer.hide()
     }
+}
+
+/**
+ * SettingsViewModel's dark-mode observer: shows each state on the fragment's switch (the system
+ * mode while none is stored). Kept beside the fragment, so the view model compiles on its own.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun SettingsViewModel.observeNativeAd(fragment: SettingsFragment) {
+    mutableState.collectLatest(SwitchStateCollector(fragment, null) as suspend (Boolean?) -> Unit)
 }
