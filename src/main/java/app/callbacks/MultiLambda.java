@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import layouts.MainBinding;
+import app.compat.FragmentMainBinding;
 
 import viewsupport.ViewCompatState;
 import viewsupport.ViewSequences;
@@ -29,8 +29,11 @@ import serialinternal.GeneratedDescriptor;
 import serialinternal.StringSerializerImpl;
 
 import app.ads.InterstitialAdManager;
-import app.main.nav.AdParentHider;
+import app.main.nav.AdParentHiderKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import bindings.OverlayBinding;
 import bindings.PremiumFragmentBinding;
 import camera.CameraHelper;
@@ -42,7 +45,7 @@ import descriptors.EmptyBuilderAction;
 import descriptors.OpenKind;
 import descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorBuilder;
-import dialogs.ExitDialogBinding;
+import ta.ExitBinding;
 import errors.UnmatchedBranchException;
 import exit.OpenVideoDirections;
 import kotlin.jvm.functions.Function1;
@@ -355,7 +358,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          break;
       case 23:
          if (!enabled) {
-            ExitDialogBinding binding = ((ExitDialog)this.target).binding;
+            ExitBinding binding = ((ExitDialog)this.target).binding;
             if (binding != null) {
                ConstraintLayout container = (ConstraintLayout)binding.nativeParentContainer;
                Intrinsics.checkNotNullExpressionValue(container, "nativeParentContainer");
@@ -374,7 +377,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          // false hides the ad container at once. true starts AdParentHider in the fragment's scope
          // instead.
          if (!enabled) {
-            MainBinding binding = fragment.binding;
+            FragmentMainBinding binding = fragment.binding;
             if (binding != null) {
                ConstraintLayout adParent = (ConstraintLayout)binding.adParent;
                Intrinsics.checkNotNullExpressionValue(adParent, "adParent");
@@ -384,7 +387,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                throw null;
             }
          } else {
-            ContextUtils.launch(TextViewUtils.scopeOf(fragment), null, 0, new AdParentHider(fragment, null), 3);
+            BuildersKt.launch(TextViewUtils.scopeOf(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AdParentHiderKt.AdParentHider(fragment, continuation));
          }
          break;
       }
