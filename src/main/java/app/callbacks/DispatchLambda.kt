@@ -18,8 +18,8 @@ import app.gallery.actions.PlayVideoFragmentEntryPoint
 import app.gallery.actions.SavedVideosBackCallback
 import app.injection.LifecycleAwareFragment
 import app.language.LanguageSelectedCallback
-import app.model.LanguageItem
-import app.state.LanguageState
+import adapters.LanguageState
+import models.LanguageItem
 import app.trends.ui.TrendsSections
 import app.ui.feed.TrendingGridAdapter
 import com.google.android.material.appbar.MaterialToolbar
@@ -252,9 +252,11 @@ class DispatchLambda(
 
         private fun buildLanguageState(fragment: LanguagesFragment): LanguageState {
             val q0 = d_2.q0(fragment)
-            val unSelectedLanguages = fragment.unSelectedLanguages
+            @Suppress("UNCHECKED_CAST")
+            val unSelectedLanguages = fragment.unselectedLanguages as List<LanguageItem>
             val languageSelectedCallback = LanguageSelectedCallback(fragment, 0)
-            return LanguageState(q0, unSelectedLanguages, languageSelectedCallback)
+            // The callback takes the picked language's code.
+            return LanguageState(q0, unSelectedLanguages) { languageSelectedCallback.invoke(it.code) }
         }
 
         private fun createExitAdapter(fragment: ExitFragment): TrendingGridAdapter {

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import camera.PreferenceStore;
 
-import languagelist.LanguageState;
+import adapters.LanguageState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 int i = LanguagesFragment.NO_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 d_2.p0("lang_back_clk");
-                this$0.backCallback.a();
+                this$0.backCallback.handleOnBackPressed();
                 break;
             case 1:
 
@@ -59,7 +59,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 String selected_language = preferenceStore.preferences.getString("changeLanguage", language);
                 Intrinsics.checkNotNull(selected_language);
                 adapter.getClass();
-                adapter.selectedLanguage = selected_language;
+                adapter.setCode(selected_language);
                 LanguageState adapter2 = this$01.getAdapter();
                 PreferenceStore preferenceStore2 = d_2.q0(this$01);
                 String displayName = Locale.getDefault().getDisplayName();
@@ -71,7 +71,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 String language_name_selected  = preferenceStore2.preferences.getString(language_name, displayName);
                 Intrinsics.checkNotNull(language_name_selected);
                 adapter2.getClass();
-                adapter2.selectedLanguageName = language_name_selected;
+                adapter2.setName(language_name_selected);
                 binding = this$01.binding;
                 // binding is null outside the view's lifetime. Reaching it then throws instead of
                 // silently skipping the restyle.
@@ -79,13 +79,13 @@ public final class LanguageClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.imageView.setImageResource(R.drawable.ic_selected_lang);
+                binding.secondImage.setImageResource(R.drawable.ic_selected_lang);
                 binding = this$01.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.footerImage.setBackgroundResource(R.drawable.selected_lang_bg);
+                binding.secondView.setBackgroundResource(R.drawable.selected_lang_bg);
                 binding = this$01.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,10 +93,10 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
                 Context context = this$01.requireContext();
                 Object compatState = j_2.a;
-                binding.tvLanguage.setTextColor(e_2.a(context, R.color.white));
+                binding.subtitleText.setTextColor(e_2.a(context, R.color.white));
                 // -1 means no list row is selected, leaving only the header row highlighted.
-                this$01.getAdapter().selectedPosition = -1;
-                this$01.getAdapter().f();
+                this$01.getAdapter().setPosition(-1);
+                this$01.getAdapter().notifyDataSetChanged();
                 break;
             case 2:
                 LanguagesFragment this$02 = fragment;
@@ -106,7 +106,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 if (binding != null) {
                     // This reuses tvLanguage's own click handling, so both views behave the same.
                     // A null binding throws rather than doing nothing.
-                    binding.tvLanguage.performClick();
+                    binding.subtitleText.performClick();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -59,7 +59,7 @@ public final class LanguageSelectedCallback
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.imageView.setImageResource(R.drawable.ic_lan_unselect);
+                binding.secondImage.setImageResource(R.drawable.ic_lan_unselect);
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -67,14 +67,14 @@ public final class LanguageSelectedCallback
                     throw null;
                 }
                 // Resource id 0 removes the footer background rather than setting one.
-                binding.footerImage.setBackgroundResource(0);
+                binding.secondView.setBackgroundResource(0);
 
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView tvLanguage = binding.tvLanguage;
+                TextView tvLanguage = binding.subtitleText;
                 Intrinsics.checkNotNullExpressionValue(tvLanguage, "tvLanguage");
                 TextViewUtils.applyUnselectedStyle(tvLanguage);
                 break;

@@ -9,7 +9,7 @@ import util.FragmentUtils;
 
 /**
  * The app's back-press callbacks, one kind per screen (the screen registers it while it is shown).
- * Kind 13: back on the trends tab opens the exit screen.
+ * Kind 13: back on the trends tab opens the exit screen; 7 (languages) and 8 (permissions) go up.
  */
 public final class q0_2 extends OnBackPressedCallback {
     public final Object target;
@@ -33,6 +33,14 @@ public final class q0_2 extends OnBackPressedCallback {
                 NavController navController = FragmentUtils.findNavController((Fragment) this.target);
                 FragmentUtils.navigateSafe(navController, R.id.trendsFragment,
                         new ActionOnlyNavDirections(R.id.action_trendsFragment_to_exitFragment));
+                return;
+            }
+            case 7: // languages
+            case 8: { // permissions screen
+                NavController navController = FragmentUtils.findNavController((Fragment) this.target);
+                if (navController != null) {
+                    navController.navigateUp();
+                }
                 return;
             }
             default:

@@ -19,8 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackPressedCallback;
-import androidx.fragment.app.FragmentOwnerProducer;
+import androidx.fragment.app.q0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,7 @@ import bindings.TabbedBinding;
 
 import kotlin.jvm.internal.Reflection;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import views.TextViewUtils;
 
@@ -45,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 
@@ -56,7 +55,7 @@ import util.FragmentUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.camera.extensions.internal.sessionprocessor.AppUtils;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import timewarp.timewarpscan.facescanner.R;
 
@@ -83,13 +82,13 @@ public final class LanguagesFragment extends InjectedFragment {
      * Parsed on first access. fromSettings is read twice in onViewCreated and both reads see the
      * same arguments.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LanguagesFragmentArgs.class), new FragmentOwnerProducer(this, 4));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LanguagesFragmentArgs.class), () -> requireArguments());
 
     /**
      * Registered against the view lifecycle owner in onCreateView, so it is dropped with the view
      * and added again for each new view.
      */
-    public final BackPressedCallback backCallback = new BackPressedCallback(this, 7);
+    public final q0_2 backCallback = new q0_2(this, 7);
 
     public final LanguageState getAdapter() {
         return (LanguageState)this.adapter.getValue();
@@ -103,9 +102,9 @@ public final class LanguagesFragment extends InjectedFragment {
     public final void applyLanguageChange() {
         // The same "changeLanguage" key is read in onViewCreated to pick the default row, so the
         // two spellings must stay identical.
-        AppUtils.preferenceStore(this).put("changeLanguage", this.getAdapter().languageCode);
-        AppUtils.preferenceStore(this).put("CHANGE_LANGUAGE_NAME", this.getAdapter().languageName);
-        AppUtils.preferenceStore(this).put("CHANGE_LANGUAGE_NAME", this.getAdapter().languageName);
+        d_2.q0(this).put("changeLanguage", this.getAdapter().getCode());
+        d_2.q0(this).put("CHANGE_LANGUAGE_NAME", this.getAdapter().getName());
+        d_2.q0(this).put("CHANGE_LANGUAGE_NAME", this.getAdapter().getName());
         Activity activity = this.getActivity();
         if (activity != null) {
             activity.recreate();
@@ -216,17 +215,17 @@ public final class LanguagesFragment extends InjectedFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.logScreenEvent("language_activity_onCreate");
+        d_2.p0("language_activity_onCreate");
         NavArgsLazy navArgs = this.navArgs;
         // Outside the settings flow the back arrow is removed from layout entirely.
-        if (!((LanguagesFragmentArgs) navArgs.getValue()).fromSettings) {
+        if (!((LanguagesFragmentArgs) navArgs.getValue()).isFromSettings) {
             TabbedBinding tabbedBinding = this.binding;
             if (tabbedBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            View ivBack = tabbedBinding.iconImage;
+            View ivBack = tabbedBinding.firstImage;
             Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
             ivBack.setVisibility(View.GONE);
         }
@@ -237,8 +236,10 @@ public final class LanguagesFragment extends InjectedFragment {
         // call. Each item is compared with the stored "changeLanguage" value, which defaults to
         // the device language code (for example "en"). If several items match, each overwrites the
         // default row, so the last match wins. If none matches, the row keeps its layout content.
+        // A re-created view refills the list that the adapter already holds, so it does not double.
+        this.unselectedLanguages.clear();
         for (LanguageItem languageItem : (List<LanguageItem>) TextViewUtils.lazy(new DispatchLambda(context, 15)).getValue()) {
-            PreferenceStore preferenceStore = AppUtils.preferenceStore(this);
+            PreferenceStore preferenceStore = d_2.q0(this);
             String language = Locale.getDefault().getLanguage();
             Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
             if (!Intrinsics.areEqual(preferenceStore.preferences.getString("changeLanguage", language), languageItem.code)) {
@@ -252,28 +253,28 @@ public final class LanguagesFragment extends InjectedFragment {
                 throw null;
             }
 
-            tabbedBinding.footerText.setText(languageItem.name);
+            tabbedBinding.subtitleText.setText(languageItem.name);
             tabbedBinding = this.binding;
             if (tabbedBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            RequestBuilder requestBuilder = Glide.with((ImageFilterView) tabbedBinding.pagerView).load(languageItem.flag);
+            RequestBuilder requestBuilder = Glide.with((ImageFilterView) tabbedBinding.thirdView).load(languageItem.flag);
             tabbedBinding = this.binding;
             if (tabbedBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            requestBuilder.into((ImageFilterView) tabbedBinding.pagerView);
+            requestBuilder.into((ImageFilterView) tabbedBinding.thirdView);
             tabbedBinding = this.binding;
             if (tabbedBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            tabbedBinding.footerImage.setBackgroundResource(R.drawable.selected_lang_bg);
+            tabbedBinding.secondView.setBackgroundResource(R.drawable.selected_lang_bg);
         }
 
         TabbedBinding tabbedBinding = this.binding;
@@ -282,14 +283,14 @@ public final class LanguagesFragment extends InjectedFragment {
             throw null;
         }
 
-        ((RecyclerView) tabbedBinding.badgeView).setAdapter(this.getAdapter());
+        ((RecyclerView) tabbedBinding.fifthView).setAdapter(this.getAdapter());
         tabbedBinding = this.binding;
         if (tabbedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The next button starts hidden, but it still receives a click listener below.
-        View nextBtnBottom = (Button) tabbedBinding.tabLayout;
+        View nextBtnBottom = (Button) tabbedBinding.fourthView;
         Intrinsics.checkNotNullExpressionValue(nextBtnBottom, "nextBtnBottom");
         nextBtnBottom.setVisibility(View.GONE);
         tabbedBinding = this.binding;
@@ -300,21 +301,21 @@ public final class LanguagesFragment extends InjectedFragment {
 
         // The second argument selects which action LanguageClickListener runs. Each of the five
         // views gets its own index, 0 to 4.
-        tabbedBinding.iconImage.setOnClickListener(new LanguageClickListener(this, 0));
+        tabbedBinding.firstImage.setOnClickListener(new LanguageClickListener(this, 0));
         tabbedBinding = this.binding;
         if (tabbedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        tabbedBinding.footerText.setOnClickListener(new LanguageClickListener(this, 1));
+        tabbedBinding.subtitleText.setOnClickListener(new LanguageClickListener(this, 1));
         tabbedBinding = this.binding;
         if (tabbedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        tabbedBinding.imageView.setOnClickListener(new LanguageClickListener(this, 2));
+        tabbedBinding.secondImage.setOnClickListener(new LanguageClickListener(this, 2));
         tabbedBinding = this.binding;
         if (tabbedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -326,9 +327,9 @@ public final class LanguagesFragment extends InjectedFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) tabbedBinding.tabLayout).setOnClickListener(new LanguageClickListener(this, 4));
+        ((Button) tabbedBinding.fourthView).setOnClickListener(new LanguageClickListener(this, 4));
         // The title changes only in the settings flow. Otherwise the layout's title text stays.
-        if (((LanguagesFragmentArgs) navArgs.getValue()).fromSettings) {
+        if (((LanguagesFragmentArgs) navArgs.getValue()).isFromSettings) {
             tabbedBinding = this.binding;
             if (tabbedBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -336,7 +337,7 @@ public final class LanguagesFragment extends InjectedFragment {
             }
 
             String str = this.getString(R.string.selectedLanguage);
-            tabbedBinding.headerText.setText(str);
+            ((TextView) tabbedBinding.sixthView).setText(str);
         }
 
     }
@@ -347,6 +348,6 @@ public final class LanguagesFragment extends InjectedFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        AppUtils.logScreenEvent("language_activity_onResume");
+        d_2.p0("language_activity_onResume");
     }
 }

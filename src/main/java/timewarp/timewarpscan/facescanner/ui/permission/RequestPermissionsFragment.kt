@@ -11,13 +11,13 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.fragment.app.q0_2
 import bindings.PlanSelectorBinding
 import views.TextViewUtils
-import f.b_2
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
-import layouts.RequestPermissionsBinding
+import androidx.navigation.ActionOnlyNavDirections
 import screens.BaseFragment
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.ui.MainActivity2
+import util.FragmentUtils
 
 class RequestPermissionsFragment : BaseFragment() {
 
@@ -31,7 +31,7 @@ class RequestPermissionsFragment : BaseFragment() {
 
     private val backPressedCallback = q0_2(this, 8)
 
-    private var binding: RequestPermissionsBinding? = null
+    private var binding: PlanSelectorBinding? = null
 
     fun showCameraPermissionText() {
         getBinding().actionButton.text = String.format(
@@ -50,16 +50,15 @@ class RequestPermissionsFragment : BaseFragment() {
     ): View? {
         // The callback is tied to the view lifecycle and is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
-        // Neither check passes: storage prompt; exactly one passes: camera prompt; both pass: layout unchanged
-        if (context?.let { !d_2.M(it as ContextWrapper) } == true && context?.let { !d_2.N(it) } == true) {
-            TextViewUtils.visible(getBinding().noPermissionGiven)
-            TextViewUtils.gone(getBinding().onlyStoragePermGiven)
+        // Storage missing (with or without camera): storage prompt; only camera missing: camera
+        // prompt beside the granted storage row; both granted: layout unchanged
+        if (context?.let { !d_2.N(it) } == true) {
+            TextViewUtils.visible(getBinding().firstGroup)
+            TextViewUtils.gone(getBinding().secondGroup)
             showStoragePermissionText()
-        } else if ((context?.let { !d_2.M(it as ContextWrapper) } == true && context?.let { d_2.N(it) } == true) ||
-            (context?.let { d_2.M(it as ContextWrapper) } == true && context?.let { !d_2.N(it) } == true)
-        ) {
-            TextViewUtils.gone(getBinding().noPermissionGiven)
-            TextViewUtils.visible(getBinding().onlyStoragePermGiven)
+        } else if (context?.let { !d_2.M(it as ContextWrapper) } == true) {
+            TextViewUtils.gone(getBinding().firstGroup)
+            TextViewUtils.visible(getBinding().secondGroup)
             showCameraPermissionText()
         }
         getBinding().actionButton.setOnClickListener {
@@ -68,7 +67,7 @@ class RequestPermissionsFragment : BaseFragment() {
             if (hasMediaPermissions()) {
                 permissionsRequested = true
             } else {
-                mediaPermissionLauncher.launch(MainActivity2.requiredPermissions())
+                intentLauncher.launch(MainActivity2.requiredPermissions())
                 permissionsRequested = true
             }
         }
@@ -80,7 +79,7 @@ class RequestPermissionsFragment : BaseFragment() {
      * before the fragment is created.
      */
     init {
-        registerForActivityResult(f.d_2()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (hasMediaPermissions()) permissionsRequested = true
         }
     }
@@ -91,42 +90,18 @@ class RequestPermissionsFragment : BaseFragment() {
         permissionsRequested = true
     }
 
-    /**
-     * True if ActivityCompat.e passes for any one of the five permissions, so camera alone counts. The host
-     * must be MainActivity2 or the cast throws.
-     */
-    fun hasMediaPermissions(): Boolean {
-        return ActivityCompat.shouldShowRequestPermissionRationale(
-            requireActivity() as MainActivity2,
-            Manifest.permission.READ_MEDIA_IMAGES
-        ) || ActivityCompat.shouldShowRequestPermissionRationale(
-            requireActivity() as MainActivity2,
-            Manifest.permission.READ_MEDIA_VIDEO
-        ) || ActivityCompat.shouldShowRequestPermissionRationale(
-            requireActivity() as MainActivity2,
-            Manifest.permission.READ_EXTERNAL_STORAGE
-        ) || ActivityCompat.shouldShowRequestPermissionRationale(
-            requireActivity() as MainActivity2,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) || ActivityCompat.shouldShowRequestPermissionRationale(
-            requireActivity() as MainActivity2,
-            Manifest.permission.CAMERA
-        )
-    }
+    /** True once every permission the app asks for (camera and media) is granted. */
+    fun hasMediaPermissions(): Boolean = d_2.e(requireActivity())
 
     private val intentLauncher = registerForActivityResult(
-        b_2()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) {
-        // Asks again while nothing is granted; otherwise opens MainActivity2.
+        // Asks again while something is missing; otherwise on to the camera.
         if (!hasMediaPermissions()) mediaPermissionLauncher.launch(MainActivity2.requiredPermissions())
-        else {
-            startActivity(
-                Intent(
-                    requireActivity(),
-                    MainActivity2::class.java
-                )
-            )
-        }
+        else FragmentUtils.navigateSafe(
+            FragmentUtils.findNavController(this), R.id.requestPermissionsFragment,
+            ActionOnlyNavDirections(R.id.action_requestPermissionsFragment_to_cameraFragment)
+        )
     }
 
 
@@ -134,6 +109,7 @@ class RequestPermissionsFragment : BaseFragment() {
         /**
          * Static, so it outlives this fragment and is visible to other screens.
          */
+        @JvmField
         var permissionsRequested: Boolean = false
     }
 }
