@@ -282,7 +282,7 @@ class DispatchLambda(
             }
             // The resource name is resolved through the row's resources, so the message reads as a
             // full name such as "package:id/textView8".
-            throw NullPointerException("Missing required view with ID: ".concat(row.resources.getResourceName(missingId)))
+            throw NullPointerException("Missing required view with ID: " + row.resources.getResourceName(missingId))
         }
 
         private fun inflateRequestPermissionsBinding(fragment: RequestPermissionsFragment): PlanSelectorBinding {
@@ -323,7 +323,7 @@ class DispatchLambda(
                 // block that does not throw.
                 return PlanSelectorBinding(inflate as ConstraintLayout, group, group2, appCompatButton)
             }
-            throw NullPointerException("Missing required view with ID: ".concat(inflate.resources.getResourceName(id)))
+            throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
         }
     }
 }
