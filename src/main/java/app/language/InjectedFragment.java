@@ -9,7 +9,6 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import util.FragmentUtils;
-import compat.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.AnalyticsFragment;
@@ -47,7 +46,7 @@ public abstract class InjectedFragment extends AnalyticsFragment implements Gene
         // moment and is not recomputed later.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixNeeded = ContextUtils.isContextFixNeeded(super.getContext());
+            contextFixNeeded = m0.e_2.k(super.getContext());
         }
     }
 
