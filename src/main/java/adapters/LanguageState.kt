@@ -12,15 +12,20 @@ import timewarp.timewarpscan.facescanner.R
 import java.util.Locale
 
 /**
- * Language list: a tap picks a row, marks it, keeps its code, name and position, and tells onSelect.
+ * Language list: a tap picks a row, marks it, keeps its code, name and position, and tells the
+ * screen (the language screens' callbacks take the picked code, the onboarding's lambda the item).
  * Until a row is picked, code and name are the saved language (or the device language).
  */
-class LanguageState(
+class LanguageState private constructor(
     preferences: PreferenceStore?,
     private val languages: List<LanguageItem>,
-    private val onSelect: (LanguageItem) -> Any?,
+    private val onCode: ((String) -> Any?)?,
+    private val onItem: ((LanguageItem) -> Any?)?,
 ) : RecyclerView.Adapter<LanguageState.LanguageHolder>() {
-    constructor(languages: List<LanguageItem>, onSelect: (LanguageItem) -> Any?) : this(null, languages, onSelect)
+    constructor(preferences: PreferenceStore, languages: List<LanguageItem>, onSelect: (String) -> Any?) :
+        this(preferences, languages, onSelect, null)
+
+    constructor(languages: List<LanguageItem>, onSelect: (LanguageItem) -> Any?) : this(null, languages, null, onSelect)
 
     var code: String = preferences?.getString("changeLanguage", null) ?: Locale.getDefault().language
     var name: String = preferences?.getString("CHANGE_LANGUAGE_NAME", null)
@@ -51,7 +56,8 @@ class LanguageState(
             code = languages[picked].code
             name = languages[picked].name
             notifyDataSetChanged()
-            onSelect(languages[picked])
+            onCode?.invoke(code)
+            onItem?.invoke(languages[picked])
         }
     }
 }

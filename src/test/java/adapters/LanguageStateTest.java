@@ -1,7 +1,6 @@
 package adapters;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -32,9 +31,9 @@ public class LanguageStateTest {
         store.putString("CHANGE_LANGUAGE_NAME", "French");
         List<LanguageItem> items = Arrays.asList(new LanguageItem("Arabic", "ar", new ColorDrawable()),
                 new LanguageItem("German", "de", new ColorDrawable()));
-        List<LanguageItem> picked = new ArrayList<>();
-        LanguageState state = new LanguageState(store, items, item -> {
-            picked.add(item);
+        List<String> picked = new ArrayList<>();
+        LanguageState state = new LanguageState(store, items, code -> {
+            picked.add(code);
             return Unit.INSTANCE;
         });
         assertEquals("fr", state.getCode());
@@ -50,6 +49,6 @@ public class LanguageStateTest {
         assertEquals("de", state.getCode());
         assertEquals("German", state.getName());
         assertEquals(1, state.getPosition());
-        assertSame(items.get(1), picked.get(0));
+        assertEquals(Arrays.asList("de"), picked);
     }
 }

@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import bindings.OverlayBinding;
+import bindings.FragmentLangOnBoardBinding;
 import bindings.PremiumFragmentBinding;
 import camera.CameraHelper;
 import camera.effect.CameraViewHelper;
@@ -142,26 +142,26 @@ public final class MultiLambda extends Lambda implements Function1 {
          // Case 19 uses the value only for this null check.
          Intrinsics.checkNotNullParameter(value, "it");
          LangOnBoardingFragment fragment = (LangOnBoardingFragment)this.target;
-         OverlayBinding binding = fragment.binding;
+         FragmentLangOnBoardBinding binding = fragment.binding;
          // binding is read again before each use. If the fragment has no binding at that point,
          // the method throws instead of skipping the update.
          if (binding == null) {
             Intrinsics.throwUninitialized("binding");
             throw null;
          } else {
-            binding.imageView.setImageResource(R.drawable.ic_lan_unselect);
+            binding.selectedImage.setImageResource(R.drawable.ic_lan_unselect);
             binding = fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitialized("binding");
                throw null;
             } else {
-               binding.dividerView.setBackgroundResource(0);
+               binding.viewCheck.setBackgroundResource(0);
                binding = fragment.binding;
                if (binding == null) {
                   Intrinsics.throwUninitialized("binding");
                   throw null;
                } else {
-                  TextView languageText = binding.subtitleText;
+                  TextView languageText = binding.tvLanguage;
                   Intrinsics.checkNotNullExpressionValue(languageText, "tvLanguage");
                   TextViewUtils.show(languageText);
                   return;
