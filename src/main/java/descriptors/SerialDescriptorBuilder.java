@@ -2,7 +2,6 @@ package descriptors;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,7 +39,7 @@ public final class SerialDescriptorBuilder {
         serialDescriptorBuilder.getClass();
         Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         if (!serialDescriptorBuilder.elementNameSet.add(name))
-            throw new IllegalArgumentException(Strings.concat("Element with name '", name, "' is already registered").toString());
+            throw new IllegalArgumentException("Element with name '" + name + "' is already registered");
         else {
             serialDescriptorBuilder.elementNames.add(name);
             serialDescriptorBuilder.elementDescriptors.add(serialDescriptor);

@@ -13,7 +13,7 @@ public interface w_2 extends Closeable, Flushable {
     @Override
     void flush();
 
-    void i(f_2 source, long byteCount);
+    void i(okio.Buffer source, long byteCount);
 
-    z_2 timeout();
+    okio.Timeout timeout();
 }

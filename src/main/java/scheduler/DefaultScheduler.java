@@ -1,9 +1,9 @@
 package scheduler;
 
-import pe.r_2;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 
 /**
  * Final subclass that adds no members; all behaviour comes from r_2.
  */
-public final class DefaultScheduler extends r_2 {
+public final class DefaultScheduler extends SchedulerCoroutineDispatcher {
 }

@@ -1,25 +1,25 @@
 package scheduler;
 
-import ke.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scheduler.d_2;
-import scheduler.j_2;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ExecutorDispatcher extends v_2 {
+public final class ExecutorDispatcher extends CoroutineDispatcher {
   public static final ExecutorDispatcher INSTANCE = new ExecutorDispatcher();
 
   @Override
-  public final void P(CoroutineContext context, Runnable block) {
-    // Owns no scheduler; forwards to the one held by d_2.X, tagged with j_2.h.
-    SchedulerDispatcher schedulerDispatcher = d_2.X;
-    schedulerDispatcher.scheduler.c(block, j_2.h, false);
+  public final void dispatch(CoroutineContext context, Runnable block) {
+    // Owns no scheduler; forwards to DefaultScheduler, tagged as blocking.
+    DefaultScheduler schedulerDispatcher = DefaultScheduler.INSTANCE;
+    schedulerDispatcher.dispatchWithContext$kotlinx_coroutines_core(block, TasksKt.BlockingContext, false);
   }
 
   @Override
-  public final void Q(CoroutineContext context, Runnable block) {
-    SchedulerDispatcher schedulerDispatcher = d_2.X;
-    // Same as P, but passes true as the last argument.
-    schedulerDispatcher.scheduler.c(block, j_2.h, true);
+  public final void dispatchYield(CoroutineContext context, Runnable block) {
+    DefaultScheduler schedulerDispatcher = DefaultScheduler.INSTANCE;
+    // Same as dispatch, but passes true as the last argument.
+    schedulerDispatcher.dispatchWithContext$kotlinx_coroutines_core(block, TasksKt.BlockingContext, true);
   }
 }

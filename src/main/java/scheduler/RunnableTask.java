@@ -1,12 +1,12 @@
 package scheduler;
 
-import ke.z_2;
+import kotlinx.coroutines.DebugStringsKt;
 
 /** Simple task which represents [Runnable] */
 public final class RunnableTask extends Task2 {
   public final Runnable block;
 
-  public RunnableTask(Runnable block, long submissionTime, be.d_2 taskContext) {
+  public RunnableTask(Runnable block, long submissionTime, kotlinx.coroutines.scheduling.TaskContext taskContext) {
     super(submissionTime, taskContext);
     this.block = block;
   }
@@ -28,7 +28,7 @@ public final class RunnableTask extends Task2 {
     return "Task["
         + runnable.getClass().getSimpleName()
         + "@"
-        + z_2.l(runnable)
+        + DebugStringsKt.getHexAddress(runnable)
         + ", "
         + submissionTime
         + ", "

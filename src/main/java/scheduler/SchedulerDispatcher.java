@@ -1,28 +1,29 @@
 package scheduler;
 
-import ke.p0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-import scheduler.b_2;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class SchedulerDispatcher extends p0_2 {
-  public final b_2 scheduler;
+public abstract class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
+  public final CoroutineScheduler scheduler;
 
   /**
-   * Each dispatcher owns its own b_2 built from these four settings.
+   * Each dispatcher owns its own CoroutineScheduler built from these four settings.
    */
   public SchedulerDispatcher(int coreSize, int maxSize, String name, long idleTime) {
-    scheduler = new b_2(coreSize, maxSize, name, idleTime);
+    scheduler = new CoroutineScheduler(coreSize, maxSize, idleTime, name);
   }
 
   @Override
-  public final void P(CoroutineContext context, Runnable block) {
-    b_2.d(scheduler, block, false, 6);
+  public final void dispatch(CoroutineContext context, Runnable block) {
+    scheduler.dispatch(block, TasksKt.NonBlockingContext, false);
   }
 
   @Override
-  public final void Q(CoroutineContext context, Runnable block) {
+  public final void dispatchYield(CoroutineContext context, Runnable block) {
     // Same as P except the flag is true and the last argument is 2.
-    b_2.d(scheduler, block, true, 2);
+    scheduler.dispatch(block, TasksKt.NonBlockingContext, true);
   }
 }

@@ -29,7 +29,7 @@ public final class WorkQueue {
 
     // Counted before the task is visible, so the count can briefly exceed the visible blocking
     // tasks.
-    if (task.taskContext.a == 1) {
+    if (task.taskContext.getTaskMode() == 1) {
       blockingTasksInBufferUpdater.incrementAndGet(this);
     }
 
@@ -67,7 +67,7 @@ public final class WorkQueue {
           continue;
         }
 
-        if (task2.taskContext.a == 1) {
+        if (task2.taskContext.getTaskMode() == 1) {
           blockingTasksInBufferUpdater.decrementAndGet(this);
         }
 
@@ -85,7 +85,7 @@ public final class WorkQueue {
     AtomicReferenceArray currentBuffer = buffer;
     int index = consumerIndex & 127;
     Task2 task = (Task2) currentBuffer.get(index);
-    if (task != null && ((task.taskContext.a == 1) == stealOnlyBlockingTasks)) {
+    if (task != null && ((task.taskContext.getTaskMode() == 1) == stealOnlyBlockingTasks)) {
       while (!currentBuffer.compareAndSet(index, task, null)) {
         if (currentBuffer.get(index) != task) {
           return null;

@@ -1,22 +1,22 @@
 package serializers;
 
-import coroutines.context.CoroutineContextBase;
-import coroutines.CoroutineContextKey;
-import helpers.ContextUtils;
-import serialization.KeyedSerializerBase;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Its validate passes the object to ContextUtils.validate and returns the same reference. The key
  * and serializer go to the base class.
  */
-public final class ValidatingKeyedSerializer extends KeyedSerializerBase {
+public final class ValidatingKeyedSerializer extends ContinuationImpl {
     @Override
-    public final Object validate(Object object) {
-        ContextUtils.validate(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
         return object;
     }
 
-    public ValidatingKeyedSerializer(CoroutineContextKey kClass, CoroutineContextBase kSerializer) {
+    public ValidatingKeyedSerializer(Continuation kClass, CoroutineContext kSerializer) {
         super(kClass, kSerializer);
     }
 }

@@ -1,20 +1,20 @@
 package serializers;
 
-import coroutines.CoroutineContextKey;
-import helpers.ContextUtils;
-import serialization.SerializerBase;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Its validate passes the object to ContextUtils.validate and returns the same reference.
  */
-public final class ValidatingSerializer extends SerializerBase {
+public final class ValidatingSerializer extends RestrictedContinuationImpl {
     @Override
-    public final Object validate(Object object) {
-        ContextUtils.validate(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
         return object;
     }
 
-    public ValidatingSerializer(CoroutineContextKey kClass) {
+    public ValidatingSerializer(Continuation kClass) {
         super(kClass);
     }
 }

@@ -11,7 +11,7 @@ public final class t_2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return v_2.a;
+        return kotlinx.serialization.json.JsonNullSerializer.INSTANCE;
     }
 
     public t_2(int arity) {
