@@ -1,7 +1,6 @@
 package app.collections;
 
-import callbacks.ElementCallback;
-import descriptors.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +13,7 @@ public final class BitMask {
     public static final long[] EMPTY_WORDS = new long[0];
 
     /** The descriptor provides the number of elements. */
-    public final ElementDescriptor descriptor;
+    public final SerialDescriptor descriptor;
 
     /** Callback handed in together with the descriptor. */
     public final Function2 owner;
@@ -30,7 +29,7 @@ public final class BitMask {
      * @param descriptor The descriptor whose elements are tracked.
      * @param owner The callback stored with this mask.
      */
-    public BitMask(ElementDescriptor descriptor, ElementCallback owner) {
+    public BitMask(SerialDescriptor descriptor, Function2 owner) {
         this.descriptor = descriptor;
         this.owner = owner;
 

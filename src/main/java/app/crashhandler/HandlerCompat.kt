@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerCompat {
 
@@ -12,7 +13,7 @@ object HandlerCompat {
      * initialisation of this object.
      */
     private val mainHandler = runCatching {
-        MainThreadHandler(Looper.getMainLooper().createHandler())
+        Looper.getMainLooper().createHandler().asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

@@ -2,15 +2,14 @@ package app.crashhandler;
 
 import android.os.Build;
 
-import coroutines.context.AbstractCoroutineContextElement;
-import coroutines.context.CoroutineContextBase;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import core.CoroutineExceptionHandler;
-import core.Key;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class PreHandlerUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
@@ -21,7 +20,7 @@ public final class PreHandlerUncaughtHandler extends AbstractCoroutineContextEle
     private volatile Object _preHandler;
 
     public PreHandlerUncaughtHandler() {
-        super(Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         // Starting with the marker is what makes the first call on API 26-27 do the reflective
         // lookup.
         this._preHandler = this;
@@ -30,7 +29,7 @@ public final class PreHandlerUncaughtHandler extends AbstractCoroutineContextEle
     // On API 26-27 the exception is forwarded to the platform's uncaught-exception pre-handler,
     // whose getter is looked up once by reflection and cached in _preHandler.
     @Override
-    public void uncaughtException(CoroutineContextBase coroutineContextBase, Throwable e) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext coroutineContextBase, Throwable e) {
         Method ex;
         Object obj;
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
@@ -53,7 +52,11 @@ public final class PreHandlerUncaughtHandler extends AbstractCoroutineContextEle
                 ex = method;
             }
             if (ex != null) {
-                obj = ex.invoke(null, new Object[0]);
+                try {
+                    obj = ex.invoke(null, new Object[0]);
+                } catch (IllegalAccessException | InvocationTargetException reflective) {
+                    throw new RuntimeException(reflective);
+                }
             } else {
                 obj = null;
             }

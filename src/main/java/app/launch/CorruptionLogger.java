@@ -18,7 +18,7 @@ public final class CorruptionLogger extends Lambda implements Function1{
     }
     public final Object invoke(Object obj) {
         String str;
-        a2.a_2 exception = (a2.a_2) obj;
+        androidx.datastore.core.CorruptionException exception = (androidx.datastore.core.CorruptionException) obj;
         i_2.l(exception, "ex");
         StringBuilder sb2 = new StringBuilder("CorruptionException in sessions DataStore in ");
         // The name comes from myProcessName on API 33+ and from Application.getProcessName on API
@@ -36,6 +36,6 @@ public final class CorruptionLogger extends Lambda implements Function1{
         sb2.append('.');
         Log.w("FirebaseSessionsRepo", sb2.toString(), exception);
         // This only logs. The same d2.b_2(true) is returned for every exception.
-        return new d2.b_2(true);
+        return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
     }
 }

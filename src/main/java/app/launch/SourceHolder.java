@@ -6,9 +6,9 @@ import app.launch.x0_2;
  * Holds one ca.g_2 source as an x0_2. It is set only in the constructor.
  */
 public final class SourceHolder implements x0_2 {
-    public final ca.g_2 source;
+    public final com.google.firebase.FirebaseApp source;
 
-    public SourceHolder(ca.g_2 source) {
+    public SourceHolder(com.google.firebase.FirebaseApp source) {
         this.source = source;
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * Once cancelled is set, neither outcome reaches the consumer. The flag is read at delivery time,
  * so it can be set after the load has started.
  */
-public final class CancelableFontCallback extends com.bumptech.glide.d_2 {
+public final class CancelableFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
     public final Typeface typeface;
     public boolean cancelled;
     public final TypefaceConsumer callback;
@@ -18,14 +18,14 @@ public final class CancelableFontCallback extends com.bumptech.glide.d_2 {
 
     // On failure the initial typeface is handed on instead
     @Override
-    public final void k(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         if (!cancelled) {
             callback.onTypefaceLoaded(typeface);
         }
     }
 
     @Override
-    public final void l(Typeface typeface, boolean fontAvailable) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontAvailable) {
         if (!cancelled) {
             callback.onTypefaceLoaded(typeface);
         }

@@ -9,7 +9,7 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import i1.p_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Attributes are read once from a style resource. The typeface is resolved lazily and cached, and
@@ -34,7 +34,7 @@ public final class TextAppearance {
     public boolean typefaceLoaded = false;
 
     public TextAppearance(Context context, int styleResId) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, j8.a_2.K);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, com.google.android.material.R.styleable.TextAppearance);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
         this.textColor = p9.b_2.f(context, obtainStyledAttributes, 3);
         p9.b_2.f(context, obtainStyledAttributes, 4);
@@ -56,7 +56,7 @@ public final class TextAppearance {
         // Each TypedArray is recycled once read. The second array is obtained separately because
         // it uses a different attribute set.
         obtainStyledAttributes.recycle();
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(styleResId, j8.a_2.y);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(styleResId, com.google.android.material.R.styleable.MaterialTextAppearance);
         // This separates an absent attribute from an explicit 0, so paint letter spacing is only
         // overridden when the style sets it.
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
@@ -64,7 +64,7 @@ public final class TextAppearance {
         obtainStyledAttributes2.recycle();
     }
 
-    public final void updateDrawState(Context context, TextPaint textPaint, com.bumptech.glide.d_2 callback) {
+    public final void updateDrawState(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
         int colorForState;
         applyFontToPaint(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
@@ -87,7 +87,7 @@ public final class TextAppearance {
      * A font that resolves synchronously is applied at once. Otherwise the paint gets the fallback
      * typeface now and is restyled through PaintFontCallback when the load completes.
      */
-    public final void applyFontToPaint(Context context, TextPaint textPaint, com.bumptech.glide.d_2 callback) {
+    public final void applyFontToPaint(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
         if (hasSyncFont(context)) {
             applyStyleToPaint(context, textPaint, getFont(context));
             return;
@@ -114,7 +114,7 @@ public final class TextAppearance {
         }
     }
 
-    public final void loadFontAsync(Context context, com.bumptech.glide.d_2 callback) {
+    public final void loadFontAsync(Context context, com.google.android.material.resources.TextAppearanceFontCallback callback) {
         if (hasSyncFont(context)) {
             getFont(context);
         } else {
@@ -127,26 +127,25 @@ public final class TextAppearance {
             this.typefaceLoaded = true;
         }
         if (this.typefaceLoaded) {
-            callback.l(this.typeface, true);
+            callback.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
-            i1.b_2 fontCallback = new FontLoadCallback(this, callback);
-            ThreadLocal threadLocal = p_2.a;
+            ResourcesCompat.FontCallback fontCallback = new FontLoadCallback(this, callback);
             // A restricted context skips the resource lookup and reports -4 through
             // fontCallback.b.
             if (context.isRestricted()) {
-                fontCallback.b(-4);
+                fontCallback.callbackFailAsync(-4, null);
             } else {
-                p_2.a(context, resId, new TypedValue(), 0, fontCallback, false, false);
+                ResourcesCompat.getFont(context, resId, new TypedValue(), 0, fontCallback);
             }
         } catch (Resources.NotFoundException unused) {
             this.typefaceLoaded = true;
-            callback.k(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.fontFamily, e);
             this.typefaceLoaded = true;
-            callback.k(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 
@@ -193,10 +192,9 @@ public final class TextAppearance {
         Typeface typeface = null;
         int resId = this.fontResId;
         if (resId != 0) {
-            ThreadLocal threadLocal = p_2.a;
             TypedValue typedValue = new TypedValue();
             if (!context.isRestricted()) {
-                typeface = p_2.a(context, resId, typedValue, 0, null, false, true);
+                typeface = ResourcesCompat.getCachedFont(context, resId);
             }
         }
         if (typeface != null) {
@@ -217,10 +215,9 @@ public final class TextAppearance {
             try {
                 int resId = this.fontResId;
                 TypedValue typedValue = new TypedValue();
-                ThreadLocal threadLocal = p_2.a;
                 Typeface typeface = null;
                 if (!context.isRestricted()) {
-                    typeface = p_2.a(context, resId, typedValue, 0, null, false, false);
+                    typeface = ResourcesCompat.getFont(context, resId, typedValue, 0, null);
                 }
                 // A null result clears any earlier typeface, so resolveTypeface rebuilds it from
                 // fontFamily or typefaceIndex.
