@@ -1,20 +1,21 @@
 package app.callbacks;
 
-import continuations.ContinuationBase;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
    public Object result;
    public int label;
-   public final MappingCollector collector;
+   public final FlowCollector collector;
 
-   public ContinuationState(MappingCollector collector, Resumable completion) {
+   public ContinuationState(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }
 
    @Override
-   public final Object resumeBody(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // Setting the top bit marks this call as a resumption, so emit continues with this state
       // instead of starting a fresh call.

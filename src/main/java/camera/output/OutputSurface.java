@@ -2,7 +2,6 @@ package camera.output;
 
 import android.opengl.EGLSurface;
 
-import core.StringHelper;
 
 public final class OutputSurface {
 
@@ -55,6 +54,6 @@ public final class OutputSurface {
         sb2.append(", width=");
         sb2.append(this.width);
         sb2.append(", height=");
-        return StringHelper.finish(sb2, this.height, "}");
+        return sb2.append(this.height).append("}").toString();
     }
 }
