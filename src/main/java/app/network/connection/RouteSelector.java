@@ -1,9 +1,9 @@
 package app.network.connection;
 
-import http.Address;
-import http.Call;
-import http.EventListener;
-import http.HttpUrl;
+import okhttp3.Address;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.HttpUrl;
 
 import java.net.Proxy;
 import java.net.URI;
@@ -11,8 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.FragmentUtils;
-import collections.ImmutableLists;
-import routes.RouteDatabase;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RouteDatabase;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,9 +45,9 @@ public final class RouteSelector {
         this.proxies = emptyList;
         this.inetSocketAddresses = emptyList;
         this.postponedRoutes = new ArrayList();
-        HttpUrl httpUrl = address.url;
+        HttpUrl httpUrl = address.url();
         Intrinsics.checkNotNullParameter(httpUrl, "url");
-        Proxy proxy = address.proxy;
+        Proxy proxy = address.proxy();
         // An explicit proxy on the address overrides the selector and becomes the only candidate.
         List proxyList = proxy != null ? FragmentUtils.singletonListOf(proxy) : null;
         if (proxyList == null) {
@@ -54,14 +55,14 @@ public final class RouteSelector {
             // With no host, or when the selector returns null or an empty list, the single
             // Proxy.NO_PROXY is used. So proxies is never empty after construction.
             if (uri.getHost() == null) {
-                proxyList = ImmutableLists.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+                proxyList = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
             } else {
-                List<Proxy> select = address.proxySelector.select(uri);
+                List<Proxy> select = address.proxySelector().select(uri);
                 if (select == null || select.isEmpty()) {
-                    proxyList = ImmutableLists.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+                    proxyList = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
                 } else {
                     Intrinsics.checkNotNullExpressionValue(select, "proxiesOrNull");
-                    proxyList = ImmutableLists.toImmutableList(select);
+                    proxyList = Util.toImmutableList(select);
                 }
             }
         }
