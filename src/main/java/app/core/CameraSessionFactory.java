@@ -2,8 +2,8 @@ package app.core;
 
 import android.hardware.camera2.CameraDevice;
 
-import ba.c_2;
-import v.t_2;
+import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.List;
  */
 public interface CameraSessionFactory {
 
-    public c_2 buildRequests(ArrayList surfaces);
+    public ListenableFuture buildRequests(ArrayList surfaces);
 
-    public c_2 createCaptureSession(CameraDevice cameraDevice, t_2 sessionConfig, List surfaces);
+    public ListenableFuture createCaptureSession(CameraDevice cameraDevice, SessionConfigurationCompat sessionConfig, List surfaces);
 
     public boolean stop();
 }
