@@ -2,88 +2,92 @@ package xe;
 
 import java.util.List;
 
-import app.collections.h0_2;
-import app.collections.q1_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-public final class x_2 implements ue.g_2 {
+public final class x_2 implements SerialDescriptor {
     public static final x_2 b = new x_2();
     /**
-     * Serial name reported by a(); descriptors are told apart by this name.
+     * Serial name reported by getSerialName(); descriptors are told apart by this name.
      */
     public static final String c = "kotlinx.serialization.json.JsonObject";
-    public final h0_2 a;
+    public final SerialDescriptor a;
 
     public x_2() {
-        q1_2 instance = q1_2.a;
-        m_2 valueSerializer = m_2.a;
-        // Everything else is delegated to the descriptor of a map whose values use the m_2
-        // serializer.
-        this.a = pd.a_2.e(valueSerializer).d;
+        StringSerializer instance = StringSerializer.INSTANCE;
+        JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
+        // Everything else is delegated to the descriptor of a map whose values use the
+        // JsonElementSerializer.
+        this.a = BuiltinSerializersKt.MapSerializer(instance, valueSerializer).getDescriptor();
     }
 
     @Override
-    public final String a() {
+    public final String getSerialName() {
         return c;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         // Reading a only fails fast if it is null; the answer itself is fixed.
         this.a.getClass();
         return false;
     }
 
     @Override
-    public final int d(String name) {
+    public final int getElementIndex(String name) {
         qd.i_2.l(name, "name");
-        return this.a.d(name);
+        return this.a.getElementIndex(name);
     }
 
     @Override
-    public final List e() {
+    public final List getAnnotations() {
         this.a.getClass();
         return qd.o_2.U;
     }
 
     @Override
-    public final int f() {
-        return this.a.d;
+    public final int getElementsCount() {
+        return this.a.getElementsCount();
     }
 
     @Override
-    public final String g(int index) {
+    public final String getElementName(int index) {
         this.a.getClass();
         // Element names are just the index as text, so index 2 gives "2".
         return String.valueOf(index);
     }
 
     @Override
-    public final ue.n_2 getKind() {
+    public final SerialKind getKind() {
         this.a.getClass();
-        return ue.o_2.c;
+        return StructureKind.MAP.INSTANCE;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         this.a.getClass();
         return false;
     }
 
     @Override
-    public final List i(int index) {
+    public final List getElementAnnotations(int index) {
         // The index is passed to a for its own checks; the list returned is always qd.o_2.U.
-        this.a.i(index);
+        this.a.getElementAnnotations(index);
         return qd.o_2.U;
     }
 
     @Override
-    public final ue.g_2 j(int index) {
-        return this.a.j(index);
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return this.a.getElementDescriptor(index);
     }
 
     @Override
-    public final boolean k(int index) {
-        this.a.k(index);
+    public final boolean isElementOptional(int index) {
+        this.a.isElementOptional(index);
         return false;
     }
 }
