@@ -2,13 +2,15 @@ package buffers;
 
 import java.nio.charset.Charset;
 
-import okio.f_2;
-import okio.q_2;
-import okio.t_2;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 import qd.i_2;
 
-import ie.a_2;
+import kotlin.text.Charsets;
+
+import java.io.EOFException;
 
 /**
  * Static helpers that read lines from a buffer and match buffered bytes against a set of options.
@@ -17,7 +19,7 @@ public abstract class BufferUtils {
     public static final byte[] HEX_DIGITS;
 
     static {
-        Charset charset = a_2.a;
+        Charset charset = Charsets.UTF_8;
         // Sixteen lowercase digits: index n holds the byte for digit n, for n from 0 to 15.
         String HEX_DISTS1 = "0123456789abcdef";
         byte[] hex_digits = HEX_DISTS1.getBytes(charset);
@@ -30,17 +32,17 @@ public abstract class BufferUtils {
      * dropped from the line. "ab\r\n" with index 3 reads 2 bytes and skips 2; "ab\n" with index 2
      * reads 2 and skips 1. The check for a positive index keeps offset -1 from being read.
      */
-    public static final String readLineCrlf(f_2 buffer2, long newlineIndex) {
+    public static final String readLineCrlf(Buffer buffer2, long newlineIndex) throws EOFException {
         i_2.l(buffer2, "<this>");
-        if (newlineIndex > 0 && buffer2.d(newlineIndex - 1) == ((byte) 13)) {
+        if (newlineIndex > 0 && buffer2.getByte(newlineIndex - 1) == ((byte) 13)) {
             long lineEnd = newlineIndex - 1;
             long skipCrlf = (long) 2;
-            String string = buffer2.H(lineEnd, a_2.a);
+            String string = buffer2.readString(lineEnd, Charsets.UTF_8);
             buffer2.skip(skipCrlf);
             return string;
         }
         long skipLf = (long) 1;
-        String string2 = buffer2.H(newlineIndex, a_2.a);
+        String string2 = buffer2.readString(newlineIndex, Charsets.UTF_8);
         buffer2.skip(skipLf);
         return string2;
     }
@@ -49,21 +51,21 @@ public abstract class BufferUtils {
      * Walks the trie against the buffered bytes and returns an option index. It returns -1 when
      * nothing matches, and -2 when allowPartialMatch is set and the bytes run out first.
      */
-    public static final int select(f_2 buffer2, q_2 options, boolean allowPartialMatch) {
+    public static final int select(Buffer buffer2, Options options, boolean allowPartialMatch) {
         i_2.l(buffer2, "<this>");
         i_2.l(options, "options");
-        t_2 segment = buffer2.U;
+        Segment segment = buffer2.head;
         if (segment == null) {
             if (allowPartialMatch) {
                 return -2;
             }
             return -1;
         }
-        byte[] data = segment.a;
-        int pos = segment.b;
-        int limit = segment.c;
-        int[] trie = options.V;
-        t_2 segment2 = segment;
+        byte[] data = segment.data;
+        int pos = segment.pos;
+        int limit = segment.limit;
+        int[] trie = options.getTrie$okio();
+        Segment segment2 = segment;
         int matchIndex = -1;
         int trieIndex = 0;
         loop0:
@@ -96,11 +98,11 @@ public abstract class BufferUtils {
                     // the run is unfinished, the result is partial.
                     if (nextPos == limit) {
                         i_2.h(segment2);
-                        segment2 = segment2.f;
+                        segment2 = segment2.next;
                         i_2.h(segment2);
-                        nextPos = segment2.b;
-                        limit = segment2.c;
-                        data = segment2.a;
+                        nextPos = segment2.pos;
+                        limit = segment2.limit;
+                        data = segment2.data;
                         if (segment2 == segment) {
                             if (!scanComplete) {
                                 break loop0;
@@ -129,11 +131,11 @@ public abstract class BufferUtils {
                     if (value == trie[trieIndex]) {
                         nextStep = trie[trieIndex + nodeValue];
                         if (nextPos == limit) {
-                            segment2 = segment2.f;
+                            segment2 = segment2.next;
                             i_2.h(segment2);
-                            nextPos = segment2.b;
-                            limit = segment2.c;
-                            data = segment2.a;
+                            nextPos = segment2.pos;
+                            limit = segment2.limit;
+                            data = segment2.data;
                             if (segment2 == segment) {
                                 segment2 = null;
                             }
