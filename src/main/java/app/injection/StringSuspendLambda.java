@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import results.FailureChecks;
+import kotlin.ResultKt;
 
 import timewarp.timewarpscan.facescanner.App;
 
@@ -36,7 +36,7 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FailureChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String text = (String) input;
         String TAG = App.TAG;
         return Unit.INSTANCE;
