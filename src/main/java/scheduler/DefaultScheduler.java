@@ -3,7 +3,7 @@ package scheduler;
 import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 
 /**
- * Final subclass that adds no members; all behaviour comes from r_2.
+ * Final subclass that adds no members; all behaviour comes from SchedulerCoroutineDispatcher.
  */
 public final class DefaultScheduler extends SchedulerCoroutineDispatcher {
 }

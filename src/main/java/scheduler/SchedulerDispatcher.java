@@ -23,7 +23,7 @@ public abstract class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
 
   @Override
   public final void dispatchYield(CoroutineContext context, Runnable block) {
-    // Same as P except the flag is true and the last argument is 2.
+    // Same as dispatch except the tail-dispatch flag is true.
     scheduler.dispatch(block, TasksKt.NonBlockingContext, true);
   }
 }

@@ -35,7 +35,7 @@ public final class CorruptionLogger extends Lambda implements Function1{
         sb2.append(str);
         sb2.append('.');
         Log.w("FirebaseSessionsRepo", sb2.toString(), exception);
-        // This only logs. The same d2.b_2(true) is returned for every exception.
+        // This only logs. The same empty preferences are returned for every exception.
         return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
     }
 }

@@ -3,7 +3,7 @@ package app.launch;
 import app.launch.x0_2;
 
 /**
- * Holds one ca.g_2 source as an x0_2. It is set only in the constructor.
+ * Holds one FirebaseApp source as an x0_2. It is set only in the constructor.
  */
 public final class SourceHolder implements x0_2 {
     public final com.google.firebase.FirebaseApp source;

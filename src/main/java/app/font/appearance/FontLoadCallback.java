@@ -11,13 +11,13 @@ public final class FontLoadCallback extends androidx.core.content.res.ResourcesC
         this.callback = callback;
     }
 
-    @Override // i1.b_2
+    @Override // ResourcesCompat.FontCallback
     public final void onFontRetrievalFailed(int result) {
         appearance.typefaceLoaded = true;
         callback.onFontRetrievalFailed(result);
     }
 
-    @Override // i1.b_2
+    @Override // ResourcesCompat.FontCallback
     public final void onFontRetrieved(Typeface face) {
         // textStyle is applied to the loaded face before it is cached on appearance.
         appearance.typeface = Typeface.create(face, appearance.textStyle);
