@@ -1,4 +1,5 @@
-// Stand-in name: R8's merged static holder p9.b_2 (ViewBindings / MaterialResources); hands on to the real calls.
+// Stand-in name: R8's merged static holder p9.b_2 (ViewBindings / MaterialResources / Play Billing's log
+// records); hands on to the real calls or the billing stand-in.
 package p9;
 
 import android.content.Context;
@@ -22,5 +23,10 @@ public final class b_2 {
     /** MaterialResources.getColorStateList. */
     public static ColorStateList f(Context context, TypedArray attributes, int index) {
         return MaterialResources.getColorStateList(context, attributes, index);
+    }
+
+    /** Play Billing's record of a failed call (the billing stand-in's BillingEvents.failureEvent). */
+    public static billingevents.BillingEvents t(int reason, int operation, r6.d_2 result) {
+        return billingevents.BillingEvents.failureEvent(reason, operation, result);
     }
 }

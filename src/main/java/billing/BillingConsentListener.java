@@ -1,5 +1,6 @@
 package billing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -42,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TimeoutTask;
 
-import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
 
 public final class BillingConsentListener implements ConsentInfoUpdateListener, PurchasesUpdatedListener {
@@ -86,11 +86,13 @@ public final class BillingConsentListener implements ConsentInfoUpdateListener, 
                         $context.getSharedPreferences($context.getPackageName(), 0).edit().putBoolean("premium", true).apply();
                         AppConfig.isPremium = true;
                         try {
-                            ((MainActivity2) $context).recreate();
+                            // $context is the application; the activity that launched the purchase recreates.
+                            Activity activity = BillingManager.purchaseActivity.get();
+                            if (activity != null) activity.recreate();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        BillingManager.premiumState.k(Boolean.TRUE);
+                        BillingManager.premiumState.setValue(Boolean.TRUE);
                         Toast.makeText($context, "Purchased successfully", Toast.LENGTH_SHORT).show();
                     }
 

@@ -1,5 +1,6 @@
 package billing;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.play_billing.zzb;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +37,8 @@ public final class BillingManager {
     public static final MutableLiveData premiumState = new MutableLiveData();
     public static final MutableLiveData emptyState = new MutableLiveData("");
     public static PlayBillingClient billingClient = null;
+    /** The activity of the last purchase; it recreates when the purchase succeeds. */
+    public static WeakReference<Activity> purchaseActivity = new WeakReference<>(null);
 
     public BillingManager(final Context context) {
         AppConfig.isPremium = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("premium", false);
@@ -47,6 +51,7 @@ public final class BillingManager {
 
     public final void queryProduct(final FragmentActivity activity, final String productId) {
         Intrinsics.checkNotNullParameter(productId, "product");
+        purchaseActivity = new WeakReference<>(activity);
         if (connected) {
             final ArrayList products = new ArrayList<>();
             products.add(productId);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientStateListener;
+
 import com.google.android.gms.internal.play_billing.zzaf;
 import com.google.android.gms.internal.play_billing.zzb;
 
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TimeoutTask;
 
-public final class BillingSetupListener {
+public final class BillingSetupListener implements BillingClientStateListener {
 
     public final BillingManager manager;
     public final Context context;
@@ -37,6 +39,14 @@ public final class BillingSetupListener {
         this.context = context;
     }
 
+    @Override
+    public final void onBillingServiceDisconnected() {
+        // The next purchase tap starts the connection again (BillingManager.queryProduct).
+        BillingManager.connected = false;
+        Log.i("BillingTag", "onBillingServiceDisconnected");
+    }
+
+    @Override
     public final void onBillingSetupFinished(final BillingResult billingResult) {
 
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");

@@ -639,7 +639,7 @@ public final class CallbackDispatcher
             if (list != null && list.size() > 0 && qd.i_2.a(key, BillingManager.productId)) {
                String price = ((SkuDetails) list.get(0)).b.optString("price");
                qd.i_2.k(price, "getPrice(...)");
-               BillingManager.priceLiveData.k(price);
+               BillingManager.emptyState.setValue(price);
             }
             return;
          }

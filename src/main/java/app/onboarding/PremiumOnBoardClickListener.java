@@ -74,7 +74,7 @@ public final class PremiumOnBoardClickListener implements View.OnClickListener {
                     // A new BillingManager is created on every tap.
                     BillingManager billingManager = new BillingManager(context);
                     FragmentActivity purchaseActivity = fragment.requireActivity();
-                    billingManager.startPurchase(purchaseActivity, BillingManager.defaultProduct);
+                    billingManager.queryProduct(purchaseActivity, BillingManager.productId);
                 } else {
                     // getContext can be null once detached. When it is not null, the fragment's
                     // getContext override returns its ComponentContextWrapper, so the cast holds.
