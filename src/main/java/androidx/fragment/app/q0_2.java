@@ -9,7 +9,8 @@ import util.FragmentUtils;
 
 /**
  * The app's back-press callbacks, one kind per screen (the screen registers it while it is shown).
- * Kind 13: back on the trends tab opens the exit screen.
+ * Kind 9: back on the premium screen goes back where it came from. Kind 13: back on the trends
+ * tab opens the exit screen.
  */
 public final class q0_2 extends OnBackPressedCallback {
     public final Object target;
@@ -29,6 +30,13 @@ public final class q0_2 extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         switch (this.kind) {
+            case 9: {
+                NavController navController = FragmentUtils.findNavController((Fragment) this.target);
+                if (navController != null) {
+                    navController.popBackStack();
+                }
+                return;
+            }
             case 13: {
                 NavController navController = FragmentUtils.findNavController((Fragment) this.target);
                 FragmentUtils.navigateSafe(navController, R.id.trendsFragment,

@@ -23,7 +23,6 @@ import billing.BillingManager
 import app.callbacks.MultiLambda
 import bindings.PremiumFragmentBinding
 import kotlinx.coroutines.launch
-import payments.BillingRepository
 import premium.BaseFragment
 import premium.OptionClickListener
 import premium.observeBilling
@@ -36,7 +35,7 @@ import utils.show
 class PremiumFragment : BaseFragment() {
 
     lateinit var binding: PremiumFragmentBinding
-    lateinit var billingManager: BillingRepository
+    lateinit var billingManager: BillingManager
 
     val onBackPressedCallback = q0_2(this, 9)
 
@@ -84,11 +83,11 @@ class PremiumFragment : BaseFragment() {
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         // Observing with the view lifecycle stops updates reaching a destroyed binding.
-        BillingManager.plansMessage.observe(viewLifecycleOwner, Observer(MultiLambda(this, 26)))
+        BillingManager.emptyState.observe(viewLifecycleOwner, Observer(MultiLambda(this, 26)))
 
         // Five evenly spaced stops (0, 0.25, 0.5, 0.75, 1): the end color fills the top quarter,
         // blends into the start color by the middle, and the start color fills the lower half.
-        binding.bgGradient.background = GradientDrawable(
+        binding.gradientImage.background = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
                 ContextCompat.getColor(requireContext(), R.color.premium_main_gradient_end),
                 ContextCompat.getColor(requireContext(), R.color.premium_main_gradient_end),
@@ -232,7 +231,7 @@ class PremiumFragment : BaseFragment() {
         selectMonthlyPlan()
         if(!discountEnabled)
         {
-            binding.subtitleText.text = null
+            binding.billingCycleText.text = null
         }
 
         // Runs in the view's scope, so it is cancelled when the view is destroyed.
@@ -252,7 +251,7 @@ class PremiumFragment : BaseFragment() {
 
 
 
-        binding.badgeImage.setOnClickListener(OptionClickListener(this,3))
+        binding.closeButton.setOnClickListener(OptionClickListener(this,3))
 
 
 
@@ -262,7 +261,7 @@ class PremiumFragment : BaseFragment() {
 
 
 
-        binding.tryLimitedText.setOnClickListener(OptionClickListener(this,5))
+        binding.trialText.setOnClickListener(OptionClickListener(this,5))
 
         return binding.root
     }
