@@ -20,7 +20,7 @@ public final class AppConfig {
     public static int tryFiltersOnBoarding;
     public static boolean splashPending = true;
     public static volatile boolean ready;
-    public static boolean useFilterFactory = true;
+    public static boolean useFilterFactory;
     public static boolean useSimpleLayout;
     public static String firstPlanValue = "";
     public static String secondPlanValue = "";

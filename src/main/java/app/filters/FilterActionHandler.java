@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.camera.extensions.internal.sessionprocessor.PermissionUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialAdManager;
@@ -57,7 +56,7 @@ public final class FilterActionHandler extends Lambda implements Function1 {
                 // Goes to the camera only when there is a context and hasPermissions passes.
                 // Otherwise, including when the fragment has no context, it goes to the permission
                 // request screen.
-                if (context != null && PermissionUtils.hasPermissions(context)) {
+                if (context != null && androidx.camera.extensions.internal.sessionprocessor.d_2.e(context)) {
                     FiltersFragment filtersFragment = this.fragment;
                     navController = FragmentUtils.findNavController(filtersFragment);
                     // Without a NavController, nothing happens.

@@ -36,7 +36,7 @@ import adapters.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
-import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper$NativeADConfig;
+import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper;
 
 import config.AppConfig;
 
@@ -95,7 +95,7 @@ public final class FilterAdapter extends DiffListAdapter {
             } else if (((FrameLayout) cameraHelper.secondary).getChildCount() <= 0) {
                 ConstraintLayout root2 = cameraHelper.getRootLayout();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                NativeAdsHelper$NativeADConfig nativeAdsHelper$NativeADConfig = new NativeAdsHelper$NativeADConfig(root2, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000", null, null, 0.0f, 112, null);
+                NativeAdsHelper.NativeADConfig nativeAdsHelper$NativeADConfig = new NativeAdsHelper.NativeADConfig(root2, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000");
                 if (nativeAd != null) {
                     Context context = cameraHelper.getRootLayout().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -1,7 +1,5 @@
 package timewarp.timewarpscan.facescanner.ui.filters;
 
-import adcheck.AdAvailability;
-
 import app.ads.NativeAdCallback;
 import app.ads.NativeAdHelper;
 
@@ -17,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseAdapter;
 import base.FiltersClickListener;
 
 import bindings.ItemBinding;
@@ -32,14 +29,13 @@ import common.FilterSpacingDecoration;
 
 import compat.FiltersBinding;
 
-import core.AppManager;
-
 import app.trends.ui.GridSpacingDecoration;
 
 import app.filters.FilterActionHandler;
 import app.filters.FilterAdapter;
 import app.filters.FilterComponentFactory;
-import filters.FilterItemFactory;
+import app.filters.FilterFactory;
+import app.preview.Filter2;
 import app.filters.LazyProvider;
 
 import app.injection.AnalyticsFragment;
@@ -48,10 +44,9 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import model.FilterItem;
-
 import spans.FilterSpanSizeLookup;
 
+import timewarp.timewarpscan.facescanner.App;
 import timewarp.timewarpscan.facescanner.R;
 
 import util.FragmentUtils;
@@ -90,10 +85,9 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
     public final void onNativeAdFailed() {
         FilterAdapter adapter = this.getAdapter();
         adapter.nativeAd = null;
-        adapter.notifyItemRangeRemoved(2, 1);
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            this.getAdapter().setItems(((FilterItemFactory) this.filterProviderLazy.getValue()).getFilters(activity));
+            this.getAdapter().setItems(FilterFactory.createFilters(activity));
         }
     }
 
@@ -143,24 +137,24 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
                                 if (listContext != null) {
                                     List items;
                                     if (AppConfig.useFilterFactory) {
-                                        items = ((FilterItemFactory) this.filterProviderLazy.getValue()).getFilters(listContext);
+                                        items = FilterFactory.createFilters(listContext);
                                     } else {
                                         // This is the fixed list used without the factory. Index 2
                                         // stays null so the native ad can take that position.
-                                        FilterItem[] filterItems = new FilterItem[7];
-                                        filterItems[0] = new FilterItem(listContext.getString(R.string.vertical_waterfall), R.drawable.image_dark_waterfall_vertical);
-                                        filterItems[1] = new FilterItem(listContext.getString(R.string.horizontal_waterfall), R.drawable.image_dark_waterfall_horizontal);
+                                        Filter2[] filterItems = new Filter2[7];
+                                        filterItems[0] = new Filter2(listContext.getString(R.string.vertical_waterfall), R.drawable.image_dark_waterfall_vertical);
+                                        filterItems[1] = new Filter2(listContext.getString(R.string.horizontal_waterfall), R.drawable.image_dark_waterfall_horizontal);
                                         // slot 2 is left empty for the native ad
                                         filterItems[2] = null;
-                                        filterItems[3] = new FilterItem(listContext.getString(R.string.vertical_dual_scan), R.drawable.image_dark_dual_scan_vertical);
-                                        filterItems[4] = new FilterItem(listContext.getString(R.string.horizontal_dual_scan), R.drawable.image_dark_dual_scan_horizontal);
-                                        filterItems[5] = new FilterItem(listContext.getString(R.string.horizontal_scan), R.drawable.image_dark_horizontal_scan);
-                                        filterItems[6] = new FilterItem(listContext.getString(R.string.vertical_scan), R.drawable.image_dark_vertical_scan);
+                                        filterItems[3] = new Filter2(listContext.getString(R.string.vertical_dual_scan), R.drawable.image_dark_dual_scan_vertical);
+                                        filterItems[4] = new Filter2(listContext.getString(R.string.horizontal_dual_scan), R.drawable.image_dark_dual_scan_horizontal);
+                                        filterItems[5] = new Filter2(listContext.getString(R.string.horizontal_scan), R.drawable.image_dark_horizontal_scan);
+                                        filterItems[6] = new Filter2(listContext.getString(R.string.vertical_scan), R.drawable.image_dark_vertical_scan);
                                         items = FragmentUtils.asList(filterItems);
                                     }
                                     adapter1.setItems(items);
                                 }
-                                BaseAdapter comingSoonAdapter = new FilterAdapter(new FilterActionHandler(this, 3), false);
+                                FilterAdapter comingSoonAdapter = new FilterAdapter(new FilterActionHandler(this, 3), false);
                                 RecyclerView recyclerView4 = (RecyclerView) this.binding.comingSoonFiltersList;
                                 recyclerView4.setAdapter(comingSoonAdapter);
                                 recyclerView4.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
@@ -168,9 +162,9 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
                                 recyclerView4.addItemDecoration(new GridSpacingDecoration(25, 2));
                                 Context context4 = this.getContext();
                                 if (context4 != null) {
-                                    FilterItem[] comingSoonItems = new FilterItem[2];
-                                    comingSoonItems[0] = new FilterItem(context4.getString(R.string.face_swap), R.drawable.image_face_swap_filter);
-                                    comingSoonItems[1] = new FilterItem(context4.getString(R.string.face_aging), R.drawable.image_face_aging);
+                                    Filter2[] comingSoonItems = new Filter2[2];
+                                    comingSoonItems[0] = new Filter2(context4.getString(R.string.face_swap), R.drawable.image_face_swap_filter);
+                                    comingSoonItems[1] = new Filter2(context4.getString(R.string.face_aging), R.drawable.image_face_aging);
                                     comingSoonAdapter.setItems(FragmentUtils.asList(comingSoonItems));
                                 }
                                 ((ItemBinding) this.binding.gotoPremium).root.setOnClickListener(new FiltersClickListener(this, 10));
@@ -182,7 +176,7 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
                                     if (AppConfig.adMode == 1 && AppConfig.nativeAdsEnabled) {
                                         Context adContext = this.requireContext();
                                         Checks.checkExpressionNotNull(adContext, "requireContext(...)");
-                                        if (AdAvailability.canLoadAds(adContext)) {
+                                        if (androidx.camera.extensions.internal.sessionprocessor.d_2.a0(adContext)) {
                                             if (loadedNativeAd == null) {
                                                 // The key is set before the cache is read or a load
                                                 // starts.
@@ -209,7 +203,7 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
                                                 }
                                                 // The ad is in place, so this fragment stops
                                                 // receiving further ad callbacks.
-                                                AppManager.getInstance().nativeAdCallback = null;
+                                                App.instance.nativeAdCallback = null;
                                                 break adBlock;
                                             }
                                             FilterAdapter adAdapter = this.getAdapter();
@@ -224,11 +218,11 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
                                     // Reached when adsMode is not 1, native ads are disabled, or
                                     // canLoadAds returns false.
                                     FilterAdapter adapter2 = this.getAdapter();
+                                    // The new list without the slot removes it.
                                     adapter2.nativeAd = null;
-                                    adapter2.notifyItemRangeRemoved(2, 1);
                                     Context context5 = this.requireContext();
                                     Checks.checkExpressionNotNull(context5, "requireContext(...)");
-                                    this.getAdapter().setItems(((FilterItemFactory) this.filterProviderLazy.getValue()).getFilters(context5));
+                                    this.getAdapter().setItems(FilterFactory.createFilters(context5));
                                 }
                                 // With the factory list in use, the premium banner is hidden.
                                 if (AppConfig.useFilterFactory) {
@@ -259,7 +253,7 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
             adapter.nativeAd = ad;
             adapter.notifyItemRangeChanged(2, 1, null);
         }
-        AppManager.getInstance().nativeAdCallback = null;
+        App.instance.nativeAdCallback = null;
     }
 
     @Override
@@ -268,7 +262,7 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
         // The fragment registers for ad callbacks only while neither the adapter nor the static
         // field holds an ad. This avoids a second delivery once the slot is filled.
         if (this.getAdapter().nativeAd == null && loadedNativeAd == null) {
-            AppManager.getInstance().nativeAdCallback = this;
+            App.instance.nativeAdCallback = this;
         }
     }
 }
