@@ -1,4 +1,4 @@
-// Stand-in name: R8's short name for ViewBindings.findChildViewById; hands on to androidx.viewbinding.
+// Stand-in name: views.ViewFinder is R8's renamed androidx.viewbinding.ViewBindings; hands on to the real call.
 package views;
 
 import android.view.View;
