@@ -9,15 +9,20 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import checks.Checks;
 
 import app.filters.LazyProvider;
 
-import itembinding.SavedVideoItemBinding;
+import bindings.SavedVideoItemBinding;
 
 import timewarp.timewarpscan.facescanner.R;
+
+import util.FragmentUtils;
 
 import views.ViewFinder;
 
@@ -30,6 +35,9 @@ import views.TextViewUtils;
 public final class SelectedFilterVideoFragment extends Fragment {
     public static final int DEFAULT_CODE = 0;
     public SavedVideoItemBinding binding;
+    /** The demo video's address, from the "url" argument. */
+    public String url;
+    public ExoPlayer player;
 
     public SelectedFilterVideoFragment() {
         TextViewUtils.lazy(LazyProvider.MAIN_HANDLER_FACTORY);
@@ -54,9 +62,19 @@ public final class SelectedFilterVideoFragment extends Fragment {
                         // The root of the inflated layout is the ConstraintLayout. The argument
                         // order must follow SavedVideoItemBinding's constructor.
                         this.binding = new SavedVideoItemBinding((ConstraintLayout) inflate, playerView, imageView, imageView2, appCompatButton, 12);
-                        // the url property is never set, so reading it always fails
-                        Checks.throwUninitializedProperty("url");
-                        throw null;
+                        url = requireArguments().getString("url");
+                        player = new ExoPlayer.Builder(requireContext()).build();
+                        playerView.setPlayer(player);
+                        player.setRepeatMode(Player.REPEAT_MODE_ALL);
+                        player.setMediaItem(MediaItem.fromUri(url));
+                        player.prepare();
+                        imageView.setOnClickListener(v -> {
+                            if (FragmentUtils.findNavController(this) != null) FragmentUtils.findNavController(this).navigateUp();
+                        });
+                        imageView2.setOnClickListener(v -> player.setPlayWhenReady(!player.getPlayWhenReady()));
+                        appCompatButton.setOnClickListener(v -> FragmentUtils.navigateSafe(FragmentUtils.findNavController(this),
+                                R.id.selectedFilterVideoFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_selectedFilterVideoFragment_to_cameraFragment)));
+                        return inflate;
                     }
                     i2 = R.id.tryCurrentFilter;
                 } else {
@@ -70,22 +88,18 @@ public final class SelectedFilterVideoFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // the player property is never set, so reading it always fails
-        Checks.throwUninitializedProperty("player");
-        throw null;
+        player.release();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        Checks.throwUninitializedProperty("player");
-        throw null;
+        player.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        Checks.throwUninitializedProperty("player");
-        throw null;
+        player.play();
     }
 }
