@@ -136,7 +136,8 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
                                 Context listContext = recyclerView3.getContext();
                                 if (listContext != null) {
                                     List items;
-                                    if (AppConfig.useFilterFactory) {
+                                    // Premium users get no ad slot and no go-premium banner, as on the other tabs.
+                                    if (AppConfig.useFilterFactory || AppConfig.isPremium) {
                                         items = FilterFactory.createFilters(listContext);
                                     } else {
                                         // This is the fixed list used without the factory. Index 2
@@ -225,7 +226,7 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
                                     this.getAdapter().setItems(FilterFactory.createFilters(context5));
                                 }
                                 // With the factory list in use, the premium banner is hidden.
-                                if (AppConfig.useFilterFactory) {
+                                if (AppConfig.useFilterFactory || AppConfig.isPremium) {
                                     ConstraintLayout premiumRoot = ((ItemBinding) this.binding.gotoPremium).root;
                                     Checks.checkExpressionNotNull(premiumRoot, "getRoot(...)");
                                     TextViewUtils.hide(premiumRoot);
