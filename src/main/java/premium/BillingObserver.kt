@@ -8,7 +8,7 @@ import timewarp.timewarpscan.facescanner.ui.premium.PremiumFragment
 
 /** Leaves the premium screen once the user is premium (a purchase or a restore). */
 fun observeBilling(fragment: PremiumFragment) {
-    BillingManager.premiumState.observe(fragment.viewLifecycleOwner, Observer {
+    BillingManager.premiumState.observe(fragment.viewLifecycleOwner, Observer<Any?> {
         if (it == true) fragment.onBackPressedCallback.handleOnBackPressed()
     })
 }
