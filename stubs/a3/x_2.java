@@ -1,5 +1,4 @@
-// Stand-in name: R8's static helper a3.x_2 (library code): t(x) stands where a cast to a type that
-// R8 removed, because nothing makes one, was; only null reaches it.
+// Stand-in name: R8's helper a3.x_2 for a cast to a class that no code creates (only null passes; used on dead paths).
 package a3;
 
 public final class x_2 {
