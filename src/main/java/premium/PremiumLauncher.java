@@ -5,11 +5,12 @@ import android.widget.Toast;
 
 import timewarp.timewarpscan.facescanner.R;
 
-/** Premium onboarding, offline: a purchase cannot start, so the user is told why. */
+/** Premium purchase entry points. */
 public final class PremiumLauncher {
     private PremiumLauncher() {
     }
 
+    /** Offline: the purchase can't start. */
     public static void notifyUnavailable(Context context) {
         Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
     }

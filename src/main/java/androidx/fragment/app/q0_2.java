@@ -10,12 +10,9 @@ import util.FragmentUtils;
 
 /**
  * The app's back-press callbacks, one kind per screen (the screen registers it while it is shown).
-<<<<<<< HEAD
  * Kind 2: back on premium onboarding leaves to main. Kind 3: back on try-filters onboarding goes on
- * as its skip button does. Kind 13: back on the trends tab opens the exit screen.
-=======
- * Kind 13: back on the trends tab opens the exit screen; 7 (languages) and 8 (permissions) go up.
->>>>>>> main
+ * as its skip button does. Kind 13: back on the trends tab opens the exit screen; 7 (languages),
+ * 8 (permissions) and 9 (premium) go up.
  */
 public final class q0_2 extends OnBackPressedCallback {
     public final Object target;
@@ -49,7 +46,8 @@ public final class q0_2 extends OnBackPressedCallback {
                 return;
             }
             case 7: // languages
-            case 8: { // permissions screen
+            case 8: // permissions screen
+            case 9: { // premium
                 NavController navController = FragmentUtils.findNavController((Fragment) this.target);
                 if (navController != null) {
                     navController.navigateUp();
