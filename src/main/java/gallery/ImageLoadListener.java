@@ -3,25 +3,23 @@ package gallery;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import imageerrors.ImageLoadException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import imagerequest.ImageRequestListener;
-
-import imagesources.ImageDataSource;
-
-import imagetargets.ImageTarget;
-
-public final class ImageLoadListener implements ImageRequestListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final int type;
 
     public ImageLoadListener(int n) { this.type = n; }
 
     @Override
-    public final void onLoadFailed(ImageLoadException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         Log.d(
                 type != 0 ? "Extension" : "ImagePagerAdapter",
-                "onLoadFailed: " + (glideException != null ? glideException.causes : null)
+                "onLoadFailed: " + (glideException != null ? glideException.getCauses() : null)
         );
+        return false;
     }
 
     public final void onImageLoaded() {
@@ -32,9 +30,10 @@ public final class ImageLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public final void onResourceReady(Object o, Object o2, ImageTarget target, ImageDataSource dataSource, boolean z) {
+    public final boolean onResourceReady(Drawable o, Object o2, Target<Drawable> target, DataSource dataSource, boolean z) {
         switch (type) {
-            default: Drawable drawable = (Drawable) o; onImageLoaded(); break;
+            default: Drawable drawable = o; onImageLoaded(); break;
         }
+        return false;
     }
 }

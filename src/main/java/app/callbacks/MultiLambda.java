@@ -35,6 +35,7 @@ import bindings.OverlayBinding;
 import bindings.PremiumFragmentBinding;
 import camera.CameraHelper;
 import camera.effect.CameraViewHelper;
+import flash.FlashLightHandler;
 import completion.CompletionSignal;
 import coroutines.ContextUtils;
 import descriptors.DescriptorImpl;
@@ -566,9 +567,9 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
       case 22:
          // Light level above 100 turns the torch off, anything else turns it on
          if (((Number)arg).floatValue() > 100.0F) {
-            ((CameraFragment)((CameraHelper)this.target).secondary).turnOffTorch();
+            ((FlashLightHandler)this.target).secondary.turnOffTorch();
          } else {
-            ((CameraFragment)((CameraHelper)this.target).secondary).turnOnTorch();
+            ((FlashLightHandler)this.target).secondary.turnOnTorch();
          }
 
          return unit;

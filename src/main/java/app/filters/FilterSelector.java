@@ -1,6 +1,6 @@
 package app.filters;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import camera.effect.CameraAngle;
 
 import logging.AppLogger;
 
-import compat.ColorHolder;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,9 +23,9 @@ import timewarp.timewarpscan.facescanner.R;
 public final class FilterSelector {
 
     public final Context context;
-    public final OneArgFunction onFilterSelected;
+    public final Function1 onFilterSelected;
 
-    public FilterSelector(Context context, OneArgFunction oneArgFunction) {
+    public FilterSelector(Context context, Function1 oneArgFunction) {
         this.context = context;
         this.onFilterSelected = oneArgFunction;
     }
@@ -39,34 +39,34 @@ public final class FilterSelector {
         int nameRes;
         Intrinsics.checkNotNullParameter(str, "filterName");
         Context context = this.context;
-        if (Intrinsics.areEqual(str, ColorHolder.getString(context, R.string.vertical_waterfall))) {
+        if (Intrinsics.areEqual(str, ContextCompat.getString(context, R.string.vertical_waterfall))) {
             // singleScan and dualScan are never both set; both false means a plain scan in the
             // given orientation.
             CameraState.singleScan = true;
             CameraState.dualScan = false;
             CameraState.scanOrientation = CameraAngle.VERTICAL;
             nameRes = R.string.vertical_waterfall;
-        } else if (Intrinsics.areEqual(str, ColorHolder.getString(context, R.string.horizontal_waterfall))) {
+        } else if (Intrinsics.areEqual(str, ContextCompat.getString(context, R.string.horizontal_waterfall))) {
             CameraState.singleScan = true;
             CameraState.dualScan = false;
             CameraState.scanOrientation = CameraAngle.HORIZONTAL;
             nameRes = R.string.horizontal_waterfall;
-        } else if (Intrinsics.areEqual(str, ColorHolder.getString(context, R.string.vertical_dual_scan))) {
+        } else if (Intrinsics.areEqual(str, ContextCompat.getString(context, R.string.vertical_dual_scan))) {
             CameraState.singleScan = false;
             CameraState.dualScan = true;
             CameraState.scanOrientation = CameraAngle.VERTICAL;
             nameRes = R.string.vertical_dual_scan;
-        } else if (Intrinsics.areEqual(str, ColorHolder.getString(context, R.string.horizontal_dual_scan))) {
+        } else if (Intrinsics.areEqual(str, ContextCompat.getString(context, R.string.horizontal_dual_scan))) {
             CameraState.singleScan = false;
             CameraState.dualScan = true;
             CameraState.scanOrientation = CameraAngle.HORIZONTAL;
             nameRes = R.string.horizontal_dual_scan;
-        } else if (Intrinsics.areEqual(str, ColorHolder.getString(context, R.string.horizontal_scan))) {
+        } else if (Intrinsics.areEqual(str, ContextCompat.getString(context, R.string.horizontal_scan))) {
             CameraState.singleScan = false;
             CameraState.dualScan = false;
             CameraState.scanOrientation = CameraAngle.HORIZONTAL;
             nameRes = R.string.horizontal_scan;
-        } else if (!Intrinsics.areEqual(str, ColorHolder.getString(context, R.string.vertical_scan))) {
+        } else if (!Intrinsics.areEqual(str, ContextCompat.getString(context, R.string.vertical_scan))) {
             return;
         } else {
             CameraState.singleScan = false;
@@ -77,7 +77,7 @@ public final class FilterSelector {
 
         // Reads the name back from the matched resource instead of passing str on. The callback
         // runs before the log line.
-        String d = ColorHolder.getString(context, nameRes);
+        String d = ContextCompat.getString(context, nameRes);
         Intrinsics.checkNotNullExpressionValue(d, "getString(...)");
         this.onFilterSelected.invoke(d);
         AppLogger.w(this, "filterNameIs = ".concat(str));

@@ -6,7 +6,7 @@ import android.os.Environment
 import android.view.TextureView
 import app.camera.callbacks.CameraState
 import bindings.CameraBinding
-import com.bumptech.glide.d_2
+import androidx.core.graphics.drawable.toBitmap
 import recorder.RecorderConfig
 import render.StripRenderer
 import utils.ContextUtils
@@ -48,7 +48,7 @@ class PreviewBitmapAnalyzer(
             if (!firstFrame) {
                 // Hand the currently shown frame to the controller
                 binding.frameImage.drawable?.let {
-                    helper.applyBitmap(d_2.r(it))
+                    helper.applyBitmap(it.toBitmap())
                 }
                 firstFrame = true
 
@@ -81,7 +81,7 @@ class PreviewBitmapAnalyzer(
                         binding.frameImage.drawable?.let {
                             // The drawable is still the previous frame at this point because
                             // setImageBitmap runs later, so recorded frames lag one frame behind.
-                            helper.videoRecorder.addFrame(d_2.r(it))
+                            helper.videoRecorder.addFrame(it.toBitmap())
                         }
                     }
 

@@ -14,7 +14,7 @@ class ScanEffectCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Run the scan block and wait for it before posting the follow-up task
         scope.launch(
-            h0_2.b.J(effectController.scanJob),
+            h0_2.b + effectController.scanJob,
             block = ScanEffectBlock(
                 effectController,
                 bitmap

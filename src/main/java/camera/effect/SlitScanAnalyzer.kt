@@ -45,7 +45,7 @@ class SlitScanAnalyzer(
         // The return pass has come back to 0: stop recording, or finish the scan and turn the
         // flash off unless it is set to always on.
         if (helper.sabertoothMode && helper.scanLinePosition == 0) {
-            if (CameraState.recordVideo) {
+            if (CameraState.videoMode) {
                 helper.videoRecorder.stop()
                 if (helper.scanning) {
                     helper.onRecordingStopped()
@@ -57,12 +57,12 @@ class SlitScanAnalyzer(
                 val fragment = helper.fragment
                 fragment.onScanFinished()
                 if (fragment.flashMode != "FLASH_ALWAYS_ON") {
-                    fragment.turnOffFlash()
-                    fragment.flashOn = false
+                    fragment.turnOffTorch()
+                    fragment.torchOn = false
                 }
             }
         } else if (helper.scanning && !helper.paused) {
-            if (!helper.videoRecorder.isRecording() && CameraState.recordVideo) {
+            if (!helper.videoRecorder.isRecording() && CameraState.videoMode) {
                 try {
                     // Recording starts lazily on the first active frame. Any failure, including
                     // the directory error from createVideoFile, stops the recorder and reports it.
@@ -162,7 +162,7 @@ class SlitScanAnalyzer(
 
             helper.combinedBitmap = mergedBitmap
 
-            if (CameraState.recordVideo) {
+            if (CameraState.videoMode) {
                 val backgroundWithSeparator = frameBitmap.copy(Bitmap.Config.ARGB_8888, true)
                 val separatorCanvas = Canvas(backgroundWithSeparator)
                 drawSeparator(frameBitmap, separatorCanvas, helper.scanLinePosition)

@@ -49,7 +49,7 @@ class SweepScanAnalyzer(
                     (CameraState.scanDirection == 0 || CameraState.scanDirection == 1))
 
         if (reachedSide) {
-            if (CameraState.recordVideo) {
+            if (CameraState.videoMode) {
                 helper.videoRecorder.stop()
                 if (helper.scanning) {
                     helper.onRecordingStopped()
@@ -65,7 +65,7 @@ class SweepScanAnalyzer(
 
         val scanning = helper.scanning
         if (scanning && !helper.paused) {
-            if (!helper.videoRecorder.isRecording() && CameraState.recordVideo) {
+            if (!helper.videoRecorder.isRecording() && CameraState.videoMode) {
                 try {
                     val videoFile = createVideoFile(this)
                     helper.videoRecorder.start(helper.previewWidth, helper.previewHeight, videoFile)
@@ -126,7 +126,7 @@ class SweepScanAnalyzer(
             }
             helper.combinedBitmap = combinedBitmap
 
-            if (CameraState.recordVideo) {
+            if (CameraState.videoMode) {
                 val backgroundWithSeparator = frameBitmap.copy(Bitmap.Config.ARGB_8888, true)
                 backgroundWithSeparator?.let { bm -> drawSeparator(Canvas(bm), helper.getSeparator(), CameraState.scanOrientation, helper.scanLinePosition) }
 

@@ -15,20 +15,19 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.CameraBinding;
-import camera.CameraHelper;
 import camera.effect.CameraAngle;
 import camera.effect.CameraViewHelper;
 import camera.effect.PreviewBitmapAnalyzer;
 import companions.CameraFragmentCompanion;
-import coroutines.ContextUtils;
+import flash.FlashLightHandler;
 import g1.e_2;
 import g1.j_2;
 import logging.AppLogger;
 import util.FragmentUtils;
-import q4.a0_2;
-import q4.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 import qd.i_2;
-import refs.IntBox;
+import kotlin.jvm.internal.Ref;
 import views.TextViewUtils;
 
 import timewarp.timewarpscan.facescanner.R;
@@ -60,28 +59,28 @@ public final class CameraClickListener implements View.OnClickListener {
 			case 1: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				cameraFragment.handleSecondaryClick();
+				cameraFragment.selectPhotoMode();
 				break;
 			}
 			case 2: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				cameraFragment.handleTertiaryClick();
+				cameraFragment.selectVideoMode();
 				break;
 			}
 			case 3: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				// The mode is selected before it is applied. Case 4 follows the same order.
-				cameraFragment.selectFirstMode();
-				cameraFragment.applyFirstMode();
+				cameraFragment.selectSingleScanType();
+				cameraFragment.resetSingleScanBackground();
 				break;
 			}
 			case 4: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				cameraFragment.selectSecondMode();
-				cameraFragment.applySecondMode();
+				cameraFragment.selectDualScanType();
+				cameraFragment.resetDualScanBackground();
 				break;
 			}
 			case 5: {
@@ -90,7 +89,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				// While a scan is in progress, this undoes what case 22 set up: button re-enabled,
 				// pause cleared, timer reset, job cancelled, timer view hidden, helper stopped and
 				// camera marked not ready.
-				if (cameraFragment.isScanInProgress()) {
+				if (cameraFragment.isCaptureReady()) {
 					final CameraBinding cameraBinding = cameraFragment.binding;
 					if (cameraBinding == null) {
 						i_2.P("binding");
@@ -121,7 +120,7 @@ public final class CameraClickListener implements View.OnClickListener {
 						i_2.P("cameraViewHelper");
 						throw null;
 					}
-					cameraViewHelper2.running = false;
+					cameraViewHelper2.scanning = false;
 					cameraFragment.getViewModel().cancelJob();
 					final CameraBinding cameraBinding4 = cameraFragment.binding;
 					if (cameraBinding4 == null) {
@@ -142,7 +141,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					// The torch is kept on only for FLASH_ALWAYS_ON. Every other mode turns it off
 					// and clears flashStateApplied.
 					if (!i_2.a(cameraFragment.flashMode, "FLASH_ALWAYS_ON")) {
-						cameraFragment.turnTorchOff();
+						cameraFragment.turnOffTorch();
 						cameraFragment.flashStateApplied = false;
 					}
 				} else {
@@ -169,11 +168,11 @@ public final class CameraClickListener implements View.OnClickListener {
 					i_2.P("binding");
 					throw null;
 				}
-				// The options panel is shown before closePopups runs.
+				// The other panels are closed first, then the options panel is shown.
+				cameraFragment.refreshOptionTints();
 				final ConstraintLayout constraintLayout = cameraBinding.optionsPanel.getRoot();
 				i_2.k(constraintLayout, "getRoot(...)");
 				TextViewUtils.show(constraintLayout);
-				cameraFragment.closePopups();
 				break;
 			}
 			case 7: {
@@ -188,18 +187,18 @@ public final class CameraClickListener implements View.OnClickListener {
 				i_2.k(constraintLayout, "getRoot(...)");
 				TextViewUtils.hide(constraintLayout);
 				// The flash icon is refreshed after the panel hides.
-				cameraFragment.updateFlashIcon();
+				cameraFragment.refreshOptionTints();
 				break;
 			}
 			case 8: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				final a0_2 navController = FragmentUtils.getNavController(cameraFragment);
+				final NavController navController = FragmentUtils.getNavController(cameraFragment);
 				// Navigation is skipped when no nav controller is found. The current destination
 				// is passed as R.id.cameraFragment.
 				if (navController != null) {
 					FragmentUtils.navigateSafe(navController, R.id.cameraFragment,
-							new a_2(R.id.action_cameraFragment_to_switchFiltersBottomSheet));
+							new ActionOnlyNavDirections(R.id.action_cameraFragment_to_switchFiltersBottomSheet));
 				}
 				break;
 			}
@@ -214,9 +213,9 @@ public final class CameraClickListener implements View.OnClickListener {
 				// FLASH_ON turns the torch off only if it is currently on. OFF and AUTO always
 				// call turnTorchOff.
 				if (cameraFragment.torchOn) {
-					cameraFragment.turnTorchOff();
+					cameraFragment.turnOffTorch();
 				}
-				cameraFragment.hideFlashOptions();
+				cameraFragment.refreshOptionTints();
 				break;
 			}
 			case 10: {
@@ -225,8 +224,8 @@ public final class CameraClickListener implements View.OnClickListener {
 				d_2.p0("flash_off_clk");
 				cameraFragment.flashStateApplied = true;
 				cameraFragment.getFlashLightHandler().setFlashMode("FLASH_OFF");
-				cameraFragment.turnTorchOff();
-				cameraFragment.hideFlashOptions();
+				cameraFragment.turnOffTorch();
+				cameraFragment.refreshOptionTints();
 				break;
 			}
 			case 11: {
@@ -235,8 +234,8 @@ public final class CameraClickListener implements View.OnClickListener {
 				d_2.p0("flash_always_on_clk");
 				cameraFragment.flashStateApplied = true;
 				cameraFragment.getFlashLightHandler().setFlashMode("FLASH_ALWAYS_ON");
-				cameraFragment.turnTorchOn();
-				cameraFragment.hideFlashOptions();
+				cameraFragment.turnOnTorch();
+				cameraFragment.refreshOptionTints();
 				break;
 			}
 			case 12: {
@@ -245,8 +244,8 @@ public final class CameraClickListener implements View.OnClickListener {
 				d_2.p0("flash_auto_clk");
 				cameraFragment.flashStateApplied = false;
 				cameraFragment.getFlashLightHandler().setFlashMode("FLASH_AUTO");
-				cameraFragment.turnTorchOff();
-				cameraFragment.hideFlashOptions();
+				cameraFragment.turnOffTorch();
+				cameraFragment.refreshOptionTints();
 				break;
 			}
 			case 13: {
@@ -298,35 +297,35 @@ public final class CameraClickListener implements View.OnClickListener {
 				d_2.p0("camera_timer_off_clk");
 				// 0 selects the "off" timer, matching the event name. 3, 5 and 7 below follow the
 				// same pattern.
-				cameraFragment.selectTimer(0);
+				cameraFragment.setTimerDelay(0);
 				break;
 			}
 			case 15: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_3_clk");
-				cameraFragment.selectTimer(3);
+				cameraFragment.setTimerDelay(3);
 				break;
 			}
 			case 16: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_5_clk");
-				cameraFragment.selectTimer(5);
+				cameraFragment.setTimerDelay(5);
 				break;
 			}
 			case 17: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_7_clk");
-				cameraFragment.selectTimer(7);
+				cameraFragment.setTimerDelay(7);
 				break;
 			}
 			case 18: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_saved_image_clk");
-				ContextUtils.launch(TextViewUtils.getLifecycleScope(cameraFragment), null, 0, new CameraDelayCoroutine(cameraFragment, null), 3);
+				m0.e_2.m(TextViewUtils.getLifecycleScope(cameraFragment), null, 0, new CameraDelayCoroutine(cameraFragment, null), 3);
 				break;
 			}
 			case 19: {
@@ -348,7 +347,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				// The switch only happens when d_2.V() is true. Otherwise the tap does nothing
 				// beyond the call above.
 				if (d_2.V()) {
-					cameraFragment.hideFlashOptions();
+					cameraFragment.refreshOptionTints();
 					// The preview is stopped before the stage changes and restarted only after the
 					// observer is attached.
 					cameraFragment.stopPreview();
@@ -406,7 +405,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					scanOrientation2 = CameraAngle.VERTICAL;
 				}
 				CameraState.scanOrientation = scanOrientation2;
-				cameraFragment.applyScanOrientation(scanOrientation2);
+				cameraFragment.setScanDirectionIcon(scanOrientation2);
 				break;
 			}
 			case 22: {
@@ -442,7 +441,7 @@ public final class CameraClickListener implements View.OnClickListener {
 								i_2.P("cameraViewHelper");
 								throw null;
 							}
-							AppLogger.log(cameraFragment, "calledStartCapture " + cameraViewHelper8.active + " -- " + cameraViewHelper8.finished);
+							AppLogger.log(cameraFragment, "calledStartCapture " + cameraViewHelper8.scanning + " -- " + cameraViewHelper8.finished);
 							final CameraViewHelper cameraViewHelper9 = cameraFragment.cameraViewHelper;
 							if (cameraViewHelper9 == null) {
 								i_2.P("cameraViewHelper");
@@ -450,7 +449,7 @@ public final class CameraClickListener implements View.OnClickListener {
 							}
 							// A tap during an active, unfinished run only toggles pause and swaps
 							// the icon. Any other state starts a fresh countdown below.
-							if (cameraViewHelper9.active && !cameraViewHelper9.finished) {
+							if (cameraViewHelper9.scanning && !cameraViewHelper9.finished) {
 								final boolean paused = !cameraViewHelper9.paused;
 								cameraViewHelper9.paused = paused;
 								final CameraBinding cameraBinding10 = cameraFragment.binding;
@@ -509,11 +508,11 @@ public final class CameraClickListener implements View.OnClickListener {
 								final CameraEventHandler onEvent = new CameraEventHandler(cameraFragment, 2);
 								// The loop gets its own mutable counter seeded from zoomLevel, so
 								// it can count without writing the view model field.
-								final IntBox ref = new IntBox();
-								ref.value = viewModel.zoomLevel;
+								final Ref.IntRef ref = new Ref.IntRef();
+								ref.element = viewModel.zoomLevel;
 								// The job is kept in viewModel.job. Case 5 calls cancelJob on the
 								// same view model when aborting.
-								viewModel.job = ContextUtils.launch(d_2.K(viewModel), null, 0, new CameraCountdownLoop(ref, onEvent, viewModel, null), 3);
+								viewModel.job = m0.e_2.m(d_2.K(viewModel), null, 0, new CameraCountdownLoop(ref, onEvent, viewModel, null), 3);
 							}
 						}
 					} else {
@@ -527,7 +526,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_opt_clk");
-				cameraFragment.closePopups();
+				cameraFragment.refreshOptionTints();
 				final CameraBinding cameraBinding = cameraFragment.binding;
 				if (cameraBinding == null) {
 					i_2.P("binding");
@@ -604,7 +603,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_flash_opt_clk");
-				cameraFragment.closePopups();
+				cameraFragment.refreshOptionTints();
 				// At stage 0 the device must support front flash. If it does not, the panel stays
 				// closed and a toast explains why.
 				if (CameraState.permissionStage == 0) {
@@ -613,7 +612,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					i_2.k(packageManager, "getPackageManager(...)");
 					final Context requireContext = cameraFragment.requireContext();
 					i_2.k(requireContext, "requireContext(...)");
-					if (!CameraHelper.isFrontFlashSupported(packageManager, requireContext)) {
+					if (!FlashLightHandler.isFrontFlashSupported(packageManager, requireContext)) {
 						// Any previous toast is cancelled first so repeated taps do not queue
 						// several messages.
 						final Toast iToast = cameraFragment.toast;
@@ -634,7 +633,7 @@ public final class CameraClickListener implements View.OnClickListener {
 							throw null;
 						}
 						cameraBinding23.ivFlash.setColorFilter(a2);
-						cameraFragment.updateFlashIcon();
+						cameraFragment.refreshOptionTints();
 						break;
 					}
 				}
@@ -661,7 +660,7 @@ public final class CameraClickListener implements View.OnClickListener {
 						throw null;
 					}
 					cameraBinding26.flashOptionLayout.setVisibility(8);
-					cameraFragment.updateFlashIcon();
+					cameraFragment.refreshOptionTints();
 					// After closing, the icon is tinted white only for FLASH_OFF. Any other mode
 					// returns here and keeps the tint set by updateFlashIcon.
 					if (!i_2.a(cameraFragment.flashMode, "FLASH_OFF")) {
@@ -707,9 +706,9 @@ public final class CameraClickListener implements View.OnClickListener {
 				}
 				// The options panel is closed only when the helper is neither active nor finished.
 				// In any other state the click is ignored.
-				if (!cameraViewHelper11.active && !cameraViewHelper11.finished) {
-					cameraFragment.hideFlashOptions();
-					cameraFragment.updateFlashIcon();
+				if (!cameraViewHelper11.scanning && !cameraViewHelper11.finished) {
+					cameraFragment.refreshOptionTints();
+					cameraFragment.refreshOptionTints();
 					final CameraBinding cameraBinding30 = cameraFragment.binding;
 					if (cameraBinding30 == null) {
 						i_2.P("binding");

@@ -20,3 +20,14 @@ suspend fun cameraCountdownLoop(counter: Ref.IntRef, onTick: (Int) -> Unit, view
     viewModel.isCameraReady = false
     viewModel.frameCount = 0
 }
+
+/** The countdown above as a coroutine block that the shutter launches in the view model's scope. */
+class CameraCountdownLoop(
+    private val counter: Ref.IntRef,
+    private val onTick: (Int) -> Any?,
+    private val viewModel: CameraFragmentViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        cameraCountdownLoop(counter, { onTick(it) }, viewModel)
+}

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.companions.CameraFragmentCompanion;
+import companions.CameraFragmentCompanion;
 import bindings.CameraBinding;
 import camera.effect.CameraViewHelper;
 import gallery.ImageLoadListener;
-import q4.a0_2;
+import androidx.navigation.NavController;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
 import timewarp.timewarpscan.facescanner.ui.permission.RequestPermissionsFragment;
@@ -49,20 +49,20 @@ public final class CameraEventHandler extends be.k_2 implements ae.l_2 {
                 } else {
                     RequestPermissionsFragment.permissionsRequested = true;
                 }
-                a0_2 findNavControllerOrNull = ad.c_2.u(cameraFragment);
+                NavController findNavControllerOrNull = ad.c_2.u(cameraFragment);
                 // With no nav controller found, the flag is still set and nothing else happens.
                 if (findNavControllerOrNull != null) {
-                    findNavControllerOrNull.q();
+                    findNavControllerOrNull.navigateUp();
                     return;
                 }
                 return;
             case 1:
                 qd.i_2.l(str, "it");
-                a0_2 findNavController = z.d_2.B(cameraFragment);
+                NavController findNavController = z.d_2.B(cameraFragment);
                 Bundle bundle = new Bundle();
                 // The single image viewer always opens at position 0.
                 bundle.putInt("currentPos", 0);
-                findNavController.m(R.id.singleImageViewerFragment, bundle, null);
+                findNavController.navigate(R.id.singleImageViewerFragment, bundle, null);
                 return;
             default:
                 qd.i_2.l(str, "selectedFilter");
@@ -115,7 +115,7 @@ public final class CameraEventHandler extends be.k_2 implements ae.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        pd.w_2 unitValue = pd.w_2.a;
+        Object unitValue = pd.w_2.a;
         int i = mode;
         CameraFragment cameraFragment = this.fragment;
         switch (i) {
@@ -171,7 +171,7 @@ public final class CameraEventHandler extends be.k_2 implements ae.l_2 {
                         ShapeableImageView shapeableImageView2 = cameraBinding2.ivCapturedImages;
                         qd.i_2.k(shapeableImageView2, "ivCapturedImages");
                         Drawable drawable = cameraFragment.requireContext().getDrawable(R.drawable.captured_image_place);
-                        com.bumptech.glide.b_2.d(shapeableImageView2).k(drawable).r(new ImageLoadListener(2)).v(shapeableImageView2);
+                        com.bumptech.glide.Glide.with(shapeableImageView2).load(drawable).listener(new ImageLoadListener(2)).into(shapeableImageView2);
                     } else {
                         qd.i_2.P("binding");
                         throw null;

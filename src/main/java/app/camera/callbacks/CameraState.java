@@ -12,4 +12,6 @@ public abstract class CameraState {
     public static CameraAngle scanOrientation = CameraAngle.VERTICAL;
     public static boolean videoMode = false;
     public static int permissionStage = 0;
+    /** Which way a horizontal sweep runs (0 or 1 run to the edge); nothing sets another value. */
+    public static int scanDirection = 0;
 }

@@ -15,7 +15,7 @@ import app.ads.AdCallback;
 import app.ads.InterstitialAdManager;
 import views.TextViewUtils;
 import bindings.CameraBinding;
-import camera.CameraHelper;
+import flash.FlashLightHandler;
 import camera.effect.CameraViewHelper;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
@@ -36,7 +36,7 @@ public final class CaptureActionHandler extends be.k_2 implements ae.a_2 {
 
     @Override
     public final Object invoke() {
-        pd.w_2 unitValue = pd.w_2.a;
+        Object unitValue = pd.w_2.a;
         switch (mode) {
             case 0:
                 handleAction();
@@ -146,7 +146,7 @@ public final class CaptureActionHandler extends be.k_2 implements ae.a_2 {
                 Context requireContext = cameraFragment.requireContext();
                 qd.i_2.k(requireContext, "requireContext(...)");
                 // Without a flash camera the icon is tinted off instead of restoring flash state.
-                if (CameraHelper.hasFlashCamera(packageManager, requireContext)) {
+                if (FlashLightHandler.hasFlashCamera(packageManager, requireContext)) {
                     CameraFragment.restoreFlashState(cameraFragment);
                     return;
                 } else {

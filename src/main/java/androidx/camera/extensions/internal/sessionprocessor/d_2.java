@@ -17,6 +17,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.CameraXConfig;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -25,6 +27,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.resources.TypefaceUtils;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -183,6 +187,20 @@ public final class d_2 {
 
     public static CoroutineScope K(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** Logs an app event without parameters to Firebase Analytics; nothing is logged before Firebase starts. */
+    public static void p0(String name) {
+        try {
+            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext()).logEvent(name, null);
+        } catch (IllegalStateException notStarted) {
+            Log.d("FirebaseAnalytics", "not started: " + name);
+        }
+    }
+
+    /** CameraX configuration of the camera screen (CameraXConfig.Provider). */
+    public static CameraXConfig q() {
+        return Camera2Config.defaultConfig();
     }
 
     public static void p(String tag, String message) {

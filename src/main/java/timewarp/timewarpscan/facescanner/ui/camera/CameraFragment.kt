@@ -26,7 +26,7 @@ import callbacks.FilterCallback
 import extensions.hide
 import extensions.show
 
-import filters.FilterResultHandler
+import app.filters.FilterSelector as FilterResultHandler
 
 import flash.FlashLightHandler
 import camera.PreferenceStore
@@ -46,23 +46,25 @@ import options.OptionHandler
 
 import permissions.PermissionHelper
 
-import scanner.BaseFragment
-import scanner.CameraCallback
+import app.camera.callbacks.BaseHiltFragment as BaseFragment
+import app.camera.callbacks.CameraEventHandler as CameraCallback
 import app.camera.callbacks.CameraClickListener
-import scanner.CameraSettings
-import scanner.CountdownTask
-import scanner.LineSpeedChangeListener
-import scanner.ScanStartTask
+import app.camera.callbacks.CameraState
+import app.camera.callbacks.TimerUpdater as CountdownTask
+import app.camera.callbacks.ScanModeSeekListener as LineSpeedChangeListener
+import app.camera.callbacks.CaptureActionHandler as ScanStartTask
 
 import camera.effect.CameraViewHelper
 import scanview.FrameAnalyzer
-import scanview.ScanDirection
+import camera.effect.CameraAngle as ScanDirection
 import scanview.ScanState
 
 import sorting.FileComparator
 
 import timewarp.timewarpscan.facescanner.R
-import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding
+import bindings.CameraBinding as FragmentCameraBinding
+import companions.CameraFragmentCompanion
+import util.FragmentUtils
 import timewarp.timewarpscan.facescanner.ui.MainActivity2
 
 /**
@@ -74,27 +76,33 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
     /**
      * Set to true only once FLASH_OFF or FLASH_ALWAYS_ON has actually been applied to the torch.
      */
-    var flashStateApplied: Boolean = false
+    @JvmField var flashStateApplied: Boolean = false
 
-    var captureRunning = false
-    var torchOn = false
+    @JvmField var captureRunning = false
+    @JvmField var torchOn = false
 
-    var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
     override fun getCameraXConfig(): CameraXConfig = d_2.q()
 
+    @get:JvmName("viewModelValue")
     private val viewModel: CameraFragmentViewModel by viewModels()
     lateinit var binding: FragmentCameraBinding
     private lateinit var flashLightHandler: FlashLightHandler
     lateinit var optionHandler: OptionHandler
     lateinit var cameraViewHelper: CameraViewHelper
 
-    var scanStep: Int = 7
-    var flashMode = "FLASH_OFF"
+    @JvmField var scanStep: Int = 7
+    @JvmField var flashMode = "FLASH_OFF"
 
     companion object {
+        @JvmField
+        val companion = CameraFragmentCompanion(15)
+
+        @JvmField
         var sessionStarted = false
 
+        @JvmStatic
         fun startCountdown(fragment: CameraFragment, seconds: Int) {
             fragment.hideOptionPanels()
             // Zero or a negative count starts the scan at once. Any positive count hands off to
@@ -105,24 +113,24 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
                 d_2.z0(fragment, ScanStartTask(fragment, 0))
 
                 fragment.cameraViewHelper.apply {
-                    val width = frameWidth
-                    val height = frameHeight
+                    val width = previewWidth
+                    val height = previewHeight
 
                     var step = fragment.scanStep
 
                     // Smallest step not below scanStep that divides both frame sides
                     while (width % step != 0 || height % step != 0) step++
 
-                    lineStep = step
+                    scanLineSpeed = step
                     // The position, previous result and last frame are cleared before refresh()
                     // and before isScanning is set, so the new scan never draws over old data.
-                    scanPosition = 0
+                    scanLinePosition = 0
 
-                    scanResult = null
+                    combinedBitmap = null
                     lastFrame = null
 
                     refresh()
-                    isScanning = true
+                    scanning = true
                 }
 
                 fragment.hideOptionPanels()
@@ -145,6 +153,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
          * back on. FLASH_ON, FLASH_AUTO and unknown values leave it off and flashStateApplied
          * false.
          */
+        @JvmStatic
         fun restoreFlashState(fragment: CameraFragment) {
             fragment.flashStateApplied = false
             fragment.torchOn = false
@@ -194,7 +203,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
         optionHandler = OptionHandler(binding, requireContext())
         cameraViewHelper = CameraViewHelper(binding, this)
 
-        if (CameraSettings.isPreviewMode) {
+        if (CameraState.singleScan) {
             binding.scanTypeSelectorParent.root.hide()
         }
         cameraViewHelper.refresh()
@@ -210,7 +219,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
     override fun onPause() {
         if (isCaptureReady()) {
             cameraViewHelper.frameAnalyzer.stop()
-            if (!CameraSettings.isPreviewMode) {
+            if (!CameraState.singleScan) {
                 cameraViewHelper.stopCamera()
                 cameraViewHelper.setPreviewEnabled(false)
             } else {
@@ -222,7 +231,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
                 }
             }
         }
-        viewModel.pauseTimer()
+        viewModel.cancelJob()
         super.onPause()
     }
 
@@ -234,7 +243,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
         // Look up the newest picture saved by the app
         val model = viewModel
         val onLatestImage = ImageResultCallback(6, model, CameraCallback(this, 5))
-        val repository = model.repository
+        val repository = model.requestManager
         // From API 29 the newest image is looked up through MediaStore by path match and
         // date_modified order. An empty path is reported when nothing matches. A null cursor or an
         // exception reports nothing.
@@ -279,7 +288,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
             }
         }
 
-        setScanDirectionIcon(CameraSettings.scanDirection)
+        setScanDirectionIcon(CameraState.scanOrientation)
 
         if (d_2.M(requireActivity())) {
             cameraViewHelper.startCamera()
@@ -287,20 +296,20 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
 
         // The torch state kept in the view model is reapplied on every resume. Both calls do
         // nothing while no camera is bound or it has no flash unit.
-        if (viewModel.isTorchOn) turnOnTorch() else turnOffTorch()
+        if (viewModel.flashEnabled) turnOnTorch() else turnOffTorch()
 
-        // The timer resumes from what is left. With timerSeconds 5 and elapsedSeconds 2, it ticks
-        // 3, 2 and 1 one second apart, then sends a final 0. elapsedSeconds advances each second,
+        // The timer resumes from what is left. With zoomLevel 5 and frameCount 2, it ticks
+        // 3, 2 and 1 one second apart, then sends a final 0. frameCount advances each second,
         // so a later resume continues from the same point.
-        if (viewModel.isTimerRunning) {
+        if (viewModel.isCameraReady) {
             val onTick = CameraCallback(this, 4)
-            var remaining = model.timerSeconds - model.elapsedSeconds
-            model.timerJob = model.viewModelScope.launch {
+            var remaining = model.zoomLevel - model.frameCount
+            model.job = model.viewModelScope.launch {
                 while (remaining > 0) {
                     onTick.invoke(remaining)
                     delay(1000)
                     remaining--
-                    model.elapsedSeconds++
+                    model.frameCount++
                 }
                 onTick.invoke(remaining)
             }
@@ -329,7 +338,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
 
         // A missing or zero saved value leaves the timer disabled and shown as 0.
         val savedSec = d_2.q0(this).preferences.getInt("TIMER_KEY", 0)
-        viewModel.timerSeconds = savedSec
+        viewModel.zoomLevel = savedSec
         if (savedSec > 0) {
             optionHandler.setTimerEnabled(true)
             optionHandler.setTimerValue(savedSec)
@@ -341,15 +350,14 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
         setupFlashOptions()
         restartCameraIfAllowed()
         binding.goBack.setOnClickListener(CameraClickListener(this, 0))
-        // selectPhotoMode sets isVideoMode to true and selectVideoMode sets it to false, so this
-        // branch reapplies the saved mode to the UI unchanged.
-        if (CameraSettings.isVideoMode) {
-            selectPhotoMode()
-        } else {
+        // Reapplies the saved mode to the UI unchanged.
+        if (CameraState.videoMode) {
             selectVideoMode()
+        } else {
+            selectPhotoMode()
         }
 
-        if (CameraSettings.isDualScan) {
+        if (CameraState.dualScan) {
             selectDualScanType()
             resetDualScanBackground()
         } else {
@@ -357,10 +365,10 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
             resetSingleScanBackground()
         }
 
-        if (CameraSettings.cameraFacing == 0) {
+        if (CameraState.permissionStage == 0) {
             // Dim the flash button when this camera has no flash
             val pm = requireContext().packageManager
-            if (!getFlashLightHandler().hasFlash(
+            if (!FlashLightHandler.hasFlashCamera(
                     pm,
                     requireContext()
                 )
@@ -409,14 +417,15 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
 
         val flashItem = getFlashLightHandler()
         val selectedFlash = flashMode
-        val currentCam = CameraSettings.cameraFacing
+        val currentCam = CameraState.permissionStage
         val backFlashAvail =
-            getFlashLightHandler().hasFlash(requireContext().packageManager, requireContext())
+            FlashLightHandler.hasFlashCamera(requireContext().packageManager, requireContext())
         // The icon is highlighted for any mode except off, unless facing 0 has no flash.
         val shouldHighlight = selectedFlash != "FLASH_OFF" && (currentCam != 0 || backFlashAvail)
 
-        flashItem.setFlashActive(shouldHighlight)
-        flashItem.selectFlashMode(selectedFlash)
+        flashItem.tintFlashIcon(shouldHighlight)
+        flashItem.updateFlashIcons(selectedFlash)
+        flashItem.followLight(flashMode == "FLASH_AUTO")
 
         binding.ivFlashOn.setOnClickListener(CameraClickListener(this, 9))
         binding.ivFlashOff.setOnClickListener(CameraClickListener(this, 10))
@@ -426,10 +435,10 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
         // Only FLASH_ALWAYS_ON and FLASH_OFF drive the torch here and mark the state applied.
         // FLASH_ON and FLASH_AUTO leave both untouched.
         if (flashMode == "FLASH_ALWAYS_ON") {
-            turnOnTorch(); flashStateApplied = true; viewModel.isTorchOn = true
+            turnOnTorch(); flashStateApplied = true; viewModel.flashEnabled = true
         }
         if (flashMode == "FLASH_OFF") {
-            turnOffTorch(); flashStateApplied = true; viewModel.isTorchOn = false
+            turnOffTorch(); flashStateApplied = true; viewModel.flashEnabled = false
         }
     }
 
@@ -460,7 +469,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
 
             ivTakePic.apply {
                 setImageResource(R.drawable.selector_ic_photo_video_mode)
-                isSelected = CameraSettings.isVideoMode
+                isSelected = CameraState.videoMode
             }
         }
     }
@@ -483,18 +492,18 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
 
         val defaultTint = ContextCompat.getColor(requireContext(), R.color.white)
 
-        if (viewModel.timerSeconds > 0) {
+        if (viewModel.zoomLevel > 0) {
             val tint = ContextCompat.getColor(requireContext(), R.color.greenColor)
             binding.ivTimer.setColorFilter(tint)
         } else {
             binding.ivTimer.setColorFilter(defaultTint)
         }
 
-        if (CameraSettings.cameraFacing == 0) {
+        if (CameraState.permissionStage == 0) {
             val pm = requireContext().packageManager
 
-            if (!getFlashLightHandler()
-                    .hasFlash(pm, requireContext())
+            if (!FlashLightHandler
+                    .hasFlashCamera(pm, requireContext())
             ) {
                 binding.ivFlash.alpha = 0.5f
                 return
@@ -528,7 +537,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
         if (info?.hasFlashUnit() == true) {
             control?.enableTorch(false)
             torchOn = false
-            getViewModel().isTorchOn = false
+            getViewModel().flashEnabled = false
         }
     }
 
@@ -541,7 +550,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
         if (info?.hasFlashUnit() == true) {
             control?.enableTorch(true)
             torchOn = true
-            getViewModel().isTorchOn = true
+            getViewModel().flashEnabled = true
         }
     }
 
@@ -553,12 +562,12 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
         }
     }
 
-    fun selectPhotoMode() {
+    fun selectVideoMode() {
         binding.captureModeParent.selectPhoto.isSelected = false
         binding.captureModeParent.selectVideo.isSelected = true
         binding.captureModeParent.videoDot.show()
         binding.captureModeParent.photoDot.visibility = View.INVISIBLE
-        CameraSettings.isVideoMode = true
+        CameraState.videoMode = true
         binding.ivTakePic.isSelected = true
 
         (binding.captureModeParent.selectPhoto.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -569,12 +578,12 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
         }
     }
 
-    fun selectVideoMode() {
+    fun selectPhotoMode() {
         binding.captureModeParent.selectPhoto.isSelected = true
         binding.captureModeParent.selectVideo.isSelected = false
         binding.captureModeParent.videoDot.visibility = View.INVISIBLE
         binding.captureModeParent.photoDot.show()
-        CameraSettings.isVideoMode = false
+        CameraState.videoMode = false
         binding.ivTakePic.isSelected = false
 
         (binding.captureModeParent.selectPhoto.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -587,14 +596,14 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
     fun selectDualScanType() {
         binding.scanTypeSelectorParent.selectDualScan.setBackgroundResource(R.drawable.selected_scan_type_bg)
         val helper = cameraViewHelper
-        CameraSettings.isDualScan = true
+        CameraState.dualScan = true
         helper.applyScanType()
     }
 
     fun selectSingleScanType() {
         binding.scanTypeSelectorParent.selectSingleScan.setBackgroundResource(R.drawable.selected_scan_type_bg)
         val helper = cameraViewHelper
-        CameraSettings.isDualScan = false
+        CameraState.dualScan = false
         helper.applyScanType()
     }
 
@@ -640,7 +649,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
         val editor = d_2.q0(this).preferences.edit()
         editor.putInt("TIMER_KEY", seconds)
         editor.apply()
-        viewModel.timerSeconds = seconds
+        viewModel.zoomLevel = seconds
         var delay = seconds
         if (delay > 0) {
             optionHandler.setTimerEnabled(true)
@@ -649,6 +658,35 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
             optionHandler.setTimerEnabled(false)
         }
         optionHandler.setTimerValue(delay)
+    }
+
+    /** Back button: stops the camera and leaves the screen. */
+    fun handlePrimaryClick() {
+        cameraViewHelper.stop()
+        FragmentUtils.findNavController(this)?.navigateUp()
+    }
+
+    fun startPreview() = cameraViewHelper.startCamera()
+
+    fun stopPreview() = cameraViewHelper.setPreviewEnabled(false)
+
+    /** The other lens is bound next; it starts with the torch off. */
+    fun onCameraSwitched(toBack: Boolean) {
+        torchOn = false
+        viewModel.flashEnabled = false
+    }
+
+    /** A scan ended: the capture controls come back. */
+    fun onScanFinished() {
+        showCaptureControls()
+        binding.captureButton.isEnabled = true
+        binding.captureButton.isClickable = true
+        binding.captureButton.isFocusable = true
+    }
+
+    override fun onDestroyView() {
+        getFlashLightHandler().followLight(false)
+        super.onDestroyView()
     }
 
     fun hideTimerView() {
@@ -662,6 +700,6 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
     /**
      * True during a scan or a countdown. onPause uses it to decide whether to stop the analyzer.
      */
-    fun isCaptureReady() = cameraViewHelper.isScanning || cameraViewHelper.isCountingDown
+    fun isCaptureReady() = cameraViewHelper.scanning || cameraViewHelper.isCountingDown
     val backPressedCallback = q0_2(this, 6)
 }

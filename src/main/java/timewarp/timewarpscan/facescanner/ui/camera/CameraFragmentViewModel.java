@@ -2,19 +2,22 @@ package timewarp.timewarpscan.facescanner.ui.camera;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.GlideImageLoader;
+import app.savedimages.GlideImageLoader;
 
-import jobs.ActiveJob;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 public final class CameraFragmentViewModel extends ViewModel {
     public boolean flashEnabled;
     public int frameCount;
     public boolean isCameraReady;
     public boolean isProcessing;
-    public ActiveJob job;
+    public Job job;
     public final GlideImageLoader requestManager;
     public int zoomLevel;
+    /** True once the camera has a saved picture to show (the thumbnail's, or one captured here). */
+    public boolean hasCapturedImages;
+    /** A capture was written and not yet opened from the thumbnail. */
+    public boolean capturePending;
 
     public CameraFragmentViewModel(GlideImageLoader requestManager) {
         this.requestManager = requestManager;
@@ -28,5 +31,10 @@ public final class CameraFragmentViewModel extends ViewModel {
         if (job != null) {
             job.cancel(null);
         }
+    }
+
+    /** The captures were handed to the viewer: the next tap waits for a new one or the next resume. */
+    public final void clearCaptures() {
+        hasCapturedImages = false;
     }
 }
