@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.os.Looper;
@@ -154,23 +153,16 @@ public final class SimulatedCamera implements Camera, CameraControl, CameraInfo 
         return frame;
     }
 
-    /** Maps a srcWidth x srcHeight picture onto width x height, scaled to fill it and centred (cropped). */
-    @NonNull
-    public static Matrix fillMatrix(int srcWidth, int srcHeight, float width, float height) {
-        float scale = Math.max(width / srcWidth, height / srcHeight);
-        Matrix matrix = new Matrix();
-        matrix.setScale(scale, scale);
-        matrix.postTranslate((width - srcWidth * scale) / 2f, (height - srcHeight * scale) / 2f);
-        return matrix;
-    }
-
     /** A new mutable width x height bitmap of the source, scaled to fill it and centred. */
     @NonNull
     public static Bitmap scaleToFill(@NonNull Bitmap source, int width, int height) {
-        Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        new Canvas(out).drawBitmap(source, fillMatrix(source.getWidth(), source.getHeight(), width, height),
-                new Paint(Paint.FILTER_BITMAP_FLAG));
-        return out;
+        // Scaled and cropped without a scaling Canvas draw, which draws nothing on the Robolectric host.
+        float scale = Math.max((float) width / source.getWidth(), (float) height / source.getHeight());
+        int scaledWidth = Math.max(width, Math.round(source.getWidth() * scale));
+        int scaledHeight = Math.max(height, Math.round(source.getHeight() * scale));
+        Bitmap scaled = Bitmap.createScaledBitmap(source, scaledWidth, scaledHeight, true);
+        Bitmap out = Bitmap.createBitmap(scaled, (scaledWidth - width) / 2, (scaledHeight - height) / 2, width, height);
+        return out.isMutable() ? out : out.copy(Bitmap.Config.ARGB_8888, true);
     }
 
     @NonNull

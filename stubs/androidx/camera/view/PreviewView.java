@@ -6,7 +6,6 @@ package androidx.camera.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
@@ -79,17 +78,11 @@ public class PreviewView extends FrameLayout {
         if (current == null || width <= 0 || height <= 0) {
             return null;
         }
-        Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        new Canvas(out).drawBitmap(current, shownMatrix(current, width, height), paint);
-        return out;
-    }
-
-    private Matrix shownMatrix(Bitmap current, float width, float height) {
-        float viewWidth = getWidth() > 0 ? getWidth() : width;
-        float viewHeight = getHeight() > 0 ? getHeight() : height;
-        Matrix matrix = SimulatedCamera.fillMatrix(current.getWidth(), current.getHeight(), viewWidth, viewHeight);
-        matrix.postScale(width / viewWidth, height / viewHeight);
-        return matrix;
+        int viewWidth = getWidth() > 0 ? getWidth() : width;
+        int viewHeight = getHeight() > 0 ? getHeight() : height;
+        Bitmap view = SimulatedCamera.scaleToFill(current, viewWidth, viewHeight);
+        Bitmap out = view.getWidth() == width && view.getHeight() == height ? view : Bitmap.createScaledBitmap(view, width, height, true);
+        return out.isMutable() ? out : out.copy(Bitmap.Config.ARGB_8888, true);
     }
 
     @Override
@@ -97,8 +90,8 @@ public class PreviewView extends FrameLayout {
         super.dispatchDraw(canvas);
         // Drawn over the surface child, which shows nothing without a real camera.
         Bitmap current = frame;
-        if (current != null) {
-            canvas.drawBitmap(current, shownMatrix(current, getWidth(), getHeight()), paint);
+        if (current != null && getWidth() > 0 && getHeight() > 0) {
+            canvas.drawBitmap(SimulatedCamera.scaleToFill(current, getWidth(), getHeight()), 0, 0, paint);
         }
     }
 
@@ -126,8 +119,7 @@ public class PreviewView extends FrameLayout {
         public Bitmap getBitmap(@NonNull Bitmap bitmap) {
             Bitmap current = frame;
             if (current != null) {
-                new Canvas(bitmap).drawBitmap(current,
-                        shownMatrix(current, bitmap.getWidth(), bitmap.getHeight()), paint);
+                new Canvas(bitmap).drawBitmap(shown(bitmap.getWidth(), bitmap.getHeight()), 0, 0, paint);
             }
             return bitmap;
         }

@@ -131,7 +131,8 @@ class SlitScanAnalyzer(
             }
 
             val baseBitmap = helper.combinedBitmap!!
-            val offsetPos = helper.scanLinePosition
+            // The return pass reads its strip one step back from the line, and is drawn where it is read.
+            val offsetPos = if (isSweepAtEnd()) helper.scanLinePosition - helper.scanLineSpeed else helper.scanLinePosition
 
             val flipMatrix = Matrix().apply { preScale(1f, -1f) }
             // A new bitmap is built every frame, so the bitmap already shown in resultImage is
@@ -142,7 +143,7 @@ class SlitScanAnalyzer(
 
             val combinedCanvas = Canvas(mergedBitmap)
             val flipOriginal = Paint()
-            combinedCanvas.drawBitmap(baseBitmap, Matrix(), flipOriginal)
+            combinedCanvas.drawBitmap(baseBitmap, 0f, 0f, flipOriginal)
 
             val halfWidth = (helper.previewWidth / 2).toFloat()
             // HORIZONTAL places the strip at x = position, in the top half forward and the bottom

@@ -114,7 +114,7 @@ class SweepScanAnalyzer(
                 Bitmap.createBitmap(baseBitmap.width, baseBitmap.height, baseBitmap.config)
             val combinedCanvas = Canvas(combinedBitmap)
             val flipOriginal = Paint()
-            combinedCanvas.drawBitmap(baseBitmap, Matrix(), flipOriginal)
+            combinedCanvas.drawBitmap(baseBitmap, 0f, 0f, flipOriginal)
 
             when (orientation) {
                 CameraAngle.HORIZONTAL -> combinedCanvas.drawBitmap(
