@@ -11,7 +11,7 @@ import android.hardware.camera2.CameraManager
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.callbacks.MultiLambda
-import bindings.CameraBinding
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding
 import camera.PreferenceStore
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment
@@ -24,7 +24,7 @@ class FlashLightHandler(context: Context, cameraFragment: CameraFragment) : Sens
     @JvmField val primary: Context = context
     @JvmField val secondary: CameraFragment = cameraFragment
     @JvmField val prefs: PreferenceStore = androidx.camera.extensions.internal.sessionprocessor.d_2.q0(cameraFragment)
-    private val binding: CameraBinding = cameraFragment.binding
+    private val binding: FragmentCameraBinding = cameraFragment.binding
     private val lightSensor = MultiLambda(this, 22)
 
     companion object {

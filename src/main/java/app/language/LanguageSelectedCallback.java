@@ -10,7 +10,7 @@ import views.TextViewUtils;
 
 import kotlin.Unit;
 
-import q4.a0_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class LanguageSelectedCallback
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.imageView.setImageResource(R.drawable.ic_lan_unselect);
+                binding.secondImage.setImageResource(R.drawable.ic_lan_unselect);
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -67,23 +67,23 @@ public final class LanguageSelectedCallback
                     throw null;
                 }
                 // Resource id 0 removes the footer background rather than setting one.
-                binding.footerImage.setBackgroundResource(0);
+                binding.secondView.setBackgroundResource(0);
 
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView tvLanguage = binding.tvLanguage;
+                TextView tvLanguage = binding.subtitleText;
                 Intrinsics.checkNotNullExpressionValue(tvLanguage, "tvLanguage");
                 TextViewUtils.applyUnselectedStyle(tvLanguage);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                a0_2 navController = FragmentUtils.findNavController(this.fragment);
+                NavController navController = FragmentUtils.findNavController(this.fragment);
                 // When no nav controller is found, this callback does nothing.
                 if (navController != null) {
-                    navController.q();
+                    navController.navigateUp();
                 }
                 break;
         }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.camera.callbacks.CameraState
-import bindings.CameraBinding
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import recorder.RecorderConfig
@@ -37,7 +37,7 @@ import java.io.FileOutputStream
  * the scan state the analyzers advance, and saves what they produce.
  */
 class CameraViewHelper(
-    @JvmField val binding: CameraBinding,
+    @JvmField val binding: FragmentCameraBinding,
     @JvmField val fragment: CameraFragment
 ) : EffectController {
 

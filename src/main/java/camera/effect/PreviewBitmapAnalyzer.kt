@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.os.Environment
 import android.view.TextureView
 import app.camera.callbacks.CameraState
-import bindings.CameraBinding
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding as CameraBinding
 import androidx.core.graphics.drawable.toBitmap
 import recorder.RecorderConfig
 import render.StripRenderer

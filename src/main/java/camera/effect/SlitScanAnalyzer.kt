@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.os.Environment
 import android.view.TextureView
 import app.camera.callbacks.CameraState
-import bindings.CameraBinding
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding as CameraBinding
 import logging.AppLogger
 import utils.ContextUtils
 import androidx.camera.core.ImageAnalysis

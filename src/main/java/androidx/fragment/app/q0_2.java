@@ -1,12 +1,15 @@
 package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
-import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
+import timewarp.timewarpscan.facescanner.R;
+import util.FragmentUtils;
 
 /**
- * The screens' back-press callback; kind picks the screen (6: camera, which leaves as its back button
- * does). A kind without its own case hands the press on to the next callback or the activity.
+ * The app's back-press callbacks, one kind per screen (the screen registers it while it is shown).
+ * Kind 13: back on the trends tab opens the exit screen; 6 (camera), 7 (languages) and 8 (permissions) go up.
  */
 public final class q0_2 extends OnBackPressedCallback {
     public final Object target;
@@ -18,15 +21,31 @@ public final class q0_2 extends OnBackPressedCallback {
         this.kind = kind;
     }
 
+    /** Unregisters the callback. */
+    public final void b() {
+        remove();
+    }
+
     @Override
-    public void handleOnBackPressed() {
-        switch (kind) {
-            case 6:
-                ((CameraFragment) target).handlePrimaryClick();
-                break;
+    public final void handleOnBackPressed() {
+        switch (this.kind) {
+            case 13: {
+                NavController navController = FragmentUtils.findNavController((Fragment) this.target);
+                FragmentUtils.navigateSafe(navController, R.id.trendsFragment,
+                        new ActionOnlyNavDirections(R.id.action_trendsFragment_to_exitFragment));
+                return;
+            }
+            case 6: // camera
+            case 7: // languages
+            case 8: { // permissions screen
+                NavController navController = FragmentUtils.findNavController((Fragment) this.target);
+                if (navController != null) {
+                    navController.navigateUp();
+                }
+                return;
+            }
             default:
-                setEnabled(false);
-                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return;
         }
     }
 }

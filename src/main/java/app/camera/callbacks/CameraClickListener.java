@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.CameraBinding;
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding;
 import camera.effect.CameraAngle;
 import camera.effect.CameraViewHelper;
 import camera.effect.PreviewBitmapAnalyzer;
@@ -24,10 +24,10 @@ import g1.e_2;
 import g1.j_2;
 import logging.AppLogger;
 import util.FragmentUtils;
-import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 import qd.i_2;
-import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.IntRef;
 import views.TextViewUtils;
 
 import timewarp.timewarpscan.facescanner.R;
@@ -90,19 +90,19 @@ public final class CameraClickListener implements View.OnClickListener {
 				// pause cleared, timer reset, job cancelled, timer view hidden, helper stopped and
 				// camera marked not ready.
 				if (cameraFragment.isCaptureReady()) {
-					final CameraBinding cameraBinding = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 					if (cameraBinding == null) {
 						i_2.P("binding");
 						throw null;
 					}
 					cameraBinding.captureButton.setEnabled(true);
-					final CameraBinding cameraBinding2 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding2 = cameraFragment.binding;
 					if (cameraBinding2 == null) {
 						i_2.P("binding");
 						throw null;
 					}
 					cameraBinding2.captureButton.setFocusable(true);
-					final CameraBinding cameraBinding3 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding3 = cameraFragment.binding;
 					if (cameraBinding3 == null) {
 						i_2.P("binding");
 						throw null;
@@ -122,7 +122,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					}
 					cameraViewHelper2.scanning = false;
 					cameraFragment.getViewModel().cancelJob();
-					final CameraBinding cameraBinding4 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding4 = cameraFragment.binding;
 					if (cameraBinding4 == null) {
 						i_2.P("binding");
 						throw null;
@@ -163,7 +163,7 @@ public final class CameraClickListener implements View.OnClickListener {
 			case 6: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				final CameraBinding cameraBinding = cameraFragment.binding;
+				final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 				if (cameraBinding == null) {
 					i_2.P("binding");
 					throw null;
@@ -178,7 +178,7 @@ public final class CameraClickListener implements View.OnClickListener {
 			case 7: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				final CameraBinding cameraBinding = cameraFragment.binding;
+				final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 				if (cameraBinding == null) {
 					i_2.P("binding");
 					throw null;
@@ -254,7 +254,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				// Visibility follows the flag's value before it is inverted at the end. True hides
 				// ivTimer and divider3, false shows them.
 				if (cameraFragment.captureRunning) {
-					final CameraBinding cameraBinding = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 					if (cameraBinding == null) {
 						i_2.P("binding");
 						throw null;
@@ -262,7 +262,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final ImageView imageView = cameraBinding.ivTimer;
 					i_2.k(imageView, "ivTimer");
 					TextViewUtils.hide(imageView);
-					final CameraBinding cameraBinding5 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding5 = cameraFragment.binding;
 					if (cameraBinding5 == null) {
 						i_2.P("binding");
 						throw null;
@@ -271,7 +271,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					i_2.k(view2, "divider3");
 					TextViewUtils.hide(view2);
 				} else {
-					final CameraBinding cameraBinding6 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding6 = cameraFragment.binding;
 					if (cameraBinding6 == null) {
 						i_2.P("binding");
 						throw null;
@@ -279,7 +279,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final ImageView imageView2 = cameraBinding6.ivTimer;
 					i_2.k(imageView2, "ivTimer");
 					TextViewUtils.show(imageView2);
-					final CameraBinding cameraBinding7 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding7 = cameraFragment.binding;
 					if (cameraBinding7 == null) {
 						i_2.P("binding");
 						throw null;
@@ -360,14 +360,14 @@ public final class CameraClickListener implements View.OnClickListener {
 					if (CameraState.permissionStage == 0) {
 						CameraState.permissionStage = 1;
 						cameraFragment.onCameraSwitched(true);
-						final CameraBinding cameraBinding8 = cameraFragment.binding;
+						final FragmentCameraBinding cameraBinding8 = cameraFragment.binding;
 						if (cameraBinding8 == null) {
 							i_2.P("binding");
 							throw null;
 						}
 						cameraBinding8.ivFlash.setAlpha(1.0f);
 					} else {
-						final CameraBinding cameraBinding9 = cameraFragment.binding;
+						final FragmentCameraBinding cameraBinding9 = cameraFragment.binding;
 						if (cameraBinding9 == null) {
 							i_2.P("binding");
 							throw null;
@@ -452,7 +452,7 @@ public final class CameraClickListener implements View.OnClickListener {
 							if (cameraViewHelper9.scanning && !cameraViewHelper9.finished) {
 								final boolean paused = !cameraViewHelper9.paused;
 								cameraViewHelper9.paused = paused;
-								final CameraBinding cameraBinding10 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding10 = cameraFragment.binding;
 								// `paused` is the new value. True shows the resume icon, false
 								// shows the pause icon.
 								if (paused) {
@@ -469,13 +469,13 @@ public final class CameraClickListener implements View.OnClickListener {
 									cameraBinding10.captureButton.setImageResource(R.drawable.ic_pause_scaning);
 								}
 							} else {
-								final CameraBinding cameraBinding12 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding12 = cameraFragment.binding;
 								if (cameraBinding12 == null) {
 									i_2.P("binding");
 									throw null;
 								}
 								cameraBinding12.captureButton.setImageResource(R.drawable.ic_pause_scaning);
-								final CameraBinding cameraBinding13 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding13 = cameraFragment.binding;
 								if (cameraBinding13 == null) {
 									i_2.P("binding");
 									throw null;
@@ -484,19 +484,19 @@ public final class CameraClickListener implements View.OnClickListener {
 								// while the countdown runs. Case 5 sets all three back to true
 								// when it aborts a scan.
 								cameraBinding13.captureButton.setEnabled(false);
-								final CameraBinding cameraBinding14 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding14 = cameraFragment.binding;
 								if (cameraBinding14 == null) {
 									i_2.P("binding");
 									throw null;
 								}
 								cameraBinding14.captureButton.setFocusable(false);
-								final CameraBinding cameraBinding15 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding15 = cameraFragment.binding;
 								if (cameraBinding15 == null) {
 									i_2.P("binding");
 									throw null;
 								}
 								cameraBinding15.captureButton.setClickable(false);
-								final CameraBinding cameraBinding16 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding16 = cameraFragment.binding;
 								if (cameraBinding16 == null) {
 									i_2.P("binding");
 									throw null;
@@ -508,7 +508,7 @@ public final class CameraClickListener implements View.OnClickListener {
 								final CameraEventHandler onEvent = new CameraEventHandler(cameraFragment, 2);
 								// The loop gets its own mutable counter seeded from zoomLevel, so
 								// it can count without writing the view model field.
-								final Ref.IntRef ref = new Ref.IntRef();
+								final IntRef ref = new IntRef();
 								ref.element = viewModel.zoomLevel;
 								// The job is kept in viewModel.job. Case 5 calls cancelJob on the
 								// same view model when aborting.
@@ -527,7 +527,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_opt_clk");
 				cameraFragment.refreshOptionTints();
-				final CameraBinding cameraBinding = cameraFragment.binding;
+				final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 				if (cameraBinding == null) {
 					i_2.P("binding");
 					throw null;
@@ -537,7 +537,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				// Visibility 0 is View.VISIBLE, so this branch closes an open timer panel. Closing
 				// it also hides the flash panel.
 				if (linearLayout.getVisibility() == 0) {
-					final CameraBinding cameraBinding17 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding17 = cameraFragment.binding;
 					if (cameraBinding17 == null) {
 						i_2.P("binding");
 						throw null;
@@ -545,7 +545,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final LinearLayout linearLayout2 = cameraBinding17.timerOptionLayout;
 					i_2.k(linearLayout2, "timerOptionLayout");
 					TextViewUtils.hide(linearLayout2);
-					final CameraBinding cameraBinding18 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding18 = cameraFragment.binding;
 					if (cameraBinding18 == null) {
 						i_2.P("binding");
 						throw null;
@@ -559,7 +559,7 @@ public final class CameraClickListener implements View.OnClickListener {
 						final Context context = cameraFragment.requireContext();
 						final Object contextCompat = j_2.a;
 						final int a = e_2.a(context, R.color.white);
-						final CameraBinding cameraBinding19 = cameraFragment.binding;
+						final FragmentCameraBinding cameraBinding19 = cameraFragment.binding;
 						if (cameraBinding19 != null) {
 							cameraBinding19.ivTimer.setColorFilter(a);
 							break;
@@ -568,7 +568,7 @@ public final class CameraClickListener implements View.OnClickListener {
 						throw null;
 					}
 				} else {
-					final CameraBinding cameraBinding20 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding20 = cameraFragment.binding;
 					if (cameraBinding20 == null) {
 						i_2.P("binding");
 						throw null;
@@ -578,7 +578,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final LinearLayout linearLayout4 = cameraBinding20.timerOptionLayout;
 					i_2.k(linearLayout4, "timerOptionLayout");
 					TextViewUtils.show(linearLayout4);
-					final CameraBinding cameraBinding21 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding21 = cameraFragment.binding;
 					if (cameraBinding21 == null) {
 						i_2.P("binding");
 						throw null;
@@ -589,7 +589,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final Context context = cameraFragment.requireContext();
 					final Object contextCompat2 = j_2.a;
 					int a = e_2.a(context, R.color.greenColor);
-					final CameraBinding cameraBinding22 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding22 = cameraFragment.binding;
 					if (cameraBinding22 != null) {
 						cameraBinding22.ivTimer.setColorFilter(a);
 						break;
@@ -627,7 +627,7 @@ public final class CameraClickListener implements View.OnClickListener {
 						final Context outlineContext = cameraFragment.requireContext();
 						final Object contextCompat = j_2.a;
 						final int a2 = e_2.a(outlineContext, R.color.cameraSelectBtnOutline);
-						final CameraBinding cameraBinding23 = cameraFragment.binding;
+						final FragmentCameraBinding cameraBinding23 = cameraFragment.binding;
 						if (cameraBinding23 == null) {
 							i_2.P("binding");
 							throw null;
@@ -637,7 +637,7 @@ public final class CameraClickListener implements View.OnClickListener {
 						break;
 					}
 				}
-				final CameraBinding cameraBinding24 = cameraFragment.binding;
+				final FragmentCameraBinding cameraBinding24 = cameraFragment.binding;
 				if (cameraBinding24 == null) {
 					i_2.P("binding");
 					throw null;
@@ -648,13 +648,13 @@ public final class CameraClickListener implements View.OnClickListener {
 				// 0 is View.VISIBLE and 8 is View.GONE. An open flash panel is closed along with
 				// the timer panel.
 				if (linearLayout6.getVisibility() == 0) {
-					final CameraBinding cameraBinding25 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding25 = cameraFragment.binding;
 					if (cameraBinding25 == null) {
 						i_2.P("binding");
 						throw null;
 					}
 					cameraBinding25.timerOptionLayout.setVisibility(8);
-					final CameraBinding cameraBinding26 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding26 = cameraFragment.binding;
 					if (cameraBinding26 == null) {
 						i_2.P("binding");
 						throw null;
@@ -670,7 +670,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final Object contextCompat3 = j_2.a;
 					a = e_2.a(context, R.color.white);
 				} else {
-					final CameraBinding cameraBinding27 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding27 = cameraFragment.binding;
 					if (cameraBinding27 == null) {
 						i_2.P("binding");
 						throw null;
@@ -678,7 +678,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					// Opening the flash panel hides the timer panel first, and the icon is then
 					// tinted green.
 					cameraBinding27.timerOptionLayout.setVisibility(8);
-					final CameraBinding cameraBinding28 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding28 = cameraFragment.binding;
 					if (cameraBinding28 == null) {
 						i_2.P("binding");
 						throw null;
@@ -688,7 +688,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final Object contextCompat4 = j_2.a;
 					a = e_2.a(context, R.color.greenColor);
 				}
-				final CameraBinding cameraBinding29 = cameraFragment.binding;
+				final FragmentCameraBinding cameraBinding29 = cameraFragment.binding;
 				if (cameraBinding29 != null) {
 					cameraBinding29.ivFlash.setColorFilter(a);
 					break;
@@ -709,7 +709,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				if (!cameraViewHelper11.scanning && !cameraViewHelper11.finished) {
 					cameraFragment.refreshOptionTints();
 					cameraFragment.refreshOptionTints();
-					final CameraBinding cameraBinding30 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding30 = cameraFragment.binding;
 					if (cameraBinding30 == null) {
 						i_2.P("binding");
 						throw null;

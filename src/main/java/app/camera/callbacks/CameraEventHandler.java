@@ -7,20 +7,23 @@ import android.os.Bundle;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import companions.CameraFragmentCompanion;
-import bindings.CameraBinding;
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding;
 import camera.effect.CameraViewHelper;
 import gallery.ImageLoadListener;
 import androidx.navigation.NavController;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
 import timewarp.timewarpscan.facescanner.ui.permission.RequestPermissionsFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is chosen by mode. Modes 0, 1 and 3 take a String, 2 and 4 take a
  * Number, and any other mode takes a possibly null Bitmap. The argument is cast unchecked, so a
  * wrong type throws ClassCastException.
  */
-public final class CameraEventHandler extends be.k_2 implements ae.l_2 {
+public final class CameraEventHandler extends Lambda implements Function1 {
     public final int mode;
     public final CameraFragment fragment;
 
@@ -115,7 +118,7 @@ public final class CameraEventHandler extends be.k_2 implements ae.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitValue = pd.w_2.a;
+        Unit unitValue = pd.w_2.a;
         int i = mode;
         CameraFragment cameraFragment = this.fragment;
         switch (i) {
@@ -157,7 +160,7 @@ public final class CameraEventHandler extends be.k_2 implements ae.l_2 {
                 // A null bitmap shows the placeholder drawable through Glide instead. Both paths
                 // throw when binding is null.
                 if (bitmap != null) {
-                    CameraBinding cameraBinding = cameraFragment.binding;
+                    FragmentCameraBinding cameraBinding = cameraFragment.binding;
                     if (cameraBinding == null) {
                         qd.i_2.P("binding");
                         throw null;
@@ -166,7 +169,7 @@ public final class CameraEventHandler extends be.k_2 implements ae.l_2 {
                     qd.i_2.k(shapeableImageView, "ivCapturedImages");
                     androidx.camera.extensions.internal.sessionprocessor.d_2.b0(shapeableImageView, bitmap);
                 } else {
-                    CameraBinding cameraBinding2 = cameraFragment.binding;
+                    FragmentCameraBinding cameraBinding2 = cameraFragment.binding;
                     if (cameraBinding2 != null) {
                         ShapeableImageView shapeableImageView2 = cameraBinding2.ivCapturedImages;
                         qd.i_2.k(shapeableImageView2, "ivCapturedImages");

@@ -14,17 +14,20 @@ import java.io.File;
 import app.ads.AdCallback;
 import app.ads.InterstitialAdManager;
 import views.TextViewUtils;
-import bindings.CameraBinding;
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding;
 import flash.FlashLightHandler;
 import camera.effect.CameraViewHelper;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 0 hides the timer, mode 1 opens the captured media, and any other mode refreshes the flash
  * controls.
  */
-public final class CaptureActionHandler extends be.k_2 implements ae.a_2 {
+public final class CaptureActionHandler extends Lambda implements Function0 {
     public final int mode;
     public final CameraFragment fragment;
 
@@ -36,7 +39,7 @@ public final class CaptureActionHandler extends be.k_2 implements ae.a_2 {
 
     @Override
     public final Object invoke() {
-        Object unitValue = pd.w_2.a;
+        Unit unitValue = pd.w_2.a;
         switch (mode) {
             case 0:
                 handleAction();
@@ -55,7 +58,7 @@ public final class CaptureActionHandler extends be.k_2 implements ae.a_2 {
         CameraFragment cameraFragment = this.fragment;
         switch (i) {
             case 0:
-                CameraBinding cameraBinding = cameraFragment.binding;
+                FragmentCameraBinding cameraBinding = cameraFragment.binding;
                 if (cameraBinding != null) {
                     TextView textView = cameraBinding.timerView;
                     qd.i_2.k(textView, "timerView");

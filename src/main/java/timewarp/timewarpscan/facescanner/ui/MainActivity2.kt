@@ -1,6 +1,7 @@
 package timewarp.timewarpscan.facescanner.ui
 
 import app.ui.prefs.CredentialManagerProvider
+import app.ui.prefs.MainActivityInjector
 import app.ui.prefs.PermissionResultCallback
 import app.ui.prefs.UpdateResultHandler
 import app.ui.prefs.UserPrefsLoader
@@ -18,7 +19,6 @@ import android.util.Log
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
@@ -27,9 +27,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.play.core.appupdate.AppUpdateManager
+import camera.PreferenceStore
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import prefs.UserPrefsRepository
 import timewarp.timewarpscan.facescanner.App
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.databinding.MainActivityLayoutBinding
@@ -37,8 +39,11 @@ import timewarp.timewarpscan.facescanner.ui.camera.CameraPermDialogViewModel
 import tools.ActivityHelper
 
 @AndroidEntryPoint
-class MainActivity2 : AppCompatActivity() {
+class MainActivity2 : MainActivityInjector() {
     var helper: ActivityHelper? = null
+    // Set by MainActivityInjector.onSetup before onCreate.
+    lateinit var preferenceStore: PreferenceStore
+    lateinit var userPrefsRepository: UserPrefsRepository
     lateinit var binding: MainActivityLayoutBinding
     val cameraPermViewModel: CameraPermDialogViewModel by viewModels()
     /**
@@ -84,7 +89,7 @@ class MainActivity2 : AppCompatActivity() {
                 insets
             }
             // lifecycleScope cancels this coroutine when the activity is destroyed.
-            lifecycleScope.launch(block = UserPrefsLoader(this@MainActivity2, null))
+            lifecycleScope.launch { UserPrefsLoader(this@MainActivity2).load() }
 
             // The content view must be set before the NavHostFragment can be found. The cast
             // throws if main_content holds anything else.
@@ -134,7 +139,7 @@ class MainActivity2 : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        App.logTag
+        App.TAG
         super.onBackPressed()
     }
 
@@ -170,7 +175,27 @@ class MainActivity2 : AppCompatActivity() {
         dialogs.add(alertDialog)
     }
 
-    fun deleteVideos(ids: ArrayList<Long>, callback: (Boolean) -> Unit) {
+    /** MediaStore ids of the given files (saved-media delete requests). */
+    fun collectIds(items: List<*>): ArrayList<Long> = qd.i_2.y(this, items)
+
+    // The caller of the pending system delete request (deleteVideos), told the outcome.
+    private var deleteCallback: ((Boolean) -> Any?)? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 7654) {
+            deleteCallback?.invoke(resultCode == RESULT_OK)
+            deleteCallback = null
+        }
+    }
+
+    fun deleteVideos(ids: List<*>, callback: (Boolean) -> Any?) {
+        // The system delete request exists from API 30; below it the files stay.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            callback(false)
+            return
+        }
+        deleteCallback = callback
         val imageUriList: ArrayList<Uri> = ArrayList<Uri>().also { list ->
             (qd.i_2.y(this, ids) as ArrayList<Number>).forEach {
                 list.add(
@@ -195,9 +220,20 @@ class MainActivity2 : AppCompatActivity() {
                 null
             )
         } catch (e: IntentSender.SendIntentException) {
-            // If sending fails it is only logged; nothing is deleted.
+            // If sending fails it is logged and the caller told that nothing is deleted.
             e.printStackTrace()
+            deleteCallback = null
+            callback(false)
         }
+    }
+
+    companion object {
+        @JvmField
+        val initialFlag = 0
+
+        @JvmStatic
+        fun requiredPermissions(): Array<String> =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) AppConfig.PERMISSIONS_33 else AppConfig.PERMISSIONS
     }
 
 

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
@@ -179,6 +180,17 @@ public final class d_2 {
         return s.length() > 40 ? s.substring(0, 40) : s;
     }
 
+    /** Logs a named analytics event (clicks, ad events); any failure is swallowed. */
+    public static void p0(String name) {
+        try {
+            Bundle params = new Bundle();
+            params.putString("event", name);
+            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext()).a.zza(j(name), params);
+        } catch (Exception e) {
+            // analytics is optional
+        }
+    }
+
     // library statics merged here
 
     public static ViewModelProvider.Factory D(Fragment fragment, ViewModelProvider.Factory delegate) {
@@ -187,15 +199,6 @@ public final class d_2 {
 
     public static CoroutineScope K(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    /** Logs an app event without parameters to Firebase Analytics; nothing is logged before Firebase starts. */
-    public static void p0(String name) {
-        try {
-            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext()).logEvent(name, null);
-        } catch (IllegalStateException notStarted) {
-            Log.d("FirebaseAnalytics", "not started: " + name);
-        }
     }
 
     /** CameraX configuration of the camera screen (CameraXConfig.Provider). */

@@ -62,7 +62,7 @@ import scanview.ScanState
 import sorting.FileComparator
 
 import timewarp.timewarpscan.facescanner.R
-import bindings.CameraBinding as FragmentCameraBinding
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding
 import companions.CameraFragmentCompanion
 import util.FragmentUtils
 import timewarp.timewarpscan.facescanner.ui.MainActivity2

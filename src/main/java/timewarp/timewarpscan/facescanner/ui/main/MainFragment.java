@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentOwnerProducer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import views.TextViewUtils;
 
@@ -29,6 +29,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.main.nav.NavHostProvider;
 import app.main.nav.MainFragmentArgs;
+import app.main.nav.ExitSheetBackCallback;
 
 import java.lang.ref.WeakReference;
 
@@ -36,11 +37,11 @@ import app.compat.FragmentMainBinding;
 
 import listeners.FabClickListener;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
-import navigation.OnDestinationChangedListener;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import app.ads.InterstitialAdManager;
 import app.ads.BannerAdListener;
@@ -223,17 +224,20 @@ public final class MainFragment extends Fragment {
                                 // the bottom bar after its view is gone.
                                 WeakReference reference = new WeakReference<>(bottomNavBar);
                                 navController.addOnDestinationChangedListener(new MenuSyncListener(reference, navController));
+                                ExitSheetBackCallback exitSheetCallback = new ExitSheetBackCallback(this);
+                                navController.addOnDestinationChangedListener(exitSheetCallback);
+                                this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), exitSheetCallback);
                                 NavArgsLazy navArgs = this.navArgs;
                                 // Both flags are checked independently. If both are true, the
                                 // camera opens first and premium is pushed on top.
-                                if (((MainFragmentArgs) navArgs.getValue()).directlyOpenCamera) {
+                                if (((MainFragmentArgs) navArgs.getValue()).shouldDirectlyOpenCamera) {
                                     this.getNavController().navigate(R.id.cameraFragment, null, null);
                                 }
 
-                                if (((MainFragmentArgs) navArgs.getValue()).directlyNavigateToPremium) {
+                                if (((MainFragmentArgs) navArgs.getValue()).shouldDirectlyNavigateToPremium) {
                                     this.getNavController().navigate(R.id.premiumFragment, null, null);
                                     // Clears the whole argument bundle, including
-                                    // directlyOpenCamera, but only when premium was requested.
+                                    // shouldDirectlyOpenCamera, but only when premium was requested.
                                     Bundle args = this.getArguments();
                                     if (args != null) {
                                         args.clear();
@@ -277,6 +281,6 @@ public final class MainFragment extends Fragment {
         OnDestinationChangedListener listener = (OnDestinationChangedListener)this.navListener.getValue();
         navController.getClass();
         Intrinsics.checkNotNullParameter(listener, "listener");
-        navController.onDestinationChangedListeners.remove(listener);
+        navController.removeOnDestinationChangedListener(listener);
     }
 }

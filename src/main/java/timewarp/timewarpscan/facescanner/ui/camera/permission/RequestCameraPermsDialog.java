@@ -26,21 +26,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import be.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import views.TextViewUtils;
 
 import c2.ExtrasProducer;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import p9.ViewBinder;
 
-import pd.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.LoadingHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraPermDialogViewModel;
@@ -54,7 +54,7 @@ import z5.CameraPermsBinding;
 public final class RequestCameraPermsDialog extends BaseDialogFragment {
     public CameraPermsBinding binding;
     public final ActivityResultLauncher permissionLauncher;
-    public final ViewModelLazy viewModel = TextViewUtils.createViewModelLazy(this, Reflection.a(CameraPermDialogViewModel.class),
+    public final ViewModelLazy viewModel = TextViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraPermDialogViewModel.class),
             new v1_2(this, 2), new ExtrasProducer(4, null, this), new v1_2(this, 3));
     public final Lazy viewHelper = TextViewUtils.lazy(new DispatchLambda(this, 12));
     /**
@@ -97,7 +97,7 @@ public final class RequestCameraPermsDialog extends BaseDialogFragment {
         // Set before inflation, so it is already true even when a required view is missing and
         // this method throws.
         permsGranted = true;
-        ((LoadingHelper) viewHelper.getValue()).prepare();
+        ((WindowInsetsControllerCompat) viewHelper.getValue()).setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         View inflate = getLayoutInflater().inflate(R.layout.dialog_camera_permissions, null, false);
         // i tracks the last ID looked up, so the exception below names the first missing view.
         int i = R.id.allowPerms;
@@ -164,13 +164,13 @@ public final class RequestCameraPermsDialog extends BaseDialogFragment {
         // Runs on every pause; onResume calls apply() on the same helper each time the dialog
         // comes back.
         super.onPause();
-        ((LoadingHelper) viewHelper.getValue()).behavior.show(7);
+        ((WindowInsetsControllerCompat) viewHelper.getValue()).show(7);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((LoadingHelper) viewHelper.getValue()).apply();
+        ((WindowInsetsControllerCompat) viewHelper.getValue()).hide(7);
     }
 
     @Override
