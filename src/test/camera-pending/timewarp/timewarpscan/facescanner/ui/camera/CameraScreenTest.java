@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.camera.core.TorchState;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
@@ -107,7 +115,7 @@ public class CameraScreenTest {
     }
 
     /** A tap after the click debounce has passed. */
-    private static void tap(View view) {
+    private void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
     }
@@ -204,5 +212,100 @@ public class CameraScreenTest {
         tap(fragment.binding.captureButton);
         pump(() -> pictures().length > before);
         assertFromFrames(newest());
+    }
+
+    /** J21: the back button stops the camera screen's capture. */
+    @Test
+    public void backStopsCapture() throws Exception {
+        tap(fragment.binding.captureButton);
+        pump(() -> fragment.cameraViewHelper.scanLinePosition > 0);
+        tap(fragment.binding.goBack);
+        assertTrue(!fragment.cameraViewHelper.scanning);
+    }
+
+    /** J23 and J24: scan type and capture mode buttons set CameraState. */
+    @Test
+    public void scanTypeAndCaptureMode() {
+        tap(fragment.binding.scanTypeSelectorParent.selectDualScan);
+        assertTrue(CameraState.dualScan);
+        tap(fragment.binding.scanTypeSelectorParent.selectSingleScan);
+        assertTrue(!CameraState.dualScan);
+        tap(fragment.binding.captureModeParent.selectVideo);
+        assertTrue(CameraState.videoMode && fragment.binding.captureButton.isSelected());
+        tap(fragment.binding.captureModeParent.selectPhoto);
+        assertTrue(!CameraState.videoMode && !fragment.binding.captureButton.isSelected());
+    }
+
+    /** J29: a 3 s timer is saved and counted down before the scan starts. */
+    @Test
+    public void timerCountsDown() throws Exception {
+        tap(fragment.binding.ivTimer);
+        assertEquals(View.VISIBLE, fragment.binding.timerOptionLayout.getVisibility());
+        tap(fragment.binding.ivTimer3sec);
+        assertEquals(3, d_2.q0(fragment).preferences.getInt("TIMER_KEY", 0));
+        tap(fragment.binding.captureButton);
+        pump(() -> "3".contentEquals(fragment.binding.timerView.getText()));
+        assertTrue(fragment.cameraViewHelper.isCountingDown && !fragment.cameraViewHelper.scanning);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        pump(() -> fragment.cameraViewHelper.scanning);
+    }
+
+    /** J30 and J32: always-on lights the back camera's torch, auto follows the light; the front lens dims the flash. */
+    @Test
+    public void flashModesAndLensSwitch() throws Exception {
+        tap(fragment.binding.switchCamera);
+        assertEquals(1, CameraState.permissionStage);
+        pump(() -> fragment.cameraViewHelper.camera != null && fragment.cameraViewHelper.camera.getCameraInfo().hasFlashUnit());
+        tap(fragment.binding.ivFlash);
+        tap(fragment.binding.ivFlashHighlight);
+        pump(() -> Integer.valueOf(TorchState.ON).equals(fragment.cameraViewHelper.camera.getCameraInfo().getTorchState().getValue()));
+        assertEquals("FLASH_ALWAYS_ON", d_2.q0(fragment).getString("FLASH_KEY", ""));
+        SensorManager sensors = (SensorManager) fragment.requireContext().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
+        tap(fragment.binding.ivFlash);
+        tap(fragment.binding.ivFlashAuto);
+        assertTrue(shadowOf(sensors).hasListener(fragment.getFlashLightHandler()));
+        Sensor light = sensors.getDefaultSensor(Sensor.TYPE_LIGHT);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(light).setValues(new float[] {500f}).build());
+        assertTrue(!fragment.torchOn);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(light).setValues(new float[] {10f}).build());
+        assertTrue(fragment.torchOn);
+        tap(fragment.binding.switchCamera);
+        assertEquals(0, CameraState.permissionStage);
+        assertEquals(0.5f, fragment.binding.ivFlash.getAlpha(), 0.01f);
+    }
+
+    /** J31: the last stop of the line-speed bar sets the fastest step. */
+    @Test
+    public void lineSpeedLastStop() {
+        tap(fragment.binding.selectLineSpeed);
+        assertEquals(View.VISIBLE, fragment.binding.lineSpeedParent.getRoot().getVisibility());
+        fragment.binding.lineSpeedParent.lineSpeedSeekBar.setProgress(99);
+        shadowOf(fragment.binding.lineSpeedParent.lineSpeedSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(fragment.binding.lineSpeedParent.lineSpeedSeekBar);
+        assertEquals(13, fragment.scanStep);
+        assertEquals(12, camera.effect.PreviewBitmapAnalyzer.lineWidth);
+        tap(fragment.binding.lineSpeedParent.close);
+        assertEquals(View.GONE, fragment.binding.lineSpeedParent.getRoot().getVisibility());
+    }
+
+    /** J33: the orientation switch turns the scan direction. */
+    @Test
+    public void orientationToggles() {
+        tap(fragment.binding.verticalHorizontalSwitch);
+        assertEquals(CameraAngle.HORIZONTAL, CameraState.scanOrientation);
+        tap(fragment.binding.verticalHorizontalSwitch);
+        assertEquals(CameraAngle.VERTICAL, CameraState.scanOrientation);
+    }
+
+    /** J35: with no capture the thumbnail only says so; a capture marks one for it to open. */
+    @Test
+    public void thumbnail() throws Exception {
+        tap(fragment.binding.ivCapturedImages);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(fragment.getString(timewarp.timewarpscan.facescanner.R.string.sorry_no_image_avail), ShadowToast.getTextOfLatestToast());
+        int before = pictures().length;
+        tap(fragment.binding.captureButton);
+        pump(() -> pictures().length > before);
+        assertTrue(fragment.getViewModel().hasCapturedImages);
     }
 }
