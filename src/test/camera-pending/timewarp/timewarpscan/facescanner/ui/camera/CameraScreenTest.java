@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Sensor;
+import android.media.MediaFormat;
 import android.hardware.SensorManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowToast;
@@ -307,5 +309,26 @@ public class CameraScreenTest {
         tap(fragment.binding.captureButton);
         pump(() -> pictures().length > before);
         assertTrue(fragment.getViewModel().hasCapturedImages);
+    }
+
+    /** J25 video: the shutter starts and stops a waterfall recording into DCIM/"TimeWarp Scan". */
+    @Test
+    public void waterfallVideo() throws Exception {
+        // The host has no H.264 encoder: a pass-through one with room for a 72 x 128 frame stands in.
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+                new ShadowMediaCodec.CodecConfig(72 * 128 * 3 / 2, 72 * 128 * 3 / 2, (in, out) -> out.put(in)));
+        CameraState.singleScan = true;
+        CameraState.videoMode = true;
+        fragment.cameraViewHelper.startCamera();
+        tap(fragment.binding.captureButton);
+        pump(() -> fragment.cameraViewHelper.videoRecorder.isRecording());
+        long recordUntil = System.currentTimeMillis() + 1000;
+        pump(() -> System.currentTimeMillis() > recordUntil);
+        tap(fragment.binding.captureButton);
+        pump(() -> !fragment.cameraViewHelper.videoRecorder.isRecording());
+        File[] videos = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "TimeWarp Scan").listFiles();
+        assertEquals(1, videos.length);
+        // The host's muxer writes the encoded samples as they come: here several frames' worth.
+        assertTrue(videos[0].length() >= 5 * 72 * 128 * 3 / 2);
     }
 }
