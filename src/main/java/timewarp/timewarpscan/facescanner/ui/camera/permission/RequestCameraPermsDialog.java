@@ -2,7 +2,7 @@ package timewarp.timewarpscan.facescanner.ui.camera.permission;
 
 import app.callbacks.DispatchLambda;
 
-import ag.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import ag.PermissionCallback;
 
@@ -23,18 +23,16 @@ import android.widget.TextView;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.v1_2;
-import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Reflection;
 
 import views.TextViewUtils;
 
-import c2.ExtrasProducer;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import p9.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 
@@ -51,11 +49,14 @@ import z5.CameraPermsBinding;
  * Dialog showing camera and storage permission state, with allow and don't-allow buttons. Back
  * press and outside taps do not close it (see onStart).
  */
-public final class RequestCameraPermsDialog extends BaseDialogFragment {
+public final class RequestCameraPermsDialog extends DialogFragment {
     public CameraPermsBinding binding;
     public final ActivityResultLauncher permissionLauncher;
-    public final ViewModelLazy viewModel = TextViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraPermDialogViewModel.class),
-            new v1_2(this, 2), new ExtrasProducer(4, null, this), new v1_2(this, 3));
+    /** Opens the app's settings page when a permission was denied for good. */
+    public final ActivityResultLauncher settingsLauncher;
+    public final Lazy viewModel = TextViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraPermDialogViewModel.class),
+            () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(),
+            () -> requireActivity().getDefaultViewModelProviderFactory());
     public final Lazy viewHelper = TextViewUtils.lazy(new DispatchLambda(this, 12));
     /**
      * Static, so one flag is shared by every instance and outlives the dialog. It is set when the
@@ -69,10 +70,11 @@ public final class RequestCameraPermsDialog extends BaseDialogFragment {
      * IllegalStateException.
      */
     public RequestCameraPermsDialog() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new f.b_2(), new PermissionCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new f.c_2(0), new PermissionCallback(this, 1)), "registerForActivityResult(...)");
+        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(this.settingsLauncher, "registerForActivityResult(...)");
     }
 
     /**
@@ -101,31 +103,31 @@ public final class RequestCameraPermsDialog extends BaseDialogFragment {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_camera_permissions, null, false);
         // i tracks the last ID looked up, so the exception below names the first missing view.
         int i = R.id.allowPerms;
-        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.allowPerms);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.allowPerms);
         if (textView != null) {
             i = R.id.dontAllowPerms;
-            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.dontAllowPerms);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dontAllowPerms);
             if (textView2 != null) {
                 i = R.id.hasCameraPerm;
-                ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.hasCameraPerm);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.hasCameraPerm);
                 if (imageView != null) {
                     i = R.id.hasStoragePerm;
-                    ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.hasStoragePerm);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.hasStoragePerm);
                     if (imageView2 != null) {
                         i = R.id.imageView12;
-                        ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.imageView12);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView12);
                         if (imageView3 != null) {
                             i = R.id.imageView14;
-                            ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.imageView14);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView14);
                             if (imageView4 != null) {
                                 i = R.id.textView11;
-                                TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, R.id.textView11);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView11);
                                 if (textView3 != null) {
                                     i = R.id.textView12;
-                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, R.id.textView12);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView12);
                                     if (textView4 != null) {
                                         i = R.id.textView13;
-                                        TextView textView5 = (TextView) ViewBinder.findChildViewById(inflate, R.id.textView13);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView13);
                                         if (textView5 != null) {
                                             this.binding = new CameraPermsBinding((ConstraintLayout) inflate, textView, textView2, imageView, imageView2, imageView3, imageView4, textView3, textView4, textView5, 2);
                                             // Each icon's selected state is set from a check on
@@ -136,11 +138,11 @@ public final class RequestCameraPermsDialog extends BaseDialogFragment {
                                             // would return null.
                                             FragmentActivity requireActivity = requireActivity();
                                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                                            imageView5.setSelected(d_2.N(requireActivity));
+                                            imageView5.setSelected(d_2.M(requireActivity));
                                             ImageView imageView6 = (ImageView) getBinding().hasStoragePerm;
                                             FragmentActivity requireActivity2 = requireActivity();
                                             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                                            imageView6.setSelected(d_2.M(requireActivity2));
+                                            imageView6.setSelected(d_2.N(requireActivity2));
                                             ((TextView) getBinding().allowPerms).setOnClickListener(new ClickListener(this, 0));
                                             ((TextView) getBinding().dontAllowPerms).setOnClickListener(new ClickListener(this, 1));
                                             CameraPermsBinding binding = getBinding();
