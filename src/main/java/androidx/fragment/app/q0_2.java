@@ -10,9 +10,7 @@ import util.FragmentUtils;
 
 /**
  * The app's back-press callbacks, one kind per screen (the screen registers it while it is shown).
- * Kind 2: back on premium onboarding leaves to main. Kind 3: back on try-filters onboarding goes on
- * as its skip button does. Kind 13: back on the trends tab opens the exit screen; 7 (languages),
- * 8 (permissions) and 9 (premium) go up.
+ * Each case below names its screen.
  */
 public final class q0_2 extends OnBackPressedCallback {
     public final Object target;
@@ -45,6 +43,7 @@ public final class q0_2 extends OnBackPressedCallback {
                         new ActionOnlyNavDirections(R.id.action_trendsFragment_to_exitFragment));
                 return;
             }
+            case 6: // camera
             case 7: // languages
             case 8: // permissions screen
             case 9: { // premium

@@ -14,13 +14,12 @@ import android.widget.Toast;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.CameraBinding;
-import camera.CameraHelper;
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding;
 import camera.effect.CameraAngle;
 import camera.effect.CameraViewHelper;
 import camera.effect.PreviewBitmapAnalyzer;
 import companions.CameraFragmentCompanion;
-import coroutines.ContextUtils;
+import flash.FlashLightHandler;
 import g1.e_2;
 import g1.j_2;
 import logging.AppLogger;
@@ -60,28 +59,28 @@ public final class CameraClickListener implements View.OnClickListener {
 			case 1: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				cameraFragment.handleSecondaryClick();
+				cameraFragment.selectPhotoMode();
 				break;
 			}
 			case 2: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				cameraFragment.handleTertiaryClick();
+				cameraFragment.selectVideoMode();
 				break;
 			}
 			case 3: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				// The mode is selected before it is applied. Case 4 follows the same order.
-				cameraFragment.selectFirstMode();
-				cameraFragment.applyFirstMode();
+				cameraFragment.selectSingleScanType();
+				cameraFragment.resetSingleScanBackground();
 				break;
 			}
 			case 4: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				cameraFragment.selectSecondMode();
-				cameraFragment.applySecondMode();
+				cameraFragment.selectDualScanType();
+				cameraFragment.resetDualScanBackground();
 				break;
 			}
 			case 5: {
@@ -90,20 +89,20 @@ public final class CameraClickListener implements View.OnClickListener {
 				// While a scan is in progress, this undoes what case 22 set up: button re-enabled,
 				// pause cleared, timer reset, job cancelled, timer view hidden, helper stopped and
 				// camera marked not ready.
-				if (cameraFragment.isScanInProgress()) {
-					final CameraBinding cameraBinding = cameraFragment.binding;
+				if (cameraFragment.isCaptureReady()) {
+					final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 					if (cameraBinding == null) {
 						i_2.P("binding");
 						throw null;
 					}
 					cameraBinding.captureButton.setEnabled(true);
-					final CameraBinding cameraBinding2 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding2 = cameraFragment.binding;
 					if (cameraBinding2 == null) {
 						i_2.P("binding");
 						throw null;
 					}
 					cameraBinding2.captureButton.setFocusable(true);
-					final CameraBinding cameraBinding3 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding3 = cameraFragment.binding;
 					if (cameraBinding3 == null) {
 						i_2.P("binding");
 						throw null;
@@ -121,9 +120,9 @@ public final class CameraClickListener implements View.OnClickListener {
 						i_2.P("cameraViewHelper");
 						throw null;
 					}
-					cameraViewHelper2.running = false;
+					cameraViewHelper2.scanning = false;
 					cameraFragment.getViewModel().cancelJob();
-					final CameraBinding cameraBinding4 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding4 = cameraFragment.binding;
 					if (cameraBinding4 == null) {
 						i_2.P("binding");
 						throw null;
@@ -142,7 +141,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					// The torch is kept on only for FLASH_ALWAYS_ON. Every other mode turns it off
 					// and clears flashStateApplied.
 					if (!i_2.a(cameraFragment.flashMode, "FLASH_ALWAYS_ON")) {
-						cameraFragment.turnTorchOff();
+						cameraFragment.turnOffTorch();
 						cameraFragment.flashStateApplied = false;
 					}
 				} else {
@@ -164,22 +163,22 @@ public final class CameraClickListener implements View.OnClickListener {
 			case 6: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				final CameraBinding cameraBinding = cameraFragment.binding;
+				final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 				if (cameraBinding == null) {
 					i_2.P("binding");
 					throw null;
 				}
-				// The options panel is shown before closePopups runs.
+				// The other panels are closed first, then the options panel is shown.
+				cameraFragment.refreshOptionTints();
 				final ConstraintLayout constraintLayout = cameraBinding.optionsPanel.getRoot();
 				i_2.k(constraintLayout, "getRoot(...)");
 				TextViewUtils.show(constraintLayout);
-				cameraFragment.closePopups();
 				break;
 			}
 			case 7: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
-				final CameraBinding cameraBinding = cameraFragment.binding;
+				final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 				if (cameraBinding == null) {
 					i_2.P("binding");
 					throw null;
@@ -188,7 +187,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				i_2.k(constraintLayout, "getRoot(...)");
 				TextViewUtils.hide(constraintLayout);
 				// The flash icon is refreshed after the panel hides.
-				cameraFragment.updateFlashIcon();
+				cameraFragment.refreshOptionTints();
 				break;
 			}
 			case 8: {
@@ -214,9 +213,9 @@ public final class CameraClickListener implements View.OnClickListener {
 				// FLASH_ON turns the torch off only if it is currently on. OFF and AUTO always
 				// call turnTorchOff.
 				if (cameraFragment.torchOn) {
-					cameraFragment.turnTorchOff();
+					cameraFragment.turnOffTorch();
 				}
-				cameraFragment.hideFlashOptions();
+				cameraFragment.refreshOptionTints();
 				break;
 			}
 			case 10: {
@@ -225,8 +224,8 @@ public final class CameraClickListener implements View.OnClickListener {
 				d_2.p0("flash_off_clk");
 				cameraFragment.flashStateApplied = true;
 				cameraFragment.getFlashLightHandler().setFlashMode("FLASH_OFF");
-				cameraFragment.turnTorchOff();
-				cameraFragment.hideFlashOptions();
+				cameraFragment.turnOffTorch();
+				cameraFragment.refreshOptionTints();
 				break;
 			}
 			case 11: {
@@ -235,8 +234,8 @@ public final class CameraClickListener implements View.OnClickListener {
 				d_2.p0("flash_always_on_clk");
 				cameraFragment.flashStateApplied = true;
 				cameraFragment.getFlashLightHandler().setFlashMode("FLASH_ALWAYS_ON");
-				cameraFragment.turnTorchOn();
-				cameraFragment.hideFlashOptions();
+				cameraFragment.turnOnTorch();
+				cameraFragment.refreshOptionTints();
 				break;
 			}
 			case 12: {
@@ -245,8 +244,8 @@ public final class CameraClickListener implements View.OnClickListener {
 				d_2.p0("flash_auto_clk");
 				cameraFragment.flashStateApplied = false;
 				cameraFragment.getFlashLightHandler().setFlashMode("FLASH_AUTO");
-				cameraFragment.turnTorchOff();
-				cameraFragment.hideFlashOptions();
+				cameraFragment.turnOffTorch();
+				cameraFragment.refreshOptionTints();
 				break;
 			}
 			case 13: {
@@ -255,7 +254,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				// Visibility follows the flag's value before it is inverted at the end. True hides
 				// ivTimer and divider3, false shows them.
 				if (cameraFragment.captureRunning) {
-					final CameraBinding cameraBinding = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 					if (cameraBinding == null) {
 						i_2.P("binding");
 						throw null;
@@ -263,7 +262,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final ImageView imageView = cameraBinding.ivTimer;
 					i_2.k(imageView, "ivTimer");
 					TextViewUtils.hide(imageView);
-					final CameraBinding cameraBinding5 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding5 = cameraFragment.binding;
 					if (cameraBinding5 == null) {
 						i_2.P("binding");
 						throw null;
@@ -272,7 +271,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					i_2.k(view2, "divider3");
 					TextViewUtils.hide(view2);
 				} else {
-					final CameraBinding cameraBinding6 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding6 = cameraFragment.binding;
 					if (cameraBinding6 == null) {
 						i_2.P("binding");
 						throw null;
@@ -280,7 +279,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final ImageView imageView2 = cameraBinding6.ivTimer;
 					i_2.k(imageView2, "ivTimer");
 					TextViewUtils.show(imageView2);
-					final CameraBinding cameraBinding7 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding7 = cameraFragment.binding;
 					if (cameraBinding7 == null) {
 						i_2.P("binding");
 						throw null;
@@ -298,35 +297,35 @@ public final class CameraClickListener implements View.OnClickListener {
 				d_2.p0("camera_timer_off_clk");
 				// 0 selects the "off" timer, matching the event name. 3, 5 and 7 below follow the
 				// same pattern.
-				cameraFragment.selectTimer(0);
+				cameraFragment.setTimerDelay(0);
 				break;
 			}
 			case 15: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_3_clk");
-				cameraFragment.selectTimer(3);
+				cameraFragment.setTimerDelay(3);
 				break;
 			}
 			case 16: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_5_clk");
-				cameraFragment.selectTimer(5);
+				cameraFragment.setTimerDelay(5);
 				break;
 			}
 			case 17: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_7_clk");
-				cameraFragment.selectTimer(7);
+				cameraFragment.setTimerDelay(7);
 				break;
 			}
 			case 18: {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_saved_image_clk");
-				ContextUtils.launch(TextViewUtils.getLifecycleScope(cameraFragment), null, 0, new CameraDelayCoroutine(cameraFragment, null), 3);
+				m0.e_2.m(TextViewUtils.getLifecycleScope(cameraFragment), null, 0, new CameraDelayCoroutine(cameraFragment, null), 3);
 				break;
 			}
 			case 19: {
@@ -348,7 +347,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				// The switch only happens when d_2.V() is true. Otherwise the tap does nothing
 				// beyond the call above.
 				if (d_2.V()) {
-					cameraFragment.hideFlashOptions();
+					cameraFragment.refreshOptionTints();
 					// The preview is stopped before the stage changes and restarted only after the
 					// observer is attached.
 					cameraFragment.stopPreview();
@@ -361,14 +360,14 @@ public final class CameraClickListener implements View.OnClickListener {
 					if (CameraState.permissionStage == 0) {
 						CameraState.permissionStage = 1;
 						cameraFragment.onCameraSwitched(true);
-						final CameraBinding cameraBinding8 = cameraFragment.binding;
+						final FragmentCameraBinding cameraBinding8 = cameraFragment.binding;
 						if (cameraBinding8 == null) {
 							i_2.P("binding");
 							throw null;
 						}
 						cameraBinding8.ivFlash.setAlpha(1.0f);
 					} else {
-						final CameraBinding cameraBinding9 = cameraFragment.binding;
+						final FragmentCameraBinding cameraBinding9 = cameraFragment.binding;
 						if (cameraBinding9 == null) {
 							i_2.P("binding");
 							throw null;
@@ -406,7 +405,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					scanOrientation2 = CameraAngle.VERTICAL;
 				}
 				CameraState.scanOrientation = scanOrientation2;
-				cameraFragment.applyScanOrientation(scanOrientation2);
+				cameraFragment.setScanDirectionIcon(scanOrientation2);
 				break;
 			}
 			case 22: {
@@ -442,7 +441,7 @@ public final class CameraClickListener implements View.OnClickListener {
 								i_2.P("cameraViewHelper");
 								throw null;
 							}
-							AppLogger.log(cameraFragment, "calledStartCapture " + cameraViewHelper8.active + " -- " + cameraViewHelper8.finished);
+							AppLogger.log(cameraFragment, "calledStartCapture " + cameraViewHelper8.scanning + " -- " + cameraViewHelper8.finished);
 							final CameraViewHelper cameraViewHelper9 = cameraFragment.cameraViewHelper;
 							if (cameraViewHelper9 == null) {
 								i_2.P("cameraViewHelper");
@@ -450,10 +449,10 @@ public final class CameraClickListener implements View.OnClickListener {
 							}
 							// A tap during an active, unfinished run only toggles pause and swaps
 							// the icon. Any other state starts a fresh countdown below.
-							if (cameraViewHelper9.active && !cameraViewHelper9.finished) {
+							if (cameraViewHelper9.scanning && !cameraViewHelper9.finished) {
 								final boolean paused = !cameraViewHelper9.paused;
 								cameraViewHelper9.paused = paused;
-								final CameraBinding cameraBinding10 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding10 = cameraFragment.binding;
 								// `paused` is the new value. True shows the resume icon, false
 								// shows the pause icon.
 								if (paused) {
@@ -470,13 +469,13 @@ public final class CameraClickListener implements View.OnClickListener {
 									cameraBinding10.captureButton.setImageResource(R.drawable.ic_pause_scaning);
 								}
 							} else {
-								final CameraBinding cameraBinding12 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding12 = cameraFragment.binding;
 								if (cameraBinding12 == null) {
 									i_2.P("binding");
 									throw null;
 								}
 								cameraBinding12.captureButton.setImageResource(R.drawable.ic_pause_scaning);
-								final CameraBinding cameraBinding13 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding13 = cameraFragment.binding;
 								if (cameraBinding13 == null) {
 									i_2.P("binding");
 									throw null;
@@ -485,19 +484,19 @@ public final class CameraClickListener implements View.OnClickListener {
 								// while the countdown runs. Case 5 sets all three back to true
 								// when it aborts a scan.
 								cameraBinding13.captureButton.setEnabled(false);
-								final CameraBinding cameraBinding14 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding14 = cameraFragment.binding;
 								if (cameraBinding14 == null) {
 									i_2.P("binding");
 									throw null;
 								}
 								cameraBinding14.captureButton.setFocusable(false);
-								final CameraBinding cameraBinding15 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding15 = cameraFragment.binding;
 								if (cameraBinding15 == null) {
 									i_2.P("binding");
 									throw null;
 								}
 								cameraBinding15.captureButton.setClickable(false);
-								final CameraBinding cameraBinding16 = cameraFragment.binding;
+								final FragmentCameraBinding cameraBinding16 = cameraFragment.binding;
 								if (cameraBinding16 == null) {
 									i_2.P("binding");
 									throw null;
@@ -513,7 +512,7 @@ public final class CameraClickListener implements View.OnClickListener {
 								ref.element = viewModel.zoomLevel;
 								// The job is kept in viewModel.job. Case 5 calls cancelJob on the
 								// same view model when aborting.
-								viewModel.job = ContextUtils.launch(d_2.K(viewModel), null, 0, new CameraCountdownLoop(ref, onEvent, viewModel, null), 3);
+								viewModel.job = m0.e_2.m(d_2.K(viewModel), null, 0, new CameraCountdownLoop(ref, onEvent, viewModel, null), 3);
 							}
 						}
 					} else {
@@ -527,8 +526,8 @@ public final class CameraClickListener implements View.OnClickListener {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_opt_clk");
-				cameraFragment.closePopups();
-				final CameraBinding cameraBinding = cameraFragment.binding;
+				cameraFragment.refreshOptionTints();
+				final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 				if (cameraBinding == null) {
 					i_2.P("binding");
 					throw null;
@@ -538,7 +537,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				// Visibility 0 is View.VISIBLE, so this branch closes an open timer panel. Closing
 				// it also hides the flash panel.
 				if (linearLayout.getVisibility() == 0) {
-					final CameraBinding cameraBinding17 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding17 = cameraFragment.binding;
 					if (cameraBinding17 == null) {
 						i_2.P("binding");
 						throw null;
@@ -546,7 +545,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final LinearLayout linearLayout2 = cameraBinding17.timerOptionLayout;
 					i_2.k(linearLayout2, "timerOptionLayout");
 					TextViewUtils.hide(linearLayout2);
-					final CameraBinding cameraBinding18 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding18 = cameraFragment.binding;
 					if (cameraBinding18 == null) {
 						i_2.P("binding");
 						throw null;
@@ -560,7 +559,7 @@ public final class CameraClickListener implements View.OnClickListener {
 						final Context context = cameraFragment.requireContext();
 						final Object contextCompat = j_2.a;
 						final int a = e_2.a(context, R.color.white);
-						final CameraBinding cameraBinding19 = cameraFragment.binding;
+						final FragmentCameraBinding cameraBinding19 = cameraFragment.binding;
 						if (cameraBinding19 != null) {
 							cameraBinding19.ivTimer.setColorFilter(a);
 							break;
@@ -569,7 +568,7 @@ public final class CameraClickListener implements View.OnClickListener {
 						throw null;
 					}
 				} else {
-					final CameraBinding cameraBinding20 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding20 = cameraFragment.binding;
 					if (cameraBinding20 == null) {
 						i_2.P("binding");
 						throw null;
@@ -579,7 +578,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final LinearLayout linearLayout4 = cameraBinding20.timerOptionLayout;
 					i_2.k(linearLayout4, "timerOptionLayout");
 					TextViewUtils.show(linearLayout4);
-					final CameraBinding cameraBinding21 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding21 = cameraFragment.binding;
 					if (cameraBinding21 == null) {
 						i_2.P("binding");
 						throw null;
@@ -590,7 +589,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final Context context = cameraFragment.requireContext();
 					final Object contextCompat2 = j_2.a;
 					int a = e_2.a(context, R.color.greenColor);
-					final CameraBinding cameraBinding22 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding22 = cameraFragment.binding;
 					if (cameraBinding22 != null) {
 						cameraBinding22.ivTimer.setColorFilter(a);
 						break;
@@ -604,7 +603,7 @@ public final class CameraClickListener implements View.OnClickListener {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_flash_opt_clk");
-				cameraFragment.closePopups();
+				cameraFragment.refreshOptionTints();
 				// At stage 0 the device must support front flash. If it does not, the panel stays
 				// closed and a toast explains why.
 				if (CameraState.permissionStage == 0) {
@@ -613,7 +612,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					i_2.k(packageManager, "getPackageManager(...)");
 					final Context requireContext = cameraFragment.requireContext();
 					i_2.k(requireContext, "requireContext(...)");
-					if (!CameraHelper.isFrontFlashSupported(packageManager, requireContext)) {
+					if (!FlashLightHandler.isFrontFlashSupported(packageManager, requireContext)) {
 						// Any previous toast is cancelled first so repeated taps do not queue
 						// several messages.
 						final Toast iToast = cameraFragment.toast;
@@ -628,17 +627,17 @@ public final class CameraClickListener implements View.OnClickListener {
 						final Context outlineContext = cameraFragment.requireContext();
 						final Object contextCompat = j_2.a;
 						final int a2 = e_2.a(outlineContext, R.color.cameraSelectBtnOutline);
-						final CameraBinding cameraBinding23 = cameraFragment.binding;
+						final FragmentCameraBinding cameraBinding23 = cameraFragment.binding;
 						if (cameraBinding23 == null) {
 							i_2.P("binding");
 							throw null;
 						}
 						cameraBinding23.ivFlash.setColorFilter(a2);
-						cameraFragment.updateFlashIcon();
+						cameraFragment.refreshOptionTints();
 						break;
 					}
 				}
-				final CameraBinding cameraBinding24 = cameraFragment.binding;
+				final FragmentCameraBinding cameraBinding24 = cameraFragment.binding;
 				if (cameraBinding24 == null) {
 					i_2.P("binding");
 					throw null;
@@ -649,19 +648,19 @@ public final class CameraClickListener implements View.OnClickListener {
 				// 0 is View.VISIBLE and 8 is View.GONE. An open flash panel is closed along with
 				// the timer panel.
 				if (linearLayout6.getVisibility() == 0) {
-					final CameraBinding cameraBinding25 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding25 = cameraFragment.binding;
 					if (cameraBinding25 == null) {
 						i_2.P("binding");
 						throw null;
 					}
 					cameraBinding25.timerOptionLayout.setVisibility(8);
-					final CameraBinding cameraBinding26 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding26 = cameraFragment.binding;
 					if (cameraBinding26 == null) {
 						i_2.P("binding");
 						throw null;
 					}
 					cameraBinding26.flashOptionLayout.setVisibility(8);
-					cameraFragment.updateFlashIcon();
+					cameraFragment.refreshOptionTints();
 					// After closing, the icon is tinted white only for FLASH_OFF. Any other mode
 					// returns here and keeps the tint set by updateFlashIcon.
 					if (!i_2.a(cameraFragment.flashMode, "FLASH_OFF")) {
@@ -671,7 +670,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final Object contextCompat3 = j_2.a;
 					a = e_2.a(context, R.color.white);
 				} else {
-					final CameraBinding cameraBinding27 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding27 = cameraFragment.binding;
 					if (cameraBinding27 == null) {
 						i_2.P("binding");
 						throw null;
@@ -679,7 +678,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					// Opening the flash panel hides the timer panel first, and the icon is then
 					// tinted green.
 					cameraBinding27.timerOptionLayout.setVisibility(8);
-					final CameraBinding cameraBinding28 = cameraFragment.binding;
+					final FragmentCameraBinding cameraBinding28 = cameraFragment.binding;
 					if (cameraBinding28 == null) {
 						i_2.P("binding");
 						throw null;
@@ -689,7 +688,7 @@ public final class CameraClickListener implements View.OnClickListener {
 					final Object contextCompat4 = j_2.a;
 					a = e_2.a(context, R.color.greenColor);
 				}
-				final CameraBinding cameraBinding29 = cameraFragment.binding;
+				final FragmentCameraBinding cameraBinding29 = cameraFragment.binding;
 				if (cameraBinding29 != null) {
 					cameraBinding29.ivFlash.setColorFilter(a);
 					break;
@@ -707,10 +706,10 @@ public final class CameraClickListener implements View.OnClickListener {
 				}
 				// The options panel is closed only when the helper is neither active nor finished.
 				// In any other state the click is ignored.
-				if (!cameraViewHelper11.active && !cameraViewHelper11.finished) {
-					cameraFragment.hideFlashOptions();
-					cameraFragment.updateFlashIcon();
-					final CameraBinding cameraBinding30 = cameraFragment.binding;
+				if (!cameraViewHelper11.scanning && !cameraViewHelper11.finished) {
+					cameraFragment.refreshOptionTints();
+					cameraFragment.refreshOptionTints();
+					final FragmentCameraBinding cameraBinding30 = cameraFragment.binding;
 					if (cameraBinding30 == null) {
 						i_2.P("binding");
 						throw null;

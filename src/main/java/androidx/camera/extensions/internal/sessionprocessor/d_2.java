@@ -18,6 +18,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.CameraXConfig;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -197,6 +199,11 @@ public final class d_2 {
 
     public static CoroutineScope K(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** CameraX configuration of the camera screen (CameraXConfig.Provider). */
+    public static CameraXConfig q() {
+        return Camera2Config.defaultConfig();
     }
 
     public static void p(String tag, String message) {
