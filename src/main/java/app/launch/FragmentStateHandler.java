@@ -94,7 +94,7 @@ public final class FragmentStateHandler implements ne.f_2{
                             i_2.P("binding");
                             throw null;
                         }
-                        Group grpEmptyState = binding.noSavedPhotos;
+                        Group grpEmptyState = binding.group;
                         i_2.k(grpEmptyState, "noSavedPhotos");
                         TextViewUtils.show(grpEmptyState);
                     }
@@ -120,7 +120,7 @@ public final class FragmentStateHandler implements ne.f_2{
                         i_2.P("binding");
                         throw null;
                     }
-                    Group grpEmptyState = recyclerBinding.noSavedPhotos;
+                    Group grpEmptyState = recyclerBinding.group;
                     i_2.k(grpEmptyState, "noSavedPhotos");
                     TextViewUtils.hide(grpEmptyState);
 
@@ -196,8 +196,7 @@ public final class FragmentStateHandler implements ne.f_2{
                     ViewPager pager1 = fragment.viewPager;
                     if (pager1 != null) {
                         int position = fragment.getViewModel().currentPosition;
-                        pager1.r0 = false;
-                        pager1.u(position, 0, true, false);
+                        pager1.setCurrentItem(position, false);
                     } else {
                         i_2.P("viewPager");
                         throw null;

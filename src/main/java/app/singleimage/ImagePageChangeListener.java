@@ -1,16 +1,16 @@
 package app.singleimage;
 
+import bindings.SingleImageViewerBinding;
 import android.widget.TextView;
 
 import java.io.File;
 
 import checks.Checks;
-import checks.FileNames;
-import paging.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerFragment;
 
-public final class ImagePageChangeListener implements PageChangeListener {
+public final class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
     public final SingleImageViewerFragment fragment;
 
     public ImagePageChangeListener(SingleImageViewerFragment fragment) {
@@ -18,7 +18,7 @@ public final class ImagePageChangeListener implements PageChangeListener {
     }
 
     @Override
-    public final void onScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class ImagePageChangeListener implements PageChangeListener {
      * is logged on every scroll callback.
      */
     @Override
-    public final void onPageScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int pixels) {
         androidx.camera.extensions.internal.sessionprocessor.d_2.p0("image_scrolled_clk");
-        android.support.v4.media.d_2 binding = this.fragment.binding;
+        SingleImageViewerBinding binding = this.fragment.binding;
         if (binding != null) {
-            TextView b = (TextView) binding.b;
+            TextView b = binding.title;
             // i must be a valid index into images.
             Object obj = this.fragment.getViewModel().images.get(i);
             Checks.checkExpressionValue(obj, "get(...)");
-            b.setText(FileNames.nameOf((File) obj));
+            b.setText(((File) obj).getName());
             this.fragment.getViewModel().currentPosition = i;
             return;
         }

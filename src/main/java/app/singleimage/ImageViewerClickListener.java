@@ -68,7 +68,7 @@ public final class ImageViewerClickListener implements View.OnClickListener {
                 // The dialog is created before the buttons are wired so that both handlers can be
                 // given it.
                 AlertDialog alertDialog = new AlertDialog.Builder(fragment.requireContext()).setView(savedItemBinding.getRoot()).create();
-                ((TextView) savedItemBinding.confirmButton).setOnClickListener(new ClickDispatcher(5, fragment, alertDialog));
+                ((TextView) savedItemBinding.deleteButton).setOnClickListener(new ClickDispatcher(5, fragment, alertDialog));
                 ((TextView) savedItemBinding.cancelButton).setOnClickListener(new DialogDismissClickListener(alertDialog, 5));
                 Window window = alertDialog.getWindow();
                 if (window != null) {

@@ -10,6 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.launch
+import app.callbacks.MultiLambda
+import app.savedimages.viewModelCollector
+import imagestate.ImageLoadStatus
+import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment
+import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageViewModel
 import timewarp.timewarpscan.facescanner.ui.MainActivity2
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment
@@ -35,7 +40,7 @@ class DeleteDialogClickListener(
                 // Iterates over a copy, so changes to mediaList during deletion cannot disturb the
                 // loop.
                 for (media in mediaList.toList()) {
-                    deleteImageFile(frag.requireActivity(), media, FileDeleteAction(7, media, medias))
+                    qd.i_2.s(frag.requireActivity(), media, FileDeleteAction(7, media, medias))
                 }
 
                 // bulk delete in >= 30
@@ -73,35 +78,35 @@ class DeleteDialogClickListener(
                 d.dismiss()
 
                 // reload the saved images list
-                val viewModel = AppManager.savedImageFragment().viewModel
+                val viewModel = SavedImageFragment.instance!!.viewModel.value as SavedImageViewModel
                 // State is set to loading before the reload coroutine is launched, so observers
                 // see loading first.
-                viewModel.state.value = LoadingState
-                viewModel.viewModelScope.launch(block = SavedImagesLoadContinuation(viewModel, null))
+                viewModel.images.value = ImageLoadStatus.FETCHING
+                viewModel.viewModelScope.launch { viewModelCollector(viewModel) }
                 frag.onMediaDeleted()
             }
         } else if (flags == 1) {
             run {
-                val frag = fragment as SavedVideosFragment
+                val frag = fragment as PlayVideoFragmentEntryPoint
 
                 val medias: MutableList<File> = ArrayList()
                 for (media in list as List<File>) {
-                    deleteFile(frag.requireActivity(), media, DeleteFileCallback(frag, medias, media, 5))
+                    qd.i_2.t(frag.requireActivity(), media, DeleteFileCallback(frag, medias, media, 5))
                 }
 
                 // bulk delete in >= 30
                 if (medias.isNotEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        (frag.requireActivity() as MainActivity2).deleteVideos(medias, VideosDeletedAction(frag, 28))
+                        (frag.requireActivity() as MainActivity2).deleteVideos(medias, MultiLambda(frag, 28))
                     }
                 }
                 d.dismiss()
 
                 // Both the saved-media screen and the video list are refreshed, and selection mode
                 // is switched off.
-                AppManager.savedMediaFragment().onMediaDeleted()
-                frag.viewModel.loadVideos()
-                frag.videosAdapter().setSelectionMode(false)
+                SavedMediaFragment.instance.onMediaDeleted()
+                frag.viewModel.value.loadVideos()
+                frag.videosAdapter.setSelectionMode(false)
             }
         } else {
             run {
@@ -109,13 +114,13 @@ class DeleteDialogClickListener(
 
                 val medias: MutableList<File> = ArrayList()
                 for (media in list as List<File>) {
-                    deleteFile(frag.requireActivity(), media, DeleteFileCallback(frag, media, medias, 6))
+                    qd.i_2.t(frag.requireActivity(), media, DeleteFileCallback(frag, media, medias, 6))
                 }
 
                 // bulk delete in >= 30
                 if (medias.isNotEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        (frag.requireActivity() as MainActivity2).deleteVideos(medias, VideoPreviewDeleteResultHandler(frag, 0))
+                        (frag.requireActivity() as MainActivity2).deleteVideos(medias, VideoPreviewResultHandler(frag, 0))
                     }
                 }
 

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun VideosStateCoroutine(fragment: PlayVideoFragmentEntryPoint) {
     // collectLatest cancels handling of the previous state when a new one arrives.
-    fragment.viewModel.pagedVideos.collectLatest { SavedVideosStateCollector(fragment, null).invoke(it, null) }
+    fragment.viewModel.value.pagedVideos.collectLatest { SavedVideosStateCollector(fragment, null).invoke(it, null) }
 }

@@ -78,7 +78,7 @@ public final class PlayVideoFragment extends HiltPlayVideoFragmentBase implement
             // Adding the callback straight to the pager's callback list does the same as
             // registerOnPageChangeCallback.
             PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 2);
-            ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(pageChangeCallback);
             cameraOptionHandler = binding;
             if (cameraOptionHandler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,7 +30,7 @@ import app.gallery.actions.VideoPreviewCollectCoroutine;
 
 import m0.e_2;
 
-import pagechange.PageChangeCallback;
+import p5.PageChangeCallback;
 
 import p9.b_2;
 
@@ -177,7 +177,7 @@ public final class VideoPreviewFragment extends HiltVideoPreviewFragmentBase imp
                                                 // Adds the callback straight to the pager's page change callback list
                                                 ViewPager2 pager = (ViewPager2) videoPreviewBinding3.viewPager;
                                                 PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 3);
-                                                ((List) pager.W.b).add(pageChangeCallback);
+                                                pager.registerOnPageChangeCallback(pageChangeCallback);
 
                                                 VideoPreviewBinding videoPreviewBinding4 = this.binding;
                                                 if (videoPreviewBinding4 == null) {
