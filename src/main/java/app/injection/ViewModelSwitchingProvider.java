@@ -1,6 +1,6 @@
 package app.injection;
 
-import injectapi.Provider;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.UserPrefsRepository;
 import timewarp.timewarpscan.facescanner.ui.MainActivityViewModel;
