@@ -9,21 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.AnalyticsFragment;
 import util.FragmentUtils;
-import components.GeneratedComponentOwner;
-import hiltsupport.ComponentContextWrapper;
-import hiltsupport.ComponentManager;
-import support.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that creates its generated component on first use and wraps its context.
  */
-public abstract class HiltFragment extends AnalyticsFragment implements GeneratedComponentOwner {
+public abstract class HiltFragment extends AnalyticsFragment implements GeneratedComponentManager<Object> {
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextInitialized;
 
@@ -38,7 +37,7 @@ public abstract class HiltFragment extends AnalyticsFragment implements Generate
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -60,7 +59,7 @@ public abstract class HiltFragment extends AnalyticsFragment implements Generate
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment see the component context.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,7 +82,7 @@ public abstract class HiltFragment extends AnalyticsFragment implements Generate
     // The wrapper is tied to the first activity, and attaching to a different one fails this
     // check.
     FragmentUtils.checkState(
-        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
 
@@ -106,8 +105,8 @@ public abstract class HiltFragment extends AnalyticsFragment implements Generate
   public final void ensureComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ComponentContextWrapper(context, this);
-      contextInitialized = ContextUtils.isInitialized(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      contextInitialized = m0.e_2.k(super.getContext());
     }
   }
 }

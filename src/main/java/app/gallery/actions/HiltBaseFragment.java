@@ -9,30 +9,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.AnalyticsFragment;
 import util.FragmentUtils;
-import common.GeneratedComponentOwner;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import helpers.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Attach path shared by two overloads. Injection casts the component to PlayVideoComponent and
  * this to InjectedFragment, so both types are required.
  */
-public abstract class HiltBaseFragment extends AnalyticsFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentContext;
+public abstract class HiltBaseFragment extends AnalyticsFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextAttached;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // common.GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so the manager is created once and the lock
         // is only taken while it is null.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,24 +59,24 @@ public abstract class HiltBaseFragment extends AnalyticsFragment implements Gene
         // Created once; contextAttached records whether the host context is a Hilt context.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextAttached = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAttached = m0.e_2.k(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // The first attach passes because componentContext is null. Re-attaching to a different
         // activity fails the check.
-        FragmentUtils.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Whichever onAttach overload runs first performs the one-time injection.
         if (!this.injected) {
             this.injected = true;
             PlayVideoComponent component = (PlayVideoComponent) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            PlayVideoFragmentEntryPoint fragment = (PlayVideoFragmentEntryPoint) this;
             // No field is assigned. The call only throws early if the component is null.
             component.getClass();
         }
@@ -90,7 +89,7 @@ public abstract class HiltBaseFragment extends AnalyticsFragment implements Gene
         if (!this.injected) {
             this.injected = true;
             PlayVideoComponent component = (PlayVideoComponent) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            PlayVideoFragmentEntryPoint fragment = (PlayVideoFragmentEntryPoint) this;
             component.getClass();
         }
     }
@@ -99,6 +98,6 @@ public abstract class HiltBaseFragment extends AnalyticsFragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here resolve their context through the component wrapper.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.ActivityComponentImpl;
+import dagger.hilt.internal.GeneratedComponent;
 import app.injection.AnalyticsFragment;
 import util.FragmentUtils;
-import common.GeneratedComponentOwner;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import helpers.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import repository.VideosLocalRepository;
 
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
@@ -22,21 +22,21 @@ import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
  * Base for PlayVideoFragment. Injection casts this to PlayVideoFragment, so no other subclass can
  * use it.
  */
-public abstract class HiltPlayVideoFragmentBase extends AnalyticsFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentContext;
+public abstract class HiltPlayVideoFragmentBase extends AnalyticsFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextAttached;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // common.GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a manager built by one thread visible
         // to others, and the lock is only taken while it is still null.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,8 +65,8 @@ public abstract class HiltPlayVideoFragmentBase extends AnalyticsFragment implem
         // the host context is a Hilt context.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextAttached = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAttached = m0.e_2.k(super.getContext());
         }
     }
 
@@ -84,10 +84,10 @@ public abstract class HiltPlayVideoFragmentBase extends AnalyticsFragment implem
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // The first attach always passes because componentContext is still null. A later attach
         // must resolve to the same activity or checkState fails.
-        FragmentUtils.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -103,6 +103,6 @@ public abstract class HiltPlayVideoFragmentBase extends AnalyticsFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component-aware wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -9,10 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.AnalyticsFragment;
 import util.FragmentUtils;
-import common.GeneratedComponentOwner;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import helpers.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
 
@@ -20,21 +19,21 @@ import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
  * Base for VideoPreviewFragment. The attach path casts the component to
  * VideoPreviewFragmentEntryPoint and this to VideoPreviewFragment.
  */
-public abstract class HiltVideoPreviewFragmentBase extends AnalyticsFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentContext;
+public abstract class HiltVideoPreviewFragmentBase extends AnalyticsFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextAttached;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // common.GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes the manager and the lock is only
         // taken while it is still null.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,18 +61,18 @@ public abstract class HiltVideoPreviewFragmentBase extends AnalyticsFragment imp
         // context.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextAttached = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAttached = m0.e_2.k(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // The first attach passes because componentContext is null. A later attach to another
         // activity fails the check.
-        FragmentUtils.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Shared flag, so only the first onAttach overload to run does this step.
         if (!this.injected) {
@@ -101,6 +100,6 @@ public abstract class HiltVideoPreviewFragmentBase extends AnalyticsFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component-aware wrapper as context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -9,6 +9,7 @@ import android.content.ContentUris
 import android.content.IntentSender
 import android.provider.MediaStore
 import java.io.File
+import util.FragmentUtils
 import timewarp.timewarpscan.facescanner.R
 import timewarp.timewarpscan.facescanner.ui.MainActivity2
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment
@@ -36,7 +37,7 @@ class NavigateAction(private val fragment: Fragment, private val position: Int, 
             run {
                 val bundle = Bundle()
                 bundle.putInt("currentPos", position)
-                (fragment as SavedImageFragment).navController().navigate(R.id.singleImageViewerFragment, bundle, null)
+                FragmentUtils.findNavController(fragment as SavedImageFragment)?.navigate(R.id.singleImageViewerFragment, bundle, null)
             }
         else {
             run {

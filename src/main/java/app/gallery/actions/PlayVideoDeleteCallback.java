@@ -59,14 +59,10 @@ public final class PlayVideoDeleteCallback extends Lambda implements Function1 {
                 if (videoAdapter2 != null) {
                     Uri uri = this.uri;
                     Intrinsics.checkNotNullParameter(uri, "uri");
-                    // The video is removed by Uri, but players are removed by position.
-                    // SparseArray.remove drops only key i, and later keys are not shifted.
                     videoAdapter2.videos.remove(uri);
                     SparseArray players = videoAdapter2.players;
                     int i = this.position;
-                    players.remove(i);
-                    videoAdapter2.playerStates.remove(i);
-                    videoAdapter2.a.f(i, 1);
+                    videoAdapter2.removePosition(i);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

@@ -50,11 +50,7 @@ public final class PlayVideoDeleteResultHandler extends Lambda implements Functi
                     videoAdapter2.videos.remove(uri);
                     SparseArray players = videoAdapter2.players;
                     int i = this.position;
-                    // players is a SparseArray, so only key i is dropped and later keys keep their
-                    // indices.
-                    players.remove(i);
-                    videoAdapter2.playerStates.remove(i);
-                    videoAdapter2.a.f(i, 1);
+                    videoAdapter2.removePosition(i);
                     Context context = playVideoFragment.getContext();
                     if (context != null) {
                         Toast.makeText(context, "Files deleted successfully", 0).show();

@@ -10,12 +10,10 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import media.VideoItem;
-import playbinding.VideoPlayBinding;
-import player.VideoPlayer;
-import playerbase.PlayerBase;
-import results.ContextUtils;
-import runtime.CollectionUtils;
+import app.media.VideoItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import kotlin.ResultKt;
+import xc.CameraOptionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
@@ -49,7 +47,7 @@ public final class PlayVideoLoadContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContextUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List<VideoItem> list = (List) this.value;
         int i = PlayVideoFragment.NO_FLAGS;
         PlayVideoFragment playVideoFragment = this.fragment;
@@ -60,15 +58,14 @@ public final class PlayVideoLoadContinuation extends SuspendLambda implements Fu
             Intrinsics.checkNotNull(parse);
             arrayList.add(parse);
         }
-        List<Uri> list2 = CollectionUtils.toList(arrayList);
+        List<Uri> list2 = arrayList;
         playVideoFragment.items = list2;
         VideoAdapter videoAdapter = playVideoFragment.adapter;
         if (videoAdapter != null) {
             BaseBundle arguments = playVideoFragment.getArguments();
             int position;
             if (arguments != null) {
-                // getInt returns 0 when the key is missing. The value is not range-checked against
-                // the list size.
+                // getInt returns 0 when the key is missing.
                 position = arguments.getInt("clickedVideoPosKey");
             } else {
                 position = 0;
@@ -76,14 +73,20 @@ public final class PlayVideoLoadContinuation extends SuspendLambda implements Fu
             // The new list is set before any player is prepared, so preparePlayer works on these
             // Uris.
             videoAdapter.videos = list2;
-            videoAdapter.f();
+            videoAdapter.notifyDataSetChanged();
+            // A position left over from a longer list stands for its last video; with none left
+            // there is nothing to play.
+            if (list2.isEmpty()) {
+                return Unit.INSTANCE;
+            }
+            position = Math.min(position, list2.size() - 1);
             // Prepare the clicked video and start it, then prepare its neighbours
             videoAdapter.preparePlayer(position);
             // players is a SparseArray. If nothing is stored at position, get returns null and
             // nothing starts playing.
-            VideoPlayer videoPlayer = (VideoPlayer) videoAdapter.players.get(position);
+            ExoPlayer videoPlayer = (ExoPlayer) videoAdapter.players.get(position);
             if (videoPlayer != null) {
-                ((PlayerBase) videoPlayer).play();
+                videoPlayer.play();
             }
             int size = list2.size();
             int next = position + 1;
@@ -94,13 +97,13 @@ public final class PlayVideoLoadContinuation extends SuspendLambda implements Fu
             }
             // This decrements position itself, so the scroll below reads the argument again
             // instead of using position.
-            if (--position > 0) {
+            if (--position >= 0) {
                 videoAdapter.preparePlayer(position);
             }
-            VideoPlayBinding videoPlayBinding = playVideoFragment.binding;
+            CameraOptionHandler videoPlayBinding = playVideoFragment.binding;
             if (videoPlayBinding != null) {
                 BaseBundle arguments1 = playVideoFragment.getArguments();
-                ((ViewPager2) videoPlayBinding.viewPager).setCurrentItem(arguments1 != null ? arguments1.getInt("clickedVideoPosKey") : 0, false);
+                videoPlayBinding.pager.setCurrentItem(arguments1 != null ? arguments1.getInt("clickedVideoPosKey") : 0, false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

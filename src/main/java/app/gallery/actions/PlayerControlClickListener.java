@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import util.FragmentUtils;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.CameraOptionHandler;
+import xc.CameraOptionHandler;
 
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
 
@@ -51,7 +51,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int currentItem = ((ViewPager2) cameraOptionHandler.viewPager).getCurrentItem();
+                int currentItem = ((ViewPager2) cameraOptionHandler.pager).getCurrentItem();
                 VideoAdapter fragmentAdapter = fragment2.adapter;
                 if (fragmentAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -65,7 +65,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewPager2 viewPager2 = (ViewPager2) cameraOptionHandler2.viewPager;
+                    ViewPager2 viewPager2 = (ViewPager2) cameraOptionHandler2.pager;
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
                 }
                 return;
@@ -78,13 +78,13 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Only steps back from page 1 or later, so the requested index is never below 0.
-                if (((ViewPager2) cameraOptionHandler3.viewPager).getCurrentItem() > 0) {
+                if (((ViewPager2) cameraOptionHandler3.pager).getCurrentItem() > 0) {
                     CameraOptionHandler cameraOptionHandler4 = fragment3.binding;
                     if (cameraOptionHandler4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewPager2 viewPager = (ViewPager2) cameraOptionHandler4.viewPager;
+                    ViewPager2 viewPager = (ViewPager2) cameraOptionHandler4.pager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
                 }
                 return;

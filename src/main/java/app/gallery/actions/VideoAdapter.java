@@ -6,25 +6,23 @@ import android.net.Uri;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.FragmentUtils;
-import core.Preconditions;
-import datasource.DefaultDataSourceFactory;
-import helpers.ContextUtils;
-import media.MediaItem;
-import mediasource.MediaSource;
-import mediasource.ProgressiveMediaSourceFactory;
-import mediautil.Util;
-import player.VideoPlayer;
-import player.VideoPlayerBuilder;
-import player.VideoPlayerImpl;
-import recycler.BaseViewHolder;
-import recycler.RecyclerAdapterBase;
-import result.Failure;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -37,7 +35,7 @@ import timewarp.timewarpscan.facescanner.R;
  * videos holds Uris. players and playerViews are keyed by adapter position, not by holder. Entries
  * are never removed here, so a position keeps its player.
  */
-public final class VideoAdapter extends RecyclerAdapterBase {
+public final class VideoAdapter extends Adapter {
     public final Context context;
     public final OnVideoClickEventHandler clickHandler;
     public List videos;
@@ -51,13 +49,13 @@ public final class VideoAdapter extends RecyclerAdapterBase {
         this.videos = new ArrayList();
     }
 
-    @Override // recycler.RecyclerAdapterBase
+    @Override
     public final int getItemCount() {
         return this.videos.size();
     }
 
-    @Override // recycler.RecyclerAdapterBase
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
         VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) baseViewHolder;
         // append replaces any entry already at this position, so a rebound holder overrides the
         // earlier view.
@@ -92,9 +90,9 @@ public final class VideoAdapter extends RecyclerAdapterBase {
                     FragmentUtils.closeFinally(query, null);
                 }
             } catch (Throwable error) {
-                result = ContextUtils.createFailure(error);
+                result = ResultKt.createFailure(error);
             }
-            if (result instanceof Failure) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             // result is null when the resolver returns no cursor or the query failed.
@@ -109,18 +107,18 @@ public final class VideoAdapter extends RecyclerAdapterBase {
         if (title != null) {
             ((TextView) videoItemViewHolder.itemView.findViewById(R.id.videoTitle)).setText(title);
         }
-        VideoPlayer videoPlayer = (VideoPlayer) this.players.get(i);
+        ExoPlayer videoPlayer = (ExoPlayer) this.players.get(i);
         // A player exists only if preparePlayer already ran for this position; otherwise
         // preparePlayer attaches it later through playerViews.
         if (videoPlayer != null) {
             PlayerView playerView = (PlayerView) videoItemViewHolder.binding.playerView;
             playerView.setPlayer(videoPlayer);
-            playerView.f(playerView.e());
+            playerView.showController();
         }
     }
 
-    @Override // recycler.RecyclerAdapterBase
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video, recyclerView, false);
         Intrinsics.checkNotNull(inflate);
@@ -133,22 +131,16 @@ public final class VideoAdapter extends RecyclerAdapterBase {
      */
     public final void preparePlayer(int i) {
         Uri uri = (Uri) this.videos.get(i);
-        VideoPlayer videoPlayer = (VideoPlayer) this.players.get(i);
+        ExoPlayer videoPlayer = (ExoPlayer) this.players.get(i);
         Context context = this.context;
         if (videoPlayer == null) {
-            VideoPlayerBuilder videoPlayerBuilder = new VideoPlayerBuilder(context);
-            // Each setter is checked against buildCalled, so all settings must come before build.
-            Preconditions.checkState(!videoPlayerBuilder.buildCalled);
-            videoPlayerBuilder.seekBackIncrementMs = 5000L;
-            Preconditions.checkState(!videoPlayerBuilder.buildCalled);
             // Seek back and seek forward both step 5000 ms.
-            videoPlayerBuilder.seekForwardIncrementMs = 5000L;
-            videoPlayer = videoPlayerBuilder.build();
+            videoPlayer = new ExoPlayer.Builder(context).setSeekBackIncrementMs(5000L).setSeekForwardIncrementMs(5000L).build();
             this.players.put(i, videoPlayer);
         }
         DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, context.getPackageName().toString()));
-        MediaSource mediaSource = new ProgressiveMediaSourceFactory(defaultDataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
-        VideoPlayerImpl videoPlayerImpl = (VideoPlayerImpl) videoPlayer;
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(defaultDataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
+        ExoPlayer videoPlayerImpl = videoPlayer;
         videoPlayerImpl.setMediaSource(mediaSource);
         videoPlayerImpl.prepare();
         videoPlayerImpl.setRepeatMode(2);
@@ -158,5 +150,31 @@ public final class VideoAdapter extends RecyclerAdapterBase {
         if (playerView != null) {
             playerView.setPlayer(videoPlayer);
         }
+    }
+
+    /**
+     * Forgets position i after its video was removed from videos: its player is released, and the
+     * players and views of the later positions move down one so each key still matches its video.
+     */
+    public final void removePosition(int i) {
+        ExoPlayer removed = (ExoPlayer) this.players.get(i);
+        if (removed != null) {
+            removed.release();
+        }
+        this.players.remove(i);
+        this.playerViews.remove(i);
+        for (int k = i + 1; k <= this.videos.size(); k++) {
+            Object player = this.players.get(k);
+            this.players.remove(k);
+            if (player != null) {
+                this.players.put(k - 1, player);
+            }
+            Object view = this.playerViews.get(k);
+            this.playerViews.remove(k);
+            if (view != null) {
+                this.playerViews.put(k - 1, view);
+            }
+        }
+        notifyItemRemoved(i);
     }
 }

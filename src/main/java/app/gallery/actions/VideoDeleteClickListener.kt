@@ -22,12 +22,12 @@ class VideoDeleteClickListener(
     override fun onClick(v: View?) {
         val affectedPos = position
         run {
-            val deleteRequest: MutableList<File> = ArrayList()
+            val deleteRequest = ArrayList<File>()
             for (item in files) {
                 item ?: continue
                 // Each callback receives the shared deleteRequest list; files gathered there are
                 // removed together below.
-                deleteFile(fragment.requireActivity(), item, PlayVideoDeleteCallback(fragment, uri, affectedPos, deleteRequest, item))
+                qd.i_2.t(fragment.requireActivity(), item, PlayVideoDeleteCallback(fragment, uri, affectedPos, deleteRequest, item))
             }
 
             // bulk delete in >= 30

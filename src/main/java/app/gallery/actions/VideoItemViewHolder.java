@@ -8,12 +8,12 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.callbacks2.ClickDispatcher;
 import itemviews.ItemVideoBinding;
-import recycler.BaseViewHolder;
-import viewlookup.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 import timewarp.timewarpscan.facescanner.R;
 
-public final class VideoItemViewHolder extends BaseViewHolder {
+public final class VideoItemViewHolder extends ViewHolder {
     public static final int DEFAULT_FLAG;
     public final ItemVideoBinding binding;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import util.FragmentUtils;
-import dialogs.SavedVideoItemBinding;
+import bindings.SavedVideoItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -39,7 +39,6 @@ public final class VideoMenuItemClickListener implements PopupMenu.OnMenuItemCli
         // Every menu item returns true, including unknown ones, so the click is always reported as
         // consumed.
         int position = this.position;
-        int startPosition = PlayVideoFragment.startPosition;
         PlayVideoFragment playVideoFragment = this.fragment;
         Intrinsics.checkNotNullParameter(playVideoFragment, "this$0");
         Uri uri = this.uri;

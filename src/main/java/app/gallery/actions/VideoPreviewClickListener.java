@@ -36,7 +36,6 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
         VideoPreviewFragment videoPreviewFragment = this.fragment;
         switch (i) {
             case 0:
-                int startPosition = VideoPreviewFragment.startPosition;
                 Intrinsics.checkNotNullParameter(videoPreviewFragment, "this$0");
                 String str = videoPreviewFragment.savedPath;
                 // Without savedPath the delete click does nothing.
@@ -60,7 +59,6 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int startPosition2 = VideoPreviewFragment.startPosition;
                 Intrinsics.checkNotNullParameter(videoPreviewFragment, "this$0");
                 String str2 = videoPreviewFragment.savedPath;
                 // Without savedPath the share click does nothing.
@@ -72,7 +70,6 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int startPosition3 = VideoPreviewFragment.startPosition;
                 Intrinsics.checkNotNullParameter(videoPreviewFragment, "this$0");
                 InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
                 FragmentActivity requireActivity2 = videoPreviewFragment.requireActivity();

@@ -35,8 +35,7 @@ public final class VideoPreviewResultHandler extends Lambda implements Function1
                 // The result must be a Boolean, or the cast throws. After a successful delete the
                 // videos are reloaded so the list stops showing the removed files.
                 if (((Boolean) obj).booleanValue()) {
-                    int i = VideoPreviewFragment.startPosition;
-                    ((VideoPreviewViewModel) videoPreviewFragment.viewModelLazy.getValue()).loadVideos();
+                    ((VideoPreviewViewModel) videoPreviewFragment.viewModel.getValue()).loadVideos();
                     Context context = videoPreviewFragment.getContext();
                     // getContext is null once the fragment is detached, and the toast is then
                     // skipped.

@@ -5,5 +5,5 @@ import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment
 
 suspend fun VideosLoadCoroutine(fragment: PlayVideoFragment) {
     // collectLatest cancels handling of the previous list when a new one arrives.
-    fragment.videosLocalRepository.load().collectLatest(PlayVideoLoadContinuation(fragment, null))
+    fragment.callback.load().collectLatest { PlayVideoLoadContinuation(fragment, null).invoke(it, null) }
 }

@@ -19,22 +19,21 @@ import java.util.List;
 import app.gallery.actions.HiltPlayVideoFragmentBase;
 import app.gallery.actions.OnVideoClickEventHandler;
 import app.gallery.actions.VideoAdapter;
-import app.gallery.actions.VideosCollectCoroutine;
+import app.gallery.actions.VideosCollectCoroutineKt;
 
-import m0.ContextUtils;
 
 import repository.VideosLocalRepository;
 
 import p5.PageChangeCallback;
 
-import p9.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 
-import v2.VideoPlayer;
-import v2.VideoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
+import kotlin.coroutines.Continuation;
 
 import xc.CameraOptionHandler;
 
@@ -68,7 +67,7 @@ public final class PlayVideoFragment extends HiltPlayVideoFragmentBase implement
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // The collection runs in the view lifecycle's scope. It is cancelled when the view is
             // destroyed and starts again with each new view.
-            ContextUtils.launch(TextViewUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new VideosCollectCoroutine(this, null), 3);
+            m0.e_2.m(TextViewUtils.getLifecycleScope(viewLifecycleOwner), null, 0, (scope, continuation) -> VideosCollectCoroutineKt.VideosCollectCoroutine(this, (Continuation) continuation), 3);
             cameraOptionHandler = binding;
             if (cameraOptionHandler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,9 +111,9 @@ public final class PlayVideoFragment extends HiltPlayVideoFragmentBase implement
         while (i < j) {
             players.keyAt(i);
             Object pair = players.valueAt(i);
-            VideoPlayer player = (VideoPlayer) pair;
+            ExoPlayer player = (ExoPlayer) pair;
             if (player != null) {
-                ((VideoPlayerImpl) player).release();
+                player.release();
             }
             ++i;
         }

@@ -283,6 +283,12 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
      * non-premium users and hides the selection controls and close icon. Then it clears both flags
      * and re-enables the tabs.
      */
+    /** After a delete: back to browsing, with nothing selected. */
+    public final void onMediaDeleted() {
+        exitSelectionMode();
+        updateSelectAllIcon(false);
+    }
+
     public final void exitSelectionMode() {
         TabbedBinding binding = this.binding;
 

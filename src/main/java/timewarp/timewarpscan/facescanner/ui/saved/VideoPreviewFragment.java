@@ -26,7 +26,7 @@ import java.util.List;
 import app.gallery.actions.HiltVideoPreviewFragmentBase;
 import savedvideos.VideoPreviewCallbacks;
 import app.gallery.actions.VideoPreviewClickListener;
-import app.gallery.actions.VideoPreviewCollectCoroutine;
+import app.gallery.actions.VideoPreviewCollectCoroutineKt;
 
 import m0.e_2;
 
@@ -168,7 +168,7 @@ public final class VideoPreviewFragment extends HiltVideoPreviewFragmentBase imp
                                                 // Launched against the view lifecycle owner, like
                                                 // the back callback, so it follows the view rather
                                                 // than the fragment.
-                                                e_2.m(p_2.x(viewLifecycleOwner2), null, 0, new VideoPreviewCollectCoroutine(this, null), 3);
+                                                e_2.m(p_2.x(viewLifecycleOwner2), null, 0, (scope, continuation) -> VideoPreviewCollectCoroutineKt.VideoPreviewCollectCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
 
                                                 VideoPreviewBinding videoPreviewBinding3 = this.binding;
                                                 if (videoPreviewBinding3 == null) {

@@ -33,8 +33,8 @@ import grid.GridSpanLookup;
 import imagestate.ImagesUiState;
 
 import app.savedimages.HiltFragmentBase;
-import app.savedimages.ViewModelCollector;
-import app.savedimages.FragmentImagesCollector;
+import app.savedimages.ViewModelCollectorKt;
+import app.savedimages.FragmentImagesCollectorKt;
 
 import oe.d0_2;
 
@@ -292,7 +292,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
         super.onViewCreated(view, savedInstanceState);
 
         // Launched with the fragment itself rather than its view lifecycle owner.
-        m0.e_2.m(p_2.x(this), null, 0, new FragmentImagesCollector(this, null), 3);
+        m0.e_2.m(p_2.x(this), null, 0, (scope, continuation) -> FragmentImagesCollectorKt.fragmentImagesCollector(this, (kotlin.coroutines.Continuation) continuation), 3);
 
         SavedImageViewModel savedImageViewModel = (SavedImageViewModel) this.viewModel.getValue();
 
@@ -300,7 +300,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
         // model rather than the fragment; nothing here cancels an earlier one.
         ImagesUiState loadingState = ImagesUiState.LOADING;
         savedImageViewModel.images.setValue(loadingState);
-        m0.e_2.m(d_2.K(savedImageViewModel), null, 0, new ViewModelCollector(savedImageViewModel, null), 3);
+        m0.e_2.m(d_2.K(savedImageViewModel), null, 0, (scope, continuation) -> ViewModelCollectorKt.viewModelCollector(savedImageViewModel, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public SavedImageFragment() {
