@@ -27,7 +27,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import manager.AppManager;
 
 import selection.UpdateTotalSelectCallback;
 
@@ -140,8 +139,8 @@ public final class SavedImagesAdapter extends Adapter {
                     SavedMediaFragment instance = SavedMediaFragment.instance;
 
 
-                    AppManager.getInstance().enterSelectionMode();
-                    AppManager.getInstance().showSelectionMenu();
+                    instance.enterSelectionMode();
+                    instance.showSelectionMenu();
                     CheckBox checkBox = (CheckBox) imageViewHolder2.binding.secondary;
                     i_2.k(checkBox, "imageCheckBox");
                     TextViewUtils.show(checkBox);
@@ -156,8 +155,8 @@ public final class SavedImagesAdapter extends Adapter {
 
                     // With the mode off, the box is hidden and unchecked so a recycled row shows
                     // no stale tick.
-                    AppManager.getInstance().exitSelectionMode();
-                    AppManager.getInstance().hideSelectionMenu();
+                    instance.exitSelectionMode();
+                    instance.hideSelectionMenu();
                     CheckBox checkBox2 = (CheckBox) imageViewHolder2.binding.secondary;
                     i_2.k(checkBox2, "imageCheckBox");
                     TextViewUtils.hide(checkBox2);

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import bindings.TabbedBinding;
-import core.AppManager;
 import logging.AppLogger;
 import util.FragmentUtils;
 import savedimages.SavedImagesAdapter;
@@ -79,11 +78,11 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     qd.i_2.P("binding");
                     throw null;
                 }
-                TabLayout tabLayout = (TabLayout) tabbedBinding.tabLayout;
+                TabLayout tabLayout = (TabLayout) tabbedBinding.fourthView;
                 // Tab 0 is the image list. Any other tab takes the video path below.
                 if (tabLayout.getSelectedTabPosition() == 0) {
                     SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
-                    SavedImagesAdapter savedImagesAdapter = AppManager.getSavedImageFragment().adapter;
+                    SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
                         throw null;
@@ -125,8 +124,8 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     qd.i_2.L(activity2, (File) firstFile);
                     return;
                 }
-                NativeAd nativeAd = SavedVideoFragment.nativeAd;
-                AppManager.getSavedVideoFragment();
+                NativeAd nativeAd = PlayVideoFragmentEntryPoint.nativeAd;
+                PlayVideoFragmentEntryPoint videosTab = PlayVideoFragmentEntryPoint.instance;
                 return;
             case 2:
                 SavedMediaFragment companion4 = SavedMediaFragment.INSTANCE;
@@ -137,14 +136,14 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     qd.i_2.P("binding");
                     throw null;
                 }
-                if (((TabLayout) tabbedBinding2.tabLayout).getSelectedTabPosition() == 0) {
+                if (((TabLayout) tabbedBinding2.fourthView).getSelectedTabPosition() == 0) {
                     // Select-all works as a toggle. In selection mode it clears everything;
                     // otherwise it selects every image.
                     if (savedMediaFragment.selectionMode) {
                         savedMediaFragment.selectionMode = false;
                         savedMediaFragment.allSelected = false;
                         SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
-                        SavedImagesAdapter savedImagesAdapter = AppManager.getSavedImageFragment().adapter;
+                        SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                         if (savedImagesAdapter == null) {
                             qd.i_2.P("adapter");
                             throw null;
@@ -160,7 +159,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         savedMediaFragment.selectionMode = true;
                         savedMediaFragment.allSelected = true;
                         SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
-                        SavedImagesAdapter savedImagesAdapter = AppManager.getSavedImageFragment().adapter;
+                        SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                         if (savedImagesAdapter == null) {
                             qd.i_2.P("adapter");
                             throw null;
@@ -184,7 +183,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                             qd.i_2.P("binding");
                             throw null;
                         }
-                        ImageView imageView = (ImageView) iconBinding.badgeView;
+                        ImageView imageView = (ImageView) iconBinding.fifthView;
                         Context context = savedMediaFragment.requireContext();
                         Object lock = g1.j_2.a;
                         imageView.setImageTintList(ColorStateList.valueOf(g1.e_2.a(context, R.color.shakespeare)));
@@ -204,11 +203,11 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                             qd.i_2.P("binding");
                             throw null;
                         }
-                        ((ImageView) iconBinding.badgeView).setImageTintList(ColorStateList.valueOf(typedValue.data));
+                        ((ImageView) iconBinding.fifthView).setImageTintList(ColorStateList.valueOf(typedValue.data));
                     }
                 } else {
-                    NativeAd nativeAd2 = SavedVideoFragment.nativeAd;
-                    SavedVideoFragment savedVideoFragment = AppManager.getSavedVideoFragment();
+                    NativeAd nativeAd2 = PlayVideoFragmentEntryPoint.nativeAd;
+                    PlayVideoFragmentEntryPoint savedVideoFragment = PlayVideoFragmentEntryPoint.instance;
                     boolean allSelected = savedVideoFragment.getVideosAdapter().allSelected;
                     SavedVideosAdapter videosAdapter = savedVideoFragment.getVideosAdapter();
                     // On the video tab the adapter's allSelected flag is flipped.
@@ -224,7 +223,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         qd.i_2.P("binding");
                         throw null;
                     }
-                    ((ImageView) iconBinding.badgeView).setSelected(AppManager.getSavedVideoFragment().getVideosAdapter().allSelected);
+                    ((ImageView) iconBinding.fifthView).setSelected(PlayVideoFragmentEntryPoint.instance.getVideosAdapter().allSelected);
                 }
                 return;
             case 3:
@@ -237,14 +236,14 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     qd.i_2.P("binding");
                     throw null;
                 }
-                TabLayout tabLayout2 = (TabLayout) tabbedBinding3.tabLayout;
+                TabLayout tabLayout2 = (TabLayout) tabbedBinding3.fourthView;
                 int selectedTabPosition = tabLayout2.getSelectedTabPosition();
                 // obj2 works as a flag here: non-null means the image selection is empty and
                 // deleting does nothing.
                 Object obj2 = null;
                 if (selectedTabPosition == 0) {
                     SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
-                    SavedImagesAdapter savedImagesAdapter = AppManager.getSavedImageFragment().adapter;
+                    SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
                         throw null;
@@ -273,8 +272,8 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     return;
                 }
                 AppLogger.logDebug(savedMediaFragment, "calledDeleteFiles 1");
-                NativeAd nativeAd3 = SavedVideoFragment.nativeAd;
-                SavedVideoFragment savedVideoFragment2 = AppManager.getSavedVideoFragment();
+                NativeAd nativeAd3 = PlayVideoFragmentEntryPoint.nativeAd;
+                PlayVideoFragmentEntryPoint savedVideoFragment2 = PlayVideoFragmentEntryPoint.instance;
                 // Selected video paths become File objects for the delete listener. Unlike the
                 // image tab, an empty video selection still opens the dialog.
                 ArrayList arrayList3 = new ArrayList();
@@ -304,9 +303,9 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 }
                 // Cancel clears the image selection and then tells the selection host. On the
                 // video tab it deselects every video.
-                if (((TabLayout) tabbedBinding4.tabLayout).getSelectedTabPosition() == 0) {
+                if (((TabLayout) tabbedBinding4.fourthView).getSelectedTabPosition() == 0) {
                     SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
-                    SavedImagesAdapter savedImagesAdapter = AppManager.getSavedImageFragment().adapter;
+                    SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
                         throw null;
@@ -316,10 +315,10 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     Log.d("SavedImagesAdapter", "turnOfSelectionMode:called, notifying data set change");
                     savedImagesAdapter.selectionMode = false;
                     savedImagesAdapter.notifyDataSetChanged();
-                    AppManager.getSelectionHost().onSelectionCleared();
+                    SavedMediaFragment.instance.exitSelectionMode();
                 } else {
-                    NativeAd nativeAd4 = SavedVideoFragment.nativeAd;
-                    AppManager.getSavedVideoFragment().getVideosAdapter().selectAll(false);
+                    NativeAd nativeAd4 = PlayVideoFragmentEntryPoint.nativeAd;
+                    PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectAll(false);
                 }
                 return;
             default:

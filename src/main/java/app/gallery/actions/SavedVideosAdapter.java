@@ -19,7 +19,6 @@ import app.ads.NativeAdHelper;
 import bindings.SavedVideoItemBinding;
 import camera.CameraHelper;
 import config.AppConfig;
-import core.AppManager;
 import bindings.ItemBinding;
 import media.VideoItem;
 import views.TextViewUtils;
@@ -216,28 +215,28 @@ public final class SavedVideosAdapter extends Adapter {
                 }
 
                 // The adapter's flag drops when no paths remain. The bottom bar and footer follow
-                // AppManager's selection controller state, not this adapter's flags.
+                // Video tab's adapter state, not this adapter's flags.
                 if (itemHolder.owner.selectedPaths.isEmpty()) {
                     itemHolder.owner.selectionActive = false;
                     SelectionListener selectionListener = itemHolder.owner.listener;
                     SavedMediaFragment savedVideosFragment = (SavedMediaFragment) selectionListener;
                     NativeAd cachedAd = PlayVideoFragmentEntryPoint.nativeAd;
 
-                    if (AppManager.getSelectionController().getState().selectionActive) {
+                    if (PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectionActive) {
                         selectionMode = true;
                     }
                     if (!selectionMode) {
-                        Group selectionOptions = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.hide(selectionOptions);
-                        Group selectionOptions1 = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions1 = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.hide(selectionOptions1);
 
 
                         String str = savedVideosFragment.getString(R.string.my_creations);
-                        savedVideosFragment.binding.footerText.setText(str);
+                        savedVideosFragment.binding.subtitleText.setText(str);
 
                         if (!AppConfig.isPremium) {
-                            ConstraintLayout root1 = ((ItemBinding) savedVideosFragment.binding.groupLayout).root;
+                            ConstraintLayout root1 = ((ItemBinding) savedVideosFragment.binding.container).root;
                             TextViewUtils.show(root1);
                         }
 
@@ -245,17 +244,17 @@ public final class SavedVideosAdapter extends Adapter {
                         savedVideosFragment.exitSelectionMode();
                         savedVideosFragment.enableTabs();
                     } else {
-                        Group selectionOptions = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.show(selectionOptions);
-                        Group selectionOptions1 = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions1 = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.show(selectionOptions1);
 
 
                         // The footer counts the controller's paths, so 3 paths give "3 selected".
-                        String str = AppManager.getSelectionController().getState().selectedPaths.size() + " selected";
-                        savedVideosFragment.binding.footerText.setText(str);
+                        String str = PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectedPaths.size() + " selected";
+                        savedVideosFragment.binding.subtitleText.setText(str);
 
-                        ConstraintLayout root2 = ((ItemBinding) savedVideosFragment.binding.groupLayout).root;
+                        ConstraintLayout root2 = ((ItemBinding) savedVideosFragment.binding.container).root;
                         TextViewUtils.hide(root2);
                         savedVideosFragment.showCloseSelectionMode();
                         savedVideosFragment.disableTabs();
@@ -267,39 +266,39 @@ public final class SavedVideosAdapter extends Adapter {
                     SavedMediaFragment savedVideosFragment = (SavedMediaFragment) selectionListener;
                     NativeAd cachedAd = PlayVideoFragmentEntryPoint.nativeAd;
 
-                    if (AppManager.getSelectionController().getState().selectionActive) {
+                    if (PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectionActive) {
                         selectionMode = true;
                     }
                     if (!selectionMode) {
-                        Group selectionOptions = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.hide(selectionOptions);
-                        Group selectionOptions1 = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions1 = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.hide(selectionOptions1);
 
                         String str = savedVideosFragment.getString(R.string.my_creations);
-                        savedVideosFragment.binding.footerText.setText(str);
+                        savedVideosFragment.binding.subtitleText.setText(str);
 
                         if (!AppConfig.isPremium) {
-                            ConstraintLayout root1 = ((ItemBinding) savedVideosFragment.binding.groupLayout).root;
+                            ConstraintLayout root1 = ((ItemBinding) savedVideosFragment.binding.container).root;
                             TextViewUtils.show(root1);
                         }
 
                         savedVideosFragment.hideCloseSelectionMode();
                         savedVideosFragment.exitSelectionMode();
-                        AppManager.getSelectionController().getState().selectAll(false);
+                        PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectAll(false);
                         savedVideosFragment.enableTabs();
                     } else {
-                        Group selectionOptions = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.show(selectionOptions);
-                        Group selectionOptions1 = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions1 = (Group) savedVideosFragment.binding.sixthView;
 
                         TextViewUtils.show(selectionOptions1);
 
 
-                        String str = AppManager.getSelectionController().getState().selectedPaths.size() + " selected";
-                        savedVideosFragment.binding.footerText.setText(str);
+                        String str = PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectedPaths.size() + " selected";
+                        savedVideosFragment.binding.subtitleText.setText(str);
 
-                        ConstraintLayout root2 = ((ItemBinding) savedVideosFragment.binding.groupLayout).root;
+                        ConstraintLayout root2 = ((ItemBinding) savedVideosFragment.binding.container).root;
                         TextViewUtils.hide(root2);
                         savedVideosFragment.showCloseSelectionMode();
                         savedVideosFragment.disableTabs();

@@ -1,6 +1,5 @@
 package app.gallery.actions;
 
-import core.AppManager;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,14 +13,14 @@ public final class SavedVideosAdapterFactory extends Lambda implements Function0
     }
 
     /**
-     * Each call builds a new adapter whose selection listener is whatever AppManager.getFragment()
+     * Each call builds a new adapter whose selection listener is whatever SavedMediaFragment.instance
      * returns at that moment.
      */
     @Override
     public final Object invoke() {
 
         SavedMediaFragment instance = SavedMediaFragment.instance;
-        SavedMediaFragment fragment = AppManager.getFragment();
+        SavedMediaFragment fragment = SavedMediaFragment.instance;
 
         return new SavedVideosAdapter(fragment);
     }

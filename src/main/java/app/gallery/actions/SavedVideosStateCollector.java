@@ -12,7 +12,6 @@ import java.util.List;
 
 import app.ads.NativeAdHelper;
 import config.AppConfig;
-import core.AppManager;
 import logging.AppLogger;
 import views.TextViewUtils;
 
@@ -137,7 +136,7 @@ public final class SavedVideosStateCollector extends SuspendLambda implements Fu
                         }
                         String tag = App.tag;
                         // The session's pending ad is cleared once the cached one has been taken.
-                        AppManager.getSession().pendingAd = null;
+                        App.instance.nativeAdCallback = null;
                         AppLogger.log(fragment, "populateNativeAd");
                         return;
                     }

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.camera.extensions.internal.sessionprocessor.StoragePermissions;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
@@ -28,18 +27,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import f.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import g1.ColorHolder;
-import g1.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.Tab;
-import l9.TabLayoutMediator;
-import l9.TabLayoutOnPageChangeCallback;
-import l9.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.gallery.actions.SavedMediaClickListener;
 import app.gallery.actions.SelectionListener;
@@ -47,9 +42,8 @@ import app.gallery.actions.TabPagerAdapter;
 
 import oe.StorageListener;
 
-import p5.MediatorAdapterObserver;
 
-import p9.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +80,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
      * Registered while the fragment is being constructed, as activity-result registration
      * requires. Registering after the fragment is created throws.
      */
-    public final ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new PermissionContract(), new CallbackDispatcher(this, 24));
+    public final ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher(this, 24));
     public final StorageListener storageListener = new StorageListener(this, 2);
 
     /**
@@ -102,7 +96,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ((ViewPager2) binding.pagerView).setUserInputEnabled(false);
+        ((ViewPager2) binding.thirdView).setUserInputEnabled(false);
 
         binding = this.binding;
 
@@ -113,7 +107,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
         View view = null;
         // getTabAt returns null for an index with no tab. That tab is then left untouched rather
         // than failing.
-        Tab tab = ((TabLayout) binding.tabLayout).getTabAt(0);
+        TabLayout.Tab tab = ((TabLayout) binding.fourthView).getTabAt(0);
         if (tab != null) {
             view = tab.view;
         }
@@ -129,7 +123,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
         }
 
         view = null;
-        tab = ((TabLayout) binding.tabLayout).getTabAt(1);
+        tab = ((TabLayout) binding.fourthView).getTabAt(1);
 
         if (tab != null) {
             view = tab.view;
@@ -145,7 +139,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ((TabLayout) binding.tabLayout).setAlpha(0.5f);
+        ((TabLayout) binding.fourthView).setAlpha(0.5f);
     }
 
     /**
@@ -158,7 +152,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ((ViewPager2) binding.pagerView).setUserInputEnabled(true);
+        ((ViewPager2) binding.thirdView).setUserInputEnabled(true);
 
         binding = this.binding;
 
@@ -166,7 +160,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        Tab tab = ((TabLayout) binding.tabLayout).getTabAt(0);
+        TabLayout.Tab tab = ((TabLayout) binding.fourthView).getTabAt(0);
 
         View view = null;
         if (tab != null) {
@@ -183,7 +177,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        tab = ((TabLayout) binding.tabLayout).getTabAt(1);
+        tab = ((TabLayout) binding.fourthView).getTabAt(1);
 
         view = null;
         if (tab != null) {
@@ -200,7 +194,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ((TabLayout) binding.tabLayout).setAlpha(1f);
+        ((TabLayout) binding.fourthView).setAlpha(1f);
     }
 
     public final void hideCloseSelectionMode() {
@@ -210,7 +204,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ImageView closeSelectionMode = (ImageView) binding.iconImage;
+        ImageView closeSelectionMode = (ImageView) binding.firstImage;
         Intrinsics.checkNotNullExpressionValue(closeSelectionMode, "closeSelectionMode");
         TextViewUtils.hide(closeSelectionMode);
     }
@@ -226,7 +220,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ((ImageView) binding.badgeView).setSelected(selectAll);
+        ((ImageView) binding.fifthView).setSelected(selectAll);
 
         if (selectAll) {
             binding = this.binding;
@@ -235,8 +229,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            Object holder = ColorHolder.INSTANCE;
-            ((ImageView) binding.badgeView).setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.requireContext(), R.color.shakespeare)));
+            ((ImageView) binding.fifthView).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.requireContext(), R.color.shakespeare)));
         } else {
             int iconColor = R.attr.iconColor;
             TypedValue value = new TypedValue();
@@ -261,7 +254,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ((ImageView) binding.badgeView).setImageTintList(ColorStateList.valueOf(value.data));
+            ((ImageView) binding.fifthView).setImageTintList(ColorStateList.valueOf(value.data));
         }
     }
 
@@ -272,7 +265,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ImageView closeSelectionMode = (ImageView) binding.iconImage;
+        ImageView closeSelectionMode = (ImageView) binding.firstImage;
 
         Intrinsics.checkNotNullExpressionValue(closeSelectionMode, "closeSelectionMode");
         TextViewUtils.show(closeSelectionMode);
@@ -283,6 +276,22 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
      * non-premium users and hides the selection controls and close icon. Then it clears both flags
      * and re-enables the tabs.
      */
+    /** Selection mode on: close icon shown, tabs locked, premium banner hidden. */
+    public final void enterSelectionMode() {
+        selectionMode = true;
+        TextViewUtils.hide(((ItemBinding) binding.container).getRoot());
+        showCloseSelectionMode();
+        disableTabs();
+    }
+
+    public final void showSelectionMenu() {
+        TextViewUtils.show((Group) binding.sixthView);
+    }
+
+    public final void hideSelectionMenu() {
+        TextViewUtils.hide((Group) binding.sixthView);
+    }
+
     /** After a delete: back to browsing, with nothing selected. */
     public final void onMediaDeleted() {
         exitSelectionMode();
@@ -298,7 +307,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
 
         String fString = this.getString(R.string.my_creations);
 
-        binding.footerText.setText(fString);
+        binding.subtitleText.setText(fString);
 
         // Premium users never get the banner back. This matches onCreateView, which hides it for
         // them.
@@ -309,7 +318,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ConstraintLayout root = ((ItemBinding) binding.groupLayout).getRoot();
+            ConstraintLayout root = ((ItemBinding) binding.container).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             TextViewUtils.show(root);
         }
@@ -320,7 +329,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        Group selectionOptions = (Group) binding.bottomGroup;
+        Group selectionOptions = (Group) binding.sixthView;
         Intrinsics.checkNotNullExpressionValue(selectionOptions, "selectionOptions");
         TextViewUtils.hide(selectionOptions);
 
@@ -330,7 +339,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ImageView closeSelectionMode = (ImageView) binding.iconImage;
+        ImageView closeSelectionMode = (ImageView) binding.firstImage;
         Intrinsics.checkNotNullExpressionValue(closeSelectionMode, "closeSelectionMode");
         TextViewUtils.hide(closeSelectionMode);
         // The flags are cleared before the tabs are unlocked, so the tabs never become usable
@@ -429,7 +438,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     }
 
-                                                                    ViewPager2 pagerView = (ViewPager2) binding.pagerView;
+                                                                    ViewPager2 pagerView = (ViewPager2) binding.thirdView;
                                                                     TabPagerAdapter adapter = this.adapter;
 
                                                                     if (adapter == null) {
@@ -447,66 +456,29 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     }
 
-                                                                    TabLayout tabLayout = (TabLayout) binding.tabLayout;
-                                                                    ViewPager2 viewPager = (ViewPager2) binding.pagerView;
+                                                                    TabLayout tabLayout = (TabLayout) binding.fourthView;
+                                                                    ViewPager2 viewPager = (ViewPager2) binding.thirdView;
                                                                     TabTitleStrategy titleStrategy = new TabTitleStrategy(titles);
 
                                                                     TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, titleStrategy);
 
-                                                                    // The steps from here to the scroll-position call
-                                                                    // attach the mediator. Page swipes move the tab
-                                                                    // indicator, tab taps change the page and adapter
-                                                                    // changes rebuild the tab list.
-                                                                    if (mediator.attached) {
-                                                                        throw new IllegalStateException("TabLayoutMediator is already attached");
-                                                                    }
-
-                                                                    // This reads back the adapter set on the pager just
-                                                                    // above.
-                                                                    mediator.adapter = viewPager.getAdapter();
-
-                                                                    if (mediator.adapter == null) {
-                                                                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                                                                    }
-
-                                                                    mediator.attached = true;
-
-                                                                    TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
-                                                                    ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeCallback);
-
-                                                                    ViewPagerOnTabSelectedListener tabSelectedListener;
-                                                                    tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager, true);
-                                                                    ArrayList selectedListeners = tabLayout.selectedListeners;
-                                                                    // The contains check keeps a second equal listener
-                                                                    // from being added.
-                                                                    if (!selectedListeners.contains(tabSelectedListener)) {
-                                                                        selectedListeners.add(tabSelectedListener);
-                                                                    }
-
-                                                                    MediatorAdapterObserver adapterObserver;
-                                                                    adapterObserver = new MediatorAdapterObserver(mediator);
-                                                                    // Any later change in the adapter's data rebuilds
-                                                                    // the tabs through the mediator.
-                                                                    mediator.adapter.registerAdapterDataObserver(adapterObserver);
-
-                                                                    // The tabs are built once from the adapter, then the
-                                                                    // indicator is placed on the pager's current page.
-                                                                    mediator.populateTabsFromPagerAdapter();
-                                                                    tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true, true);
+                                                                    // Page swipes move the tab indicator, tab taps change
+                                                                    // the page and adapter changes rebuild the tab list.
+                                                                    mediator.attach();
 
                                                                     Context fContext = getContext();
 
                                                                     // A fragment with no context counts as lacking
                                                                     // storage permission. The permission prompt then
                                                                     // shows in place of the pager and tabs.
-                                                                    if (fContext == null || !StoragePermissions.hasStoragePermission(fContext)) {
+                                                                    if (fContext == null || !androidx.camera.extensions.internal.sessionprocessor.d_2.N(fContext)) {
                                                                         binding = this.binding;
 
                                                                         if (binding == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         }
 
-                                                                        ViewPager2 savedMediaFragsVp1 = (ViewPager2) binding.pagerView;
+                                                                        ViewPager2 savedMediaFragsVp1 = (ViewPager2) binding.thirdView;
                                                                         Intrinsics.checkNotNullExpressionValue(savedMediaFragsVp1, "savedMediaFragsVp");
                                                                         TextViewUtils.hide(savedMediaFragsVp1);
 
@@ -516,7 +488,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         }
 
-                                                                        TabLayout savedMediaTabs1 = (TabLayout) binding.tabLayout;
+                                                                        TabLayout savedMediaTabs1 = (TabLayout) binding.fourthView;
                                                                         Intrinsics.checkNotNullExpressionValue(savedMediaTabs1, "savedMediaTabs");
                                                                         TextViewUtils.hide(savedMediaTabs1);
 
@@ -526,7 +498,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         }
 
-                                                                        Group requestStoragePermUi1 = (Group) binding.groupView;
+                                                                        Group requestStoragePermUi1 = (Group) binding.secondView;
                                                                         Intrinsics.checkNotNullExpressionValue(requestStoragePermUi1, "requestStoragePermUi");
                                                                         TextViewUtils.show(requestStoragePermUi1);
                                                                     } else {
@@ -539,7 +511,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         }
 
-                                                                        ViewPager2 savedMediaFragsVp1 = (ViewPager2) binding.pagerView;
+                                                                        ViewPager2 savedMediaFragsVp1 = (ViewPager2) binding.thirdView;
                                                                         Intrinsics.checkNotNullExpressionValue(savedMediaFragsVp1, "savedMediaFragsVp");
                                                                         TextViewUtils.show(savedMediaFragsVp1);
 
@@ -549,7 +521,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         }
 
-                                                                        TabLayout savedMediaTabs1 = (TabLayout) binding.tabLayout;
+                                                                        TabLayout savedMediaTabs1 = (TabLayout) binding.fourthView;
                                                                         Intrinsics.checkNotNullExpressionValue(savedMediaTabs1, "savedMediaTabs");
                                                                         TextViewUtils.show(savedMediaTabs1);
 
@@ -559,7 +531,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         }
 
-                                                                        Group requestStoragePermUi1 = (Group) binding.groupView;
+                                                                        Group requestStoragePermUi1 = (Group) binding.secondView;
                                                                         Intrinsics.checkNotNullExpressionValue(requestStoragePermUi1, "requestStoragePermUi");
                                                                         TextViewUtils.hide(requestStoragePermUi1);
                                                                     }
@@ -582,7 +554,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                     }
 
                                                                     SavedMediaClickListener listener2 = new SavedMediaClickListener(this, 1);
-                                                                    ((ImageView) binding.topView).setOnClickListener(listener2);
+                                                                    ((ImageView) binding.firstView).setOnClickListener(listener2);
 
                                                                     binding = this.binding;
 
@@ -591,7 +563,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                     }
 
                                                                     SavedMediaClickListener listener3 = new SavedMediaClickListener(this, 2);
-                                                                    ((ImageView) binding.badgeView).setOnClickListener(listener3);
+                                                                    ((ImageView) binding.fifthView).setOnClickListener(listener3);
 
                                                                     binding = this.binding;
 
@@ -600,7 +572,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                     }
 
                                                                     SavedMediaClickListener listener4 = new SavedMediaClickListener(this, 3);
-                                                                    binding.imageView.setOnClickListener(listener4);
+                                                                    binding.secondImage.setOnClickListener(listener4);
 
                                                                     binding = this.binding;
 
@@ -609,7 +581,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                     }
 
                                                                     SavedMediaClickListener listener5 = new SavedMediaClickListener(this, 4);
-                                                                    binding.iconImage.setOnClickListener(listener5);
+                                                                    binding.firstImage.setOnClickListener(listener5);
 
                                                                     binding = this.binding;
 
@@ -618,7 +590,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                     }
 
                                                                     SavedMediaClickListener listener6 = new SavedMediaClickListener(this, 5);
-                                                                    ((ItemBinding) binding.groupLayout).root.setOnClickListener(listener6);
+                                                                    ((ItemBinding) binding.container).root.setOnClickListener(listener6);
 
                                                                     // Only premium users have the banner hidden here.
                                                                     // exitSelectionMode shows it again only for
@@ -630,7 +602,7 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         }
 
-                                                                        ConstraintLayout gotoPremium1 = ((ItemBinding) binding.groupLayout).root;
+                                                                        ConstraintLayout gotoPremium1 = ((ItemBinding) binding.container).root;
                                                                         Intrinsics.checkNotNullExpressionValue(gotoPremium1, "getRoot(...)");
                                                                         TextViewUtils.hide(gotoPremium1);
                                                                     }

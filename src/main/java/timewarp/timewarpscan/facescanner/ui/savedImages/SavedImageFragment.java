@@ -26,7 +26,6 @@ import c0.p_2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import appmanager.AppManager;
 
 import grid.GridSpanLookup;
 
@@ -129,7 +128,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
 
                             // savedMediaFragment() must not return null here; sharedMedia is read
                             // from it directly.
-                            SavedMediaFragment savedMediaFragment = AppManager.savedMediaFragment();
+                            SavedMediaFragment savedMediaFragment = SavedMediaFragment.instance;
                             MultiLambda multiLambda = new MultiLambda(this, 29);
                             d0_2 sharedMedia = savedMediaFragment.sharedMedia;
                             this.adapter = new SavedImagesAdapter(sharedMedia, multiLambda);
@@ -203,7 +202,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
 
                                         String tag = App.tag;
 
-                                        AppManager.adState().pendingAdCallback = null;
+                                        App.instance.nativeAdCallback = null;
                                     }
                                 }
                                 else {
@@ -265,7 +264,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
 
         // Cleared because an ad is now shown; onResume sets it again only while no ad is shown or
         // cached.
-        AppManager.adState().pendingAdCallback = null;
+        App.instance.nativeAdCallback = null;
     }
 
     @Override
@@ -282,7 +281,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
 
             // pendingAdCallback holds one fragment; a later onResume from another instance
             // replaces this one.
-            AppManager.adState().pendingAdCallback = this;
+            App.instance.nativeAdCallback = this;
         }
     }
 

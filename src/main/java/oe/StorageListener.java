@@ -1,0 +1,33 @@
+package oe;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
+
+/**
+ * Selection count of the Image tab, (selected, total) -> Unit. Kind 2: while My creations is
+ * selecting, its title reads "N selected" and the select-all icon is lit when every entry is.
+ */
+public final class StorageListener extends Lambda implements Function2 {
+    public final Object owner;
+    public final int kind;
+
+    public StorageListener(Object owner, int kind) {
+        super(2);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object selected, Object total) {
+        SavedMediaFragment fragment = (SavedMediaFragment) owner;
+        int count = ((Number) selected).intValue();
+        if (fragment.binding != null && fragment.selectionMode) {
+            fragment.binding.subtitleText.setText(count + " selected");
+            fragment.updateSelectAllIcon(count == ((Number) total).intValue());
+        }
+        return Unit.INSTANCE;
+    }
+}
