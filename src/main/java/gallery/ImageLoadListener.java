@@ -3,25 +3,26 @@ package gallery;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import imageerrors.ImageLoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import imagerequest.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import imagesources.ImageDataSource;
+import com.bumptech.glide.load.DataSource;
 
-import imagetargets.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
-public final class ImageLoadListener implements ImageRequestListener {
+public final class ImageLoadListener implements RequestListener {
     public final int type;
 
     public ImageLoadListener(int n) { this.type = n; }
 
     @Override
-    public final void onLoadFailed(ImageLoadException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         Log.d(
                 type != 0 ? "Extension" : "ImagePagerAdapter",
-                "onLoadFailed: " + (glideException != null ? glideException.causes : null)
+                "onLoadFailed: " + (glideException != null ? glideException.getCauses() : null)
         );
+        return false;
     }
 
     public final void onImageLoaded() {
@@ -32,9 +33,10 @@ public final class ImageLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public final void onResourceReady(Object o, Object o2, ImageTarget target, ImageDataSource dataSource, boolean z) {
+    public final boolean onResourceReady(Object o, Object o2, Target target, DataSource dataSource, boolean z) {
         switch (type) {
             default: Drawable drawable = (Drawable) o; onImageLoaded(); break;
         }
+        return false;
     }
 }

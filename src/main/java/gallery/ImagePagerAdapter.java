@@ -35,7 +35,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Zoomable_Imageview page = new Zoomable_Imageview(container.getContext());
-        Glide.with(page).load((File) imageFiles.get(position)).into(page);
+        Glide.with(page).load((File) imageFiles.get(position)).listener(new ImageLoadListener(0)).into(page);
         container.addView(page, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return page;
     }

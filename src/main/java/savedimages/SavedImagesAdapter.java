@@ -28,14 +28,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import selection.UpdateTotalSelectCallback;
 
 import qd.i_2;
 
 import app.ads.NativeAdHelper;
 
 import timewarp.timewarpscan.facescanner.R;
-import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper$NativeADConfig;
+import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 
 import camera.CameraHelper;
@@ -59,7 +58,7 @@ public final class SavedImagesAdapter extends Adapter {
     public NativeAd nativeAd;
 
     public SavedImagesAdapter(
-            UpdateTotalSelectCallback updateTotalSelect,
+            Function2 updateTotalSelect,
             MultiLambda onItemClick
 
     ) {
@@ -100,7 +99,7 @@ public final class SavedImagesAdapter extends Adapter {
                 if (frameLayout.getChildCount() <= 0) {
                     ConstraintLayout rootLayout = adViewHolder.binding.getRootLayout();
                     i_2.k(rootLayout, "getRoot(...)");
-                    NativeAdsHelper$NativeADConfig config = new NativeAdsHelper$NativeADConfig(rootLayout, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000", null, null, 0.0f, 112, null);
+                    NativeAdsHelper.NativeADConfig config = new NativeAdsHelper.NativeADConfig(rootLayout, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000");
                     if (nativeAd != null) {
                         Context context = adViewHolder.binding.getRootLayout().getContext();
                         i_2.k(context, "getContext(...)");

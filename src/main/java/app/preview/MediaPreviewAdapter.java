@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.callbacks2.ClickDispatcher;
 import app.callbacks2.CallbackDispatcher;
 import app.gallery.actions.ItemHolder;
-import app.gallery.actions.VideoLargePreviewItemEventHandler;
+import savedvideos.VideoPreviewCallbacks;
 import app.media.VideoItem;
 
 import bindings.ItemBinding;
@@ -32,8 +32,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import timewarp.timewarpscan.facescanner.R;
 
-import x6.n_2;
-import x6.o_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One class serves two lists, and viewType is fixed per instance, so every row in an instance gets
@@ -46,7 +45,7 @@ public final class MediaPreviewAdapter extends ListAdapter {
 
 	@Override
 	public final void onBindViewHolder(ViewHolder holder, int position){
-		n_2 validate = o_2.a;
+		DiskCacheStrategy validate = DiskCacheStrategy.ALL;
 		// The casts below hold only because j picks its branch from the same field.
 		switch(this.viewType){
 			case 0: {
@@ -54,7 +53,7 @@ public final class MediaPreviewAdapter extends ListAdapter {
 
 				// A null entry in the current list fails the check below rather than binding an
 				// empty row.
-				Filter2 filter = (Filter2)this.r().get(position);
+				Filter2 filter = (Filter2)this.getCurrentList().get(position);
 				Intrinsics.checkNotNull(filter);
 
 				ItemBinding binding = holder1.binding;
@@ -62,7 +61,7 @@ public final class MediaPreviewAdapter extends ListAdapter {
 				ImageView imageView = binding.imageView;
 				Intrinsics.checkNotNullExpressionValue(imageView,"thumbnail");
 
-				((RequestBuilder)Glide.with(imageView).load(filter.thumbnail).d(validate)).into(imageView);
+				((RequestBuilder)Glide.with(imageView).load(filter.thumbnail).diskCacheStrategy(validate)).into(imageView);
 
 				// Filter rows pass code 1 and video rows code 3; ClickDispatcher tells them apart
 				// by this number.
@@ -72,13 +71,13 @@ public final class MediaPreviewAdapter extends ListAdapter {
 			}
 			default: {
 				ItemHolder container = (ItemHolder)holder;
-				VideoItem item = (VideoItem)this.r().get(position);
+				VideoItem item = (VideoItem)this.getCurrentList().get(position);
 				Intrinsics.checkNotNull(item);
 
 				SingleVideoBinding binding = container.item;
 				ImageView imageView = (ImageView)binding.thumbnail;
 				Intrinsics.checkNotNullExpressionValue(imageView,"thumbnail");
-				((RequestBuilder)Glide.with(imageView).load(item.source).d(validate)).into(imageView);
+				((RequestBuilder)Glide.with(imageView).load(item.source).diskCacheStrategy(validate)).into(imageView);
 
 				ClickDispatcher callback = new ClickDispatcher(3, container.adapter, container);
 				ImageView thumbnail = (ImageView)binding.thumbnail;
@@ -157,7 +156,7 @@ public final class MediaPreviewAdapter extends ListAdapter {
 		this.handler = handler;
 	}
 
-	public MediaPreviewAdapter(VideoLargePreviewItemEventHandler handler){
+	public MediaPreviewAdapter(VideoPreviewCallbacks handler){
 		super(new FilterDiffCallback(2));
 		this.viewType = 1;
 		// The video list requires a non-null handler.

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import checks.Checks;
 import androidx.navigation.NavArgs;
-import strings.StringHelper;
 
 /**
  * Navigation arguments for the viewer. Equality and hash depend only on currentPos.
@@ -53,6 +52,6 @@ public final class SingleImageViewerFragmentArgs implements NavArgs {
     public String toString() {
         StringBuilder sb = new StringBuilder("SingleImageViewerFragmentArgs(currentPos=");
         // For example, currentPos 3 gives "SingleImageViewerFragmentArgs(currentPos=3)".
-        return StringHelper.appendAndBuild(sb, this.currentPos, ")");
+        return sb.append(this.currentPos).append(")").toString();
     }
 }

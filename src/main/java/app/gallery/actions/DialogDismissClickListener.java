@@ -43,14 +43,13 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 3:
-                int i3 = VideoPreviewFragment.startPosition;
                 Dialog dialog = this.dialog;
                 // Throws here if the dialog is null, so dismiss is never reached.
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 4:
-                NativeAd nativeAd1 = SettingsFragment.loadedNativeAd;
+                NativeAd nativeAd1 = SettingsFragment.Companion.getLoadedNativeAd();
                 // The event name is passed on before dismissing, so if this call throws the dialog
                 // stays open.
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("dialog_rate_close_clk");

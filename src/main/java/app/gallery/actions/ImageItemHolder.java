@@ -2,7 +2,7 @@ package app.gallery.actions;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.callbacks2.ClickDispatcher;
-import views.SavedVideoItemBinding;
+import bindings.SavedVideoItemBinding;
 
 /**
  * Holder for one saved-video row. Both listeners are attached once at construction, so rebinding

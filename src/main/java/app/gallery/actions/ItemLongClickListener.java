@@ -23,7 +23,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // A long press toggles the entry at index holder.c() in a copy of the video list, then
         // hands the result to setVideos.
         ArrayList videos = qd.m_2.e0(savedVideosAdapter.videos);
-        savedVideosAdapter.setVideos(SavedVideosAdapter.toggleAt(holder.getAdapterPosition(), videos));
+        savedVideosAdapter.setVideos(SavedVideosAdapter.toggleSelection(holder.getAdapterPosition(), videos));
         // Returning true consumes the long press, so no ordinary click is delivered for it.
         return true;
     }

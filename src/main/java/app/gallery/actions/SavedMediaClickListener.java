@@ -31,7 +31,7 @@ import savedimages.SavedImagesAdapter;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
-import views.SavedVideoItemBinding;
+import bindings.SavedVideoItemBinding;
 import androidx.navigation.NavController;
 
 /**
@@ -54,7 +54,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
         SavedMediaFragment savedMediaFragment = this.fragment;
         switch (i) {
             case 0:
-                SavedMediaFragment companion = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 String[] strArr;
                 // From Android 13 (API 33) the granular image and video read permissions apply.
@@ -67,7 +67,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 savedMediaFragment.permissionLauncher.launch(strArr);
                 return;
             case 1:
-                SavedMediaFragment companion2 = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion2 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 String str = "image_share_clk";
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0(str);
@@ -81,7 +81,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 TabLayout tabLayout = (TabLayout) tabbedBinding.fourthView;
                 // Tab 0 is the image list. Any other tab takes the video path below.
                 if (tabLayout.getSelectedTabPosition() == 0) {
-                    SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
+                    SavedImageFragment imageCompanion = SavedImageFragment.instance;
                     SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
@@ -104,7 +104,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                             ArrayList arrayList = new ArrayList();
                             Iterator it = selectedFiles.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(FileProvider.c(activity, (File) it.next()));
+                                arrayList.add(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", (File) it.next()));
                             }
                             Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                             // Every shared file is declared as image/jpeg.
@@ -128,7 +128,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 PlayVideoFragmentEntryPoint videosTab = PlayVideoFragmentEntryPoint.instance;
                 return;
             case 2:
-                SavedMediaFragment companion4 = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion4 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("select_all_clk");
                 TabbedBinding tabbedBinding2 = savedMediaFragment.binding;
@@ -142,7 +142,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     if (savedMediaFragment.selectionMode) {
                         savedMediaFragment.selectionMode = false;
                         savedMediaFragment.allSelected = false;
-                        SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
+                        SavedImageFragment imageCompanion = SavedImageFragment.instance;
                         SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                         if (savedImagesAdapter == null) {
                             qd.i_2.P("adapter");
@@ -151,14 +151,14 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         // All selection state is reset before the final adapter call, so that call
                         // sees an empty selection with both flags off.
                         savedImagesAdapter.selectedImages.clear();
-                        savedImagesAdapter.allSelected = false;
+                        savedImagesAdapter.isSelectAllMode = false;
                         Log.d("SavedImagesAdapter", "turnOfSelectionMode:called, notifying data set change");
-                        savedImagesAdapter.selectionMode = false;
+                        savedImagesAdapter.isSelectionModeOn = false;
                         savedImagesAdapter.notifyDataSetChanged();
                     } else {
                         savedMediaFragment.selectionMode = true;
                         savedMediaFragment.allSelected = true;
-                        SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
+                        SavedImageFragment imageCompanion = SavedImageFragment.instance;
                         SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                         if (savedImagesAdapter == null) {
                             qd.i_2.P("adapter");
@@ -168,10 +168,11 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         // Clearing first keeps images that were already selected from being added
                         // twice.
                         selectedImages.clear();
-                        savedImagesAdapter.allSelected = true;
-                        // After this line the selection holds every entry of the adapter's image
-                        // list.
-                        selectedImages.addAll(savedImagesAdapter.images);
+                        savedImagesAdapter.isSelectAllMode = true;
+                        // After this line the selection holds every picture of the adapter's list
+                        // (the ad slot, a null entry, is no picture).
+                        selectedImages.addAll(savedImagesAdapter.imageFiles);
+                        selectedImages.removeAll(java.util.Collections.singleton(null));
                         savedImagesAdapter.notifyDataSetChanged();
                         view.setSelected(savedMediaFragment.selectionMode);
                     }
@@ -227,7 +228,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                SavedMediaFragment companion6 = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion6 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 String str3 = "image_delete_clk";
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0(str3);
@@ -242,7 +243,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 // deleting does nothing.
                 Object obj2 = null;
                 if (selectedTabPosition == 0) {
-                    SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
+                    SavedImageFragment imageCompanion = SavedImageFragment.instance;
                     SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
@@ -294,7 +295,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 alertDialogCreate2.show();
                 return;
             case 4:
-                SavedMediaFragment companion8 = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion8 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 TabbedBinding tabbedBinding4 = savedMediaFragment.binding;
                 if (tabbedBinding4 == null) {
@@ -304,16 +305,16 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 // Cancel clears the image selection and then tells the selection host. On the
                 // video tab it deselects every video.
                 if (((TabLayout) tabbedBinding4.fourthView).getSelectedTabPosition() == 0) {
-                    SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
+                    SavedImageFragment imageCompanion = SavedImageFragment.instance;
                     SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
                         throw null;
                     }
                     savedImagesAdapter.selectedImages.clear();
-                    savedImagesAdapter.allSelected = false;
+                    savedImagesAdapter.isSelectAllMode = false;
                     Log.d("SavedImagesAdapter", "turnOfSelectionMode:called, notifying data set change");
-                    savedImagesAdapter.selectionMode = false;
+                    savedImagesAdapter.isSelectionModeOn = false;
                     savedImagesAdapter.notifyDataSetChanged();
                     SavedMediaFragment.instance.exitSelectionMode();
                 } else {
@@ -322,7 +323,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                SavedMediaFragment companion10 = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion10 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 // The nav controller can be absent, for example when the fragment is detached. The
                 // click then does nothing.

@@ -20,7 +20,7 @@ import bindings.SavedVideoItemBinding;
 import camera.CameraHelper;
 import config.AppConfig;
 import bindings.ItemBinding;
-import media.VideoItem;
+import app.media.VideoItem;
 import views.TextViewUtils;
 
 import com.bumptech.glide.Glide;
@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import timewarp.timewarpscan.facescanner.R;
-import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper$NativeADConfig;
+import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 
 /**
@@ -165,7 +165,7 @@ public final class SavedVideosAdapter extends Adapter {
                 // populates a second ad into it.
                 if (nativeAdContainer.getChildCount() <= 0) {
                     ConstraintLayout root = nativeAdHolder.item.getRootLayout();
-                    NativeAdsHelper$NativeADConfig config = new NativeAdsHelper$NativeADConfig(root, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000", null, null, 0.0f, 112, null);
+                    NativeAdsHelper.NativeADConfig config = new NativeAdsHelper.NativeADConfig(root, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000");
                     // With no ad yet the container stays empty, and the next bind of this row
                     // tries again.
                     if (nativeAd != null) {
@@ -191,24 +191,24 @@ public final class SavedVideosAdapter extends Adapter {
                 SavedVideoItemBinding savedVideoItemBinding = itemHolder.binding;
                 ((RequestBuilder) Glide.with((ImageView) savedVideoItemBinding.imageView)
                         .load(item.path)
-                        .d(x6.o_2.a))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
                         .into(((ImageView) savedVideoItemBinding.imageView));
 
                 // Selection bookkeeping happens during bind, so selectedPaths only learns about
                 // rows that have been bound at least once.
                 if (item.selected) {
-                    itemHolder.owner.selectionActive = true;
+                    itemHolder.adapter.selectionActive = true;
 
                     // Rows rebind often, and the contains check keeps each path in the list once.
-                    if (!itemHolder.owner.selectedPaths.contains(item.path)) {
-                        itemHolder.owner.selectedPaths.add(item.path);
+                    if (!itemHolder.adapter.selectedPaths.contains(item.path)) {
+                        itemHolder.adapter.selectedPaths.add(item.path);
                     }
 
                     AppCompatCheckBox imageCheckBox = (AppCompatCheckBox) savedVideoItemBinding.imageCheckBox;
                     TextViewUtils.show(imageCheckBox);
                 } else {
-                    itemHolder.owner.allSelected = false;
-                    itemHolder.owner.selectedPaths.remove(item.path);
+                    itemHolder.adapter.allSelected = false;
+                    itemHolder.adapter.selectedPaths.remove(item.path);
 
                     AppCompatCheckBox imageCheckBox = (AppCompatCheckBox) savedVideoItemBinding.imageCheckBox;
                     TextViewUtils.hide(imageCheckBox);
@@ -216,9 +216,9 @@ public final class SavedVideosAdapter extends Adapter {
 
                 // The adapter's flag drops when no paths remain. The bottom bar and footer follow
                 // Video tab's adapter state, not this adapter's flags.
-                if (itemHolder.owner.selectedPaths.isEmpty()) {
-                    itemHolder.owner.selectionActive = false;
-                    SelectionListener selectionListener = itemHolder.owner.listener;
+                if (itemHolder.adapter.selectedPaths.isEmpty()) {
+                    itemHolder.adapter.selectionActive = false;
+                    SelectionListener selectionListener = itemHolder.adapter.listener;
                     SavedMediaFragment savedVideosFragment = (SavedMediaFragment) selectionListener;
                     NativeAd cachedAd = PlayVideoFragmentEntryPoint.nativeAd;
 
@@ -262,7 +262,7 @@ public final class SavedVideosAdapter extends Adapter {
                 } else {
                     // Same UI switch as above, except that leaving selection mode here also clears
                     // the controller's state through selectAll(false).
-                    SelectionListener selectionListener = itemHolder.owner.listener;
+                    SelectionListener selectionListener = itemHolder.adapter.listener;
                     SavedMediaFragment savedVideosFragment = (SavedMediaFragment) selectionListener;
                     NativeAd cachedAd = PlayVideoFragmentEntryPoint.nativeAd;
 
@@ -305,11 +305,11 @@ public final class SavedVideosAdapter extends Adapter {
                     }
                 }
                 // videos.size() includes null ad slots, so 5 videos and one slot give 6.
-                if (itemHolder.owner.selectedPaths.size() == itemHolder.owner.videos.size()) {
-                    SelectionListener selectionListener = itemHolder.owner.listener;
+                if (itemHolder.adapter.selectedPaths.size() == itemHolder.adapter.videos.size()) {
+                    SelectionListener selectionListener = itemHolder.adapter.listener;
                     ((SavedMediaFragment) selectionListener).updateSelectAllIcon(true);
                 } else {
-                    SelectionListener selectionListener2 = itemHolder.owner.listener;
+                    SelectionListener selectionListener2 = itemHolder.adapter.listener;
                     ((SavedMediaFragment) selectionListener2).updateSelectAllIcon(false);
                 }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialAdManager;
 import util.FragmentUtils;
-import dialogs.SavedVideoItemBinding;
+import bindings.SavedVideoItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;

@@ -7,9 +7,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import previewadapter.PreviewAdapter;
-import previewbinding.VideoPreviewBinding;
-import results.ContextUtils;
+import app.preview.MediaPreviewAdapter;
+import videobinding.VideoPreviewBinding;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
@@ -45,7 +45,7 @@ public final class VideoPreviewVisibilityContinuation extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resumed result is a failure it is rethrown before any view is touched.
-        ContextUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideoPreviewUiState videoPreviewUiState = (VideoPreviewUiState) this.value;
         if (videoPreviewUiState.videos.isEmpty()) {
             // A null binding or adapter throws instead of being skipped, so this block must only
@@ -79,11 +79,11 @@ public final class VideoPreviewVisibilityContinuation extends SuspendLambda impl
                     ViewPager2 viewPager22 = (ViewPager2) videoPreviewBinding4.viewPager;
                     Intrinsics.checkNotNullExpressionValue(viewPager22, "viewPager");
                     TextViewUtils.show(viewPager22);
-                    PreviewAdapter previewAdapter = this.fragment.adapter;
+                    MediaPreviewAdapter previewAdapter = this.fragment.adapter;
                     if (previewAdapter != null) {
                         // The adapter gets the videos before the scroll below, so the target page
                         // already exists.
-                        previewAdapter.setVideos(videoPreviewUiState.videos);
+                        previewAdapter.submitList(videoPreviewUiState.videos);
                         Bundle arguments = this.fragment.getArguments();
                         // Scroll once to the clicked video, then forget the request
                         if (arguments != null && arguments.getBoolean("SHOULD_SCROLL_TO_CLICKED_VIDEO", false)) {

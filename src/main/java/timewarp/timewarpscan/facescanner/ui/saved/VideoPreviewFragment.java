@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.q0_2;
-import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
@@ -36,15 +35,11 @@ import p9.b_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import owners.OwnerLambda;
 
 import timewarp.timewarpscan.facescanner.R;
 
 import videobinding.VideoPreviewBinding;
 
-import app.camera.callbacks.ViewModelExtrasProvider;
-import app.camera.callbacks.ViewModelFactoryProvider;
-import app.camera.callbacks.ViewModelStoreProvider;
 
 import app.preview.MediaPreviewAdapter;
 
@@ -74,12 +69,8 @@ public final class VideoPreviewFragment extends HiltVideoPreviewFragmentBase imp
     public final q0_2 backPressedCallback;
 
     public VideoPreviewFragment() {
-        // The trailing integers given to v1_2, OwnerLambda, the three providers and q0_2 differ
-        // from those SavedImageFragment passes to the same classes; keep them paired with this
-        // fragment.
-        v1_2 fragmentProducer = new v1_2(this, 7);
-        Lazy lazyOwner = p_2.E(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentProducer, 4));
-        this.viewModel = p_2.p(this, Reflection.getOrCreateKotlinClass(VideoPreviewViewModel.class), new ViewModelStoreProvider(lazyOwner, 2), new ViewModelExtrasProvider(lazyOwner, 2), new ViewModelFactoryProvider(this, lazyOwner, 2));
+        // The view model lives in this fragment's store and comes from its (Hilt) factory.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoPreviewViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.backPressedCallback = new q0_2(this, 10);
     }
 

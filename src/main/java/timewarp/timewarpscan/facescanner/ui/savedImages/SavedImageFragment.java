@@ -14,7 +14,6 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.q0_2;
-import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -29,17 +28,16 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import grid.GridSpanLookup;
 
-import imagestate.ImagesUiState;
+import imagestate.ImageLoadStatus;
 
 import app.savedimages.HiltFragmentBase;
 import app.savedimages.ViewModelCollectorKt;
 import app.savedimages.FragmentImagesCollectorKt;
 
-import oe.d0_2;
+import oe.StorageListener;
 
 import savedimages.SavedImagesAdapter;
 
-import owners.OwnerLambda;
 
 import p9.b_2;
 
@@ -58,9 +56,6 @@ import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 import config.AppConfig;
 import utils.SpacingItemDecoration;
 
-import app.camera.callbacks.ViewModelExtrasProvider;
-import app.camera.callbacks.ViewModelFactoryProvider;
-import app.camera.callbacks.ViewModelStoreProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -101,7 +96,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
             i_2.P("adapter");
             throw null;
         }
-        adapter2.submitList(m_2.e0(adapter2.imageFiles));
+        adapter2.setImages(m_2.e0(adapter2.imageFiles));
     }
 
     @Override
@@ -126,11 +121,11 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
                         if (foundRecyclerView != null) {
                             this.binding = new RecyclerBinding(constraintLayout, group, foundRecyclerView);
 
-                            // savedMediaFragment() must not return null here; sharedMedia is read
-                            // from it directly.
+                            // SavedMediaFragment.instance must not be null here; its selection count
+                            // listener is read from it directly.
                             SavedMediaFragment savedMediaFragment = SavedMediaFragment.instance;
                             MultiLambda multiLambda = new MultiLambda(this, 29);
-                            d0_2 sharedMedia = savedMediaFragment.sharedMedia;
+                            StorageListener sharedMedia = savedMediaFragment.storageListener;
                             this.adapter = new SavedImagesAdapter(sharedMedia, multiLambda);
 
                             if (this.binding == null) {
@@ -142,8 +137,8 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
 
                             requireContext();
                             // Three columns; GridSpanLookup gets this fragment and the same 3.
-                            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-                            gridLayoutManager.K = new GridSpanLookup(this, 3);
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
+                            gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(this, 3));
 
                             SavedImagesAdapter adapter = this.adapter;
                             if (adapter == null) {
@@ -155,7 +150,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
 
                             Context context2 = requireContext();
                             i_2.k(context2, "requireContext(...)");
-                            recyclerView.i(new SpacingItemDecoration(context2));
+                            recyclerView.addItemDecoration(new SpacingItemDecoration(context2));
 
 
                             recyclerView.setLayoutManager(gridLayoutManager);
@@ -177,8 +172,8 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
                                 if (nativeAd == null) {
                                     // Placement is set before loadedAd is read or a load is
                                     // started.
-                                    NativeAdHelper.placement = "frag_saved_images";
-                                    NativeAd loadedAd = NativeAdHelper.loadedAd;
+                                    NativeAdHelper.lastAdKey = "frag_saved_images";
+                                    NativeAd loadedAd = NativeAdHelper.nativeAd;
 
                                     if (loadedAd == null) {
                                         Context context3 = requireContext();
@@ -228,7 +223,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
                                     i_2.P("adapter");
                                     throw null;
                                 }
-                                adapter5.submitList(m_2.e0(adapter5.imageFiles));
+                                adapter5.setImages(m_2.e0(adapter5.imageFiles));
                             }
 
                             if (this.binding == null) {
@@ -297,7 +292,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
 
         // Resets to LOADING on every onViewCreated, then starts ViewModelCollector on the view
         // model rather than the fragment; nothing here cancels an earlier one.
-        ImagesUiState loadingState = ImagesUiState.LOADING;
+        ImageLoadStatus loadingState = ImageLoadStatus.FETCHING;
         savedImageViewModel.images.setValue(loadingState);
         m0.e_2.m(d_2.K(savedImageViewModel), null, 0, (scope, continuation) -> ViewModelCollectorKt.viewModelCollector(savedImageViewModel, (kotlin.coroutines.Continuation) continuation), 3);
     }
@@ -305,9 +300,8 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
     public SavedImageFragment() {
         // The trailing integers differ from those VideoPreviewFragment passes to the same classes;
         // keep them paired with this fragment.
-        v1_2 fragmentProducer = new v1_2(this, 8);
-        Lazy lazyOwner = p_2.E(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentProducer, 5));
-        this.viewModel = p_2.p(this, Reflection.getOrCreateKotlinClass(SavedImageViewModel.class), new ViewModelStoreProvider(lazyOwner, 3), new ViewModelExtrasProvider(lazyOwner, 3), new ViewModelFactoryProvider(this, lazyOwner, 3));
+        // The view model lives in this fragment's store and comes from its (Hilt) factory.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SavedImageViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.autoRefresh = true;
         this.backPressedCallback = new q0_2(this, 11);
     }
