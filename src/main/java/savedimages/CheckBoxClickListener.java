@@ -73,8 +73,9 @@ public final class CheckBoxClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            // This is the position captured when the row was bound.
-            Integer integer = position;
+            // The position captured when the row was bound; the viewer's list has no ad slot, so a
+            // picture after the slot is one place earlier there.
+            Integer integer = adapter.imageFiles.subList(0, position).contains(null) ? position - 1 : position;
             adapter.onItemClick.invoke(integer);
         }
     }

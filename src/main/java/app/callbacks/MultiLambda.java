@@ -608,7 +608,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          Fragment fragment = (SavedImageFragment)this.target;
          FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
-            InterstitialAdManager.show(activity, new NavigateAction(fragment, position, 1));
+            InterstitialAdManager.showAd(activity, new NavigateAction(fragment, position, 1));
          }
 
          return unit;

@@ -760,7 +760,7 @@ public final class CallbackDispatcher
    public void p(Object result) {
       SavedMediaFragment fragment = (SavedMediaFragment) this.target;
       Map permissions = (Map) result;
-      SavedMediaFragment companion = SavedMediaFragment.Companion;
+      SavedMediaFragment companion = SavedMediaFragment.instance;
       qd.i_2.l(fragment, "this$0");
       Context context = fragment.getContext();
       // The result map is not read. Only the current check on the context decides. A null context
@@ -770,22 +770,22 @@ public final class CallbackDispatcher
          // binding that becomes null at any step ends with an exception.
          TabbedBinding binding = fragment.binding;
          if (binding != null) {
-            Group permissionUi = (Group) binding.requestStoragePermUi;
+            Group permissionUi = (Group) binding.secondView;
             qd.i_2.k(permissionUi, "requestStoragePermUi");
             TextViewUtils.hide(permissionUi);
             binding = fragment.binding;
             if (binding != null) {
-               ViewPager2 pager = (ViewPager2) binding.savedMediaFragsVp;
+               ViewPager2 pager = (ViewPager2) binding.thirdView;
                qd.i_2.k(pager, "savedMediaFragsVp");
                TextViewUtils.show(pager);
                binding = fragment.binding;
                if (binding != null) {
-                  TabLayout tabs = (TabLayout) binding.savedMediaTabs;
+                  TabLayout tabs = (TabLayout) binding.fourthView;
                   qd.i_2.k(tabs, "savedMediaTabs");
                   TextViewUtils.show(tabs);
                   binding = fragment.binding;
                   if (binding != null) {
-                     ViewPager2 mediaPager = (ViewPager2) binding.savedMediaFragsVp;
+                     ViewPager2 mediaPager = (ViewPager2) binding.thirdView;
                      TabPagerAdapter adapter = fragment.adapter;
                      if (adapter == null) {
                         qd.i_2.P("adapter");

@@ -31,13 +31,13 @@ import java.util.ArrayList;
 import app.gallery.actions.ImageItemHolder;
 import app.gallery.actions.ItemHolder;
 import app.gallery.actions.NavigateAction;
-import savedmedia.PreviewHandler;
+import savedvideos.VideoPreviewCallbacks;
 import app.gallery.actions.SavedVideosAdapter;
 import app.gallery.actions.VideoAdapter;
 import app.gallery.actions.VideoItemViewHolder;
 import app.gallery.actions.VideoMenuItemClickListener;
 
-import preview.VideoItem;
+import app.media.VideoItem;
 
 import kotlin.Pair;
 
@@ -45,7 +45,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.CollectionUtils;
 
 import util.FragmentUtils;
 
@@ -172,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 VideoAdapter adapter2 = (VideoAdapter) owner;
-                BaseViewHolder holder2 = (VideoItemViewHolder) argument;
+                VideoItemViewHolder holder2 = (VideoItemViewHolder) argument;
                 int viewType = VideoItemViewHolder.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "this$1");
@@ -196,12 +195,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 MediaPreviewAdapter adapter3 = (MediaPreviewAdapter) owner;
-                BaseViewHolder holder3 = (ItemHolder) argument;
+                ItemHolder holder3 = (ItemHolder) argument;
                 int viewType = ItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 Intrinsics.checkNotNullParameter(holder3, "this$1");
-                PreviewHandler previewHandler = (PreviewHandler) adapter3.handler;
-                Object item = adapter3.getItems().get(holder3.getAdapterPosition());
+                VideoPreviewCallbacks previewHandler = (VideoPreviewCallbacks) adapter3.handler;
+                Object item = adapter3.getCurrentList().get(holder3.getAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 VideoItem videoItem = (VideoItem) item;
                 int position2 = holder3.getAdapterPosition();
@@ -219,17 +218,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 SavedVideosAdapter adapter4 = (SavedVideosAdapter) owner;
-                BaseViewHolder holder4 = (ImageItemHolder) argument;
+                ImageItemHolder holder4 = (ImageItemHolder) argument;
                 int viewType = ImageItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 Intrinsics.checkNotNullParameter(holder4, "this$1");
                 // In selection mode a tap toggles that item through setVideos instead of opening
                 // it.
                 if (adapter4.selectionActive) {
-                    ArrayList list = CollectionUtils.toArrayList(adapter4.videos);
-                    adapter4.setVideos(SavedVideosAdapter.toggleAt(holder4.getAdapterPosition(), list));
+                    ArrayList list = new ArrayList(adapter4.videos);
+                    adapter4.setVideos(SavedVideosAdapter.toggleSelection(holder4.getAdapterPosition(), list));
                 } else {
                     int position3 = holder4.getAdapterPosition();
+                    // The preview pager has no ad slot: a video after the slot is one place earlier there.
+                    if (adapter4.videos.subList(0, position3).contains(null)) {
+                        position3--;
+                    }
                     SavedMediaFragment savedMediaFragment = (SavedMediaFragment) adapter4.listener;
                     FragmentActivity requireActivity = savedMediaFragment.getActivity();
                     // A detached fragment has no activity, and the tap is then dropped. Otherwise
