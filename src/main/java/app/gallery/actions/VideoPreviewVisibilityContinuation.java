@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.preview.MediaPreviewAdapter;
+import p5.PageChangeCallback;
 import videobinding.VideoPreviewBinding;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,8 +83,10 @@ public final class VideoPreviewVisibilityContinuation extends SuspendLambda impl
                     MediaPreviewAdapter previewAdapter = this.fragment.adapter;
                     if (previewAdapter != null) {
                         // The adapter gets the videos before the scroll below, so the target page
-                        // already exists.
-                        previewAdapter.submitList(videoPreviewUiState.videos);
+                        // already exists. Once a new list is in, the page shown names its video
+                        // again (after a delete the same page can show another one).
+                        ViewPager2 shownPager = this.fragment.binding.viewPager;
+                        previewAdapter.submitList(videoPreviewUiState.videos, () -> new PageChangeCallback(this.fragment, 3).onPageSelected(shownPager.getCurrentItem()));
                         Bundle arguments = this.fragment.getArguments();
                         // Scroll once to the clicked video, then forget the request
                         if (arguments != null && arguments.getBoolean("SHOULD_SCROLL_TO_CLICKED_VIDEO", false)) {
