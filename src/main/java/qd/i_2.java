@@ -84,7 +84,7 @@ public final class i_2 {
         }
     }
 
-    /** MediaStore video ids for the given ids or file paths (paths are looked up by DATA). */
+    /** MediaStore ids (pictures and videos alike) for the given ids or file paths (paths are looked up by DATA). */
     public static ArrayList<Long> y(Activity activity, List<?> items) {
         ArrayList<Long> ids = new ArrayList<>();
         for (Object item : items) {
@@ -93,7 +93,7 @@ public final class i_2 {
                 continue;
             }
             String path = item instanceof File ? ((File) item).getAbsolutePath() : String.valueOf(item);
-            try (Cursor cursor = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            try (Cursor cursor = activity.getContentResolver().query(MediaStore.Files.getContentUri("external"),
                     new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + "=?",
                     new String[]{path}, null)) {
                 if (cursor != null && cursor.moveToFirst()) {

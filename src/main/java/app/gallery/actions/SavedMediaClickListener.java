@@ -275,12 +275,15 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 AppLogger.logDebug(savedMediaFragment, "calledDeleteFiles 1");
                 NativeAd nativeAd3 = PlayVideoFragmentEntryPoint.nativeAd;
                 PlayVideoFragmentEntryPoint savedVideoFragment2 = PlayVideoFragmentEntryPoint.instance;
-                // Selected video paths become File objects for the delete listener. Unlike the
-                // image tab, an empty video selection still opens the dialog.
+                // Selected video paths become File objects for the delete listener. As on the image
+                // tab, an empty selection opens no dialog.
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it2 = ((ArrayList<String>) savedVideoFragment2.getVideosAdapter().selectedPaths).iterator();
                 while (it2.hasNext()) {
                     arrayList3.add(new File((String) it2.next()));
+                }
+                if (arrayList3.isEmpty()) {
+                    return;
                 }
                 // The video dialog is built from the video fragment's inflater and context, not
                 // from this fragment's.
