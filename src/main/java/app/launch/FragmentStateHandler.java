@@ -19,7 +19,7 @@ import imagestate.ImageLoadError;
 import imagestate.ImageLoadState;
 import imagestate.ImageLoadStatus;
 import imagestate.ImageLoadSuccess;
-import navigation.NavControllerHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import pd.w_2;
 import qd.i_2;
 import qd.o_2;
@@ -174,7 +174,7 @@ public final class FragmentStateHandler implements FlowCollector{
                     // Duration 0 is Toast.LENGTH_SHORT. The message is shown before the nav
                     // controller call.
                     Toast.makeText(fragment.requireContext(), ((ImageLoadError) state).message, 0).show();
-                    NavControllerHelper.findNavController(fragment).q();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 } else if (i_2.a(state, idleState)) {
                     // No-op
                 } else if (i_2.a(state, fetchingState)) {

@@ -44,7 +44,8 @@ public class HiltTestHost extends FragmentActivity implements GeneratedComponent
                 dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint.class,
                 feedback.FeedbackFragment_GeneratedInjector.class,
                 settings.ui.SettingsFragmentInjector.class,
-                app.language.FragmentComponentEntryPoint.class);
+                app.language.FragmentComponentEntryPoint.class,
+                app.singleimage.HiltComponentHolder.class);
     }
 
     static Object proxy(Class<?>... types) {
