@@ -19,7 +19,7 @@ import imagestate.ImageLoadError;
 import imagestate.ImageLoadState;
 import imagestate.ImageLoadStatus;
 import imagestate.ImageLoadSuccess;
-import navigation.NavControllerHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import pd.w_2;
 import qd.i_2;
 import qd.o_2;
@@ -97,7 +97,7 @@ public final class FragmentStateHandler implements FlowCollector{
                             i_2.P("binding");
                             throw null;
                         }
-                        Group grpEmptyState = binding.noSavedPhotos;
+                        Group grpEmptyState = binding.group;
                         i_2.k(grpEmptyState, "noSavedPhotos");
                         TextViewUtils.show(grpEmptyState);
                     }
@@ -123,7 +123,7 @@ public final class FragmentStateHandler implements FlowCollector{
                         i_2.P("binding");
                         throw null;
                     }
-                    Group grpEmptyState = recyclerBinding.noSavedPhotos;
+                    Group grpEmptyState = recyclerBinding.group;
                     i_2.k(grpEmptyState, "noSavedPhotos");
                     TextViewUtils.hide(grpEmptyState);
 
@@ -174,7 +174,7 @@ public final class FragmentStateHandler implements FlowCollector{
                     // Duration 0 is Toast.LENGTH_SHORT. The message is shown before the nav
                     // controller call.
                     Toast.makeText(fragment.requireContext(), ((ImageLoadError) state).message, 0).show();
-                    NavControllerHelper.findNavController(fragment).q();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 } else if (i_2.a(state, idleState)) {
                     // No-op
                 } else if (i_2.a(state, fetchingState)) {
@@ -199,8 +199,7 @@ public final class FragmentStateHandler implements FlowCollector{
                     ViewPager pager1 = fragment.viewPager;
                     if (pager1 != null) {
                         int position = fragment.getViewModel().currentPosition;
-                        pager1.r0 = false;
-                        pager1.u(position, 0, true, false);
+                        pager1.setCurrentItem(position, false);
                     } else {
                         i_2.P("viewPager");
                         throw null;
