@@ -14,9 +14,6 @@ import android.widget.PopupMenu;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.q_2;
 import androidx.viewpager.widget.ViewPager;
 
 import recycler.BaseViewHolder;
@@ -148,23 +145,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 pairs[0] = new ValuePair("BUNDLE_KEY_SELECTED_FILTER", clickedFilterName);
                 Bundle bundle2 = TextViewUtils.bundleOf(pairs);
                 FragmentManager fragmentManager = sheet.getParentFragmentManager();
-                // Deliver the result to a started listener, otherwise keep it until one is.
-                w0_2 resultListener = (w0_2) fragmentManager.l.get("REQUEST_KEY_SELECTED_FILTER");
-                if (resultListener != null) {
-                    q_2 requiredState = q_2.STARTED;
-                    if (((a0_2) resultListener.U).d.compareTo(requiredState) >= 0) {
-                        resultListener.e(bundle2, "REQUEST_KEY_SELECTED_FILTER");
-                    } else {
-                        fragmentManager.k.put("REQUEST_KEY_SELECTED_FILTER", bundle2);
-                    }
-                } else {
-                    fragmentManager.k.put("REQUEST_KEY_SELECTED_FILTER", bundle2);
-                }
-                // Level 2 is Log.VERBOSE, so this line appears only when verbose logging is
-                // enabled for the FragmentManager tag.
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "Setting fragment result with key REQUEST_KEY_SELECTED_FILTER and result " + bundle2);
-                }
+                // Delivered to a started listener, otherwise kept until one is.
+                fragmentManager.setFragmentResult("REQUEST_KEY_SELECTED_FILTER", bundle2);
                 // The result is delivered or stored before the sheet is dismissed, so it exists by
                 // the time the sheet goes away.
                 sheet.dismiss();
