@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import layouts.MainBinding;
+import app.compat.FragmentMainBinding;
 
 import viewsupport.ViewCompatState;
 import viewsupport.ViewSequences;
@@ -29,8 +29,11 @@ import serialinternal.GeneratedDescriptor;
 import serialinternal.StringSerializerImpl;
 
 import app.ads.InterstitialAdManager;
-import app.main.nav.AdParentHider;
-import base.UnitValue;
+import app.main.nav.AdParentHiderKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import bindings.OverlayBinding;
 import bindings.PremiumFragmentBinding;
 import camera.CameraHelper;
@@ -42,24 +45,24 @@ import descriptors.EmptyBuilderAction;
 import descriptors.OpenKind;
 import descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorBuilder;
-import dialogs.ExitDialogBinding;
+import ta.ExitBinding;
 import errors.UnmatchedBranchException;
 import exit.OpenVideoDirections;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.gallery.actions.NavigateAction;
 import app.gallery.actions.PlayVideoFragmentEntryPoint;
 import httpsupport.HttpUtil;
 import json.JsonNode;
 import jsontree.TreeEncoder;
 import jvmsupport.ClassRef;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import jvmsupport.ObjectHolder;
 import jvmsupport.TypeRef;
 import logging.AppLogger;
 import managers.AppManager;
 import navigation.BackStackEntry;
 import navigation.DeepLink;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.ParamQuery;
 import navstate.EntryState;
 import navstate.StateHolder;
@@ -98,7 +101,7 @@ import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo;
  * One function object whose behaviour is chosen by caseId. target must be of the type that case
  * casts it to, or the call fails with ClassCastException.
  */
-public final class MultiLambda extends LambdaBase implements OneArgFunction {
+public final class MultiLambda extends Lambda implements Function1 {
    public final int caseId;
    public final Object target;
 
@@ -355,7 +358,7 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
          break;
       case 23:
          if (!enabled) {
-            ExitDialogBinding binding = ((ExitDialog)this.target).binding;
+            ExitBinding binding = ((ExitDialog)this.target).binding;
             if (binding != null) {
                ConstraintLayout container = (ConstraintLayout)binding.nativeParentContainer;
                Intrinsics.checkNotNullExpressionValue(container, "nativeParentContainer");
@@ -374,7 +377,7 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
          // false hides the ad container at once. true starts AdParentHider in the fragment's scope
          // instead.
          if (!enabled) {
-            MainBinding binding = fragment.binding;
+            FragmentMainBinding binding = fragment.binding;
             if (binding != null) {
                ConstraintLayout adParent = (ConstraintLayout)binding.adParent;
                Intrinsics.checkNotNullExpressionValue(adParent, "adParent");
@@ -384,7 +387,7 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
                throw null;
             }
          } else {
-            ContextUtils.launch(TextViewUtils.scopeOf(fragment), null, 0, new AdParentHider(fragment, null), 3);
+            BuildersKt.launch(TextViewUtils.scopeOf(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AdParentHiderKt.AdParentHider(fragment, continuation));
          }
          break;
       }
@@ -423,7 +426,7 @@ public final class MultiLambda extends LambdaBase implements OneArgFunction {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.caseId) {
       case 0:
          this.onError((Throwable)arg);

@@ -12,11 +12,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import config.AppConfig;
-import databinding.FragmentMainBinding;
+import app.compat.FragmentMainBinding;
 
-import q4.a0_2;
-import q4.i0_2;
-import q4.t_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import qd.i_2;
 
@@ -27,7 +27,7 @@ import timewarp.timewarpscan.facescanner.ui.main.MainFragment;
  * Sets the visibility of the banner, the bottom navigation bar and the camera button each time the
  * destination changes.
  */
-public final class MainFragmentDestinationListener implements t_2 {
+public final class MainFragmentDestinationListener implements OnDestinationChangedListener {
 
     public final MainFragment fragment;
 
@@ -36,14 +36,14 @@ public final class MainFragmentDestinationListener implements t_2 {
     }
 
     @Override
-    public final void a(a0_2 controller, i0_2 dest, Bundle args) {
+    public final void onDestinationChanged(NavController controller, NavDestination dest, Bundle args) {
         MainFragment fragment = this.fragment;
         i_2.l(fragment, "this$0");
         i_2.l(controller, "<anonymous parameter 0>");
         i_2.l(dest, "dest");
 
         // Destination id, compared against the navigation graph ids below.
-        int i = dest.b0;
+        int i = dest.getId();
 
         // Destinations on which the ad banner is always hidden
         if ((i == R.id.feedbackFragment2) || (i == R.id.playVideoFragment) || (i == R.id.playTrendingVideoFragment) || (i == R.id.requestCameraPermsDialog) || (i == R.id.premiumFragment) || (i == R.id.switchFiltersBottomSheet) || (i == R.id.requestPermissionsFragment) || (i == R.id.exitFragment)) {
@@ -58,7 +58,7 @@ public final class MainFragmentDestinationListener implements t_2 {
                 i_2.P("binding");
                 throw null;
             }
-        } else if (!MainFragment.isPremium && AppConfig.adMode != 0) {
+        } else if (!MainFragment.adsEnabled && AppConfig.adMode != 0) {
             // For premium users or adsMode 0, destinations not listed above leave the banner as it
             // was rather than hiding it.
             FragmentMainBinding binding = fragment.binding;
@@ -113,14 +113,14 @@ public final class MainFragmentDestinationListener implements t_2 {
             TextViewUtils.show(fabCam2);
             // The banner is shown a second time only if banner ads are enabled, the activity is
             // attached, the a0 check on it passes and the frame already has a child.
-            if (!MainFragment.isPremium && AppConfig.adMode != 0 && AppConfig.bannerEnabled) {
+            if (!MainFragment.adsEnabled && AppConfig.adMode != 0 && AppConfig.bannerEnabled) {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null && androidx.camera.extensions.internal.sessionprocessor.d_2.a0(activity)) {
                     FragmentMainBinding binding7 = fragment.binding;
                     if (binding7 != null) {
                         // A count of zero means nothing has been placed in the frame yet, so the
                         // banner is left as the first block set it.
-                        if (((FrameLayout) binding7.frameLayout).getChildCount() > 0) {
+                        if (((FrameLayout) binding7.bannerContainer).getChildCount() > 0) {
                             FragmentMainBinding binding8 = fragment.binding;
                             if (binding8 != null) {
                                 ConstraintLayout adParent2 = (ConstraintLayout) binding8.adParent;

@@ -49,6 +49,8 @@ public final class App extends BaseApplication {
 
     public NativeAdCallback nativeAdCallback;
 
+    public app.ads.NativeAdFailureListener adCallback;
+
     public static String adSource = "";
 
     public FirebaseAnalytics analytics;
