@@ -51,12 +51,12 @@ import exit.OpenVideoDirections;
 import kotlin.jvm.functions.Function1;
 import app.gallery.actions.NavigateAction;
 import app.gallery.actions.PlayVideoFragmentEntryPoint;
-import httpsupport.HttpUtil;
-import json.JsonNode;
+import okhttp3.internal.Util;
+import kotlinx.serialization.json.JsonElement;
 import jsontree.TreeEncoder;
 import jvmsupport.ClassRef;
 import kotlin.jvm.internal.Lambda;
-import jvmsupport.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import jvmsupport.TypeRef;
 import logging.AppLogger;
 import managers.AppManager;
@@ -67,21 +67,21 @@ import navigation.ParamQuery;
 import navstate.EntryState;
 import navstate.StateHolder;
 import util.FragmentUtils;
-import pool.PooledConnection;
-import ranges.IndexRange;
+import okhttp3.internal.connection.RealConnection;
+import kotlin.ranges.IntRange;
 import reflect.TypeArgument;
 import reflect.TypeInfo;
 import reflect.VarianceKind;
 import serializers.BaseClassSerializer;
 import serializers.CompositeSerializer;
-import serializers.DescriptorSource;
+import kotlinx.serialization.KSerializer;
 import serializers.ValueSerializer;
-import stdlib.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import stdlib.CollectionUtils;
 import stdlib.EmptyItems;
-import stdlib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.MutableCollectionUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import views.TextViewUtils;
 
 import timewarp.timewarpscan.facescanner.R;
@@ -146,19 +146,19 @@ public final class MultiLambda extends Lambda implements Function1 {
          // binding is read again before each use. If the fragment has no binding at that point,
          // the method throws instead of skipping the update.
          if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             binding.imageView.setImageResource(R.drawable.ic_lan_unselect);
             binding = fragment.binding;
             if (binding == null) {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
                binding.dividerView.setBackgroundResource(0);
                binding = fragment.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
                   TextView languageText = binding.subtitleText;
@@ -174,7 +174,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          AppLogger.logFrom(fragment, "LIFETIME_PRICE onCreateView: " + value);
          PremiumFragmentBinding binding = fragment.binding;
          if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             TextView priceText = binding.priceText;
@@ -206,7 +206,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          AppLogger.logFrom(fragment, "LIFETIME_PRICE onCreateView: " + value);
          PremiumFragmentBinding binding = fragment.binding;
          if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             TextView priceText = binding.priceText;
@@ -319,8 +319,8 @@ public final class MultiLambda extends Lambda implements Function1 {
          // Elements sit at indices 0 to 2 in this order. Unlike case 9, first must be non-null
          // here.
          SerialDescriptorBuilder.addElement(builder, "first", serializer.first.getDescriptor());
-         SerialDescriptorBuilder.addElement(builder, "second", ((DescriptorSource)serializer.second).getDescriptor());
-         SerialDescriptorBuilder.addElement(builder, "third", ((DescriptorSource)serializer.third).getDescriptor());
+         SerialDescriptorBuilder.addElement(builder, "second", ((KSerializer)serializer.second).getDescriptor());
+         SerialDescriptorBuilder.addElement(builder, "third", ((KSerializer)serializer.third).getDescriptor());
       }
       }
 
@@ -330,7 +330,7 @@ public final class MultiLambda extends Lambda implements Function1 {
     * Case 15 stores the node under the most recent tag, so at least one tag must be present. Other
     * ids (16) hand the node to the holder.
     */
-   public final void onNode(JsonNode node) {
+   public final void onNode(JsonElement node) {
       switch(this.caseId) {
       case 15: {
          Intrinsics.checkNotNullParameter(node, "node");
@@ -340,7 +340,7 @@ public final class MultiLambda extends Lambda implements Function1 {
       }
       default:
          Intrinsics.checkNotNullParameter(node, "it");
-         ((ObjectHolder)this.target).value = node;
+         ((Ref.ObjectRef)this.target).element = node;
       }
 
    }
@@ -364,7 +364,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                Intrinsics.checkNotNullExpressionValue(container, "nativeParentContainer");
                TextViewUtils.hide(container);
             } else {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          }
@@ -383,7 +383,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                Intrinsics.checkNotNullExpressionValue(adParent, "adParent");
                TextViewUtils.hide(adParent);
             } else {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          } else {
@@ -465,7 +465,7 @@ public final class MultiLambda extends Lambda implements Function1 {
       }
       case 4:
          // Case 4 prints a collection that contains itself as a label instead of recursing.
-         return arg == (BaseCollection)this.target ? "(this Collection)" : String.valueOf(arg);
+         return arg == (AbstractCollection)this.target ? "(this Collection)" : String.valueOf(arg);
       case 5: {
          // Case 5 renders a type argument. A null variance is a star projection, "*". Ordinal 0
          // adds no prefix, 1 adds "in ", 2 adds "out ", and any other ordinal throws. For example,
@@ -512,10 +512,10 @@ public final class MultiLambda extends Lambda implements Function1 {
          return text;
       }
       case 6: {
-         IndexRange range = (IndexRange)arg;
+         IntRange range = (IntRange)arg;
          Intrinsics.checkNotNullParameter(range, "it");
          // Case 6 returns the part of target covered by the range.
-         return StringUtils.substring((CharSequence)this.target, range);
+         return StringsKt.substring((CharSequence)this.target, range);
       }
       case 7:
          this.onError((Throwable)arg);
@@ -540,21 +540,21 @@ public final class MultiLambda extends Lambda implements Function1 {
          this.buildDescriptor((SerialDescriptorBuilder)arg);
          return unit;
       case 15:
-         this.onNode((JsonNode)arg);
+         this.onNode((JsonElement)arg);
          return unit;
       case 16:
-         this.onNode((JsonNode)arg);
+         this.onNode((JsonElement)arg);
          return unit;
       case 17:
          // Case 17 ignores the list and always returns target.
          Intrinsics.checkNotNullParameter((List)arg, "it");
-         return (DescriptorSource)this.target;
+         return (KSerializer)this.target;
       case 18: {
          // Case 18: after an IOException, the pooled connection is marked so that it accepts no
          // new exchanges.
          Intrinsics.checkNotNullParameter((IOException)arg, "it");
-         byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
-         ((PooledConnection)this.target).noNewExchanges = true;
+         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+         ((RealConnection)this.target).setNoNewExchanges(true);
          return unit;
       }
       case 19:
