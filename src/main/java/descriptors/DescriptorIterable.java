@@ -1,6 +1,6 @@
 package descriptors;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Each iterator() call starts a fresh pass. Kind 0 gives element descriptors and any other kind
  * gives element names.
  */
-public final class DescriptorIterable implements Iterable, MappedMarker {
+public final class DescriptorIterable implements Iterable, KMappedMarker {
     public final int kind;
     public final SerialDescriptor descriptor;
 

@@ -1,6 +1,6 @@
 package descriptors;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * This is a read-only iterator. Kind 0 yields element descriptors and any other kind yields
  * element names.
  */
-public final class DescriptorIterator implements Iterator, MappedMarker {
+public final class DescriptorIterator implements Iterator, KMappedMarker {
     public int index;
     public final SerialDescriptor descriptor;
     public final int kind;

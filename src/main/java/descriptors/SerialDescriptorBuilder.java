@@ -2,7 +2,6 @@ package descriptors;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -35,12 +34,12 @@ public final class SerialDescriptorBuilder {
      * changes, so the lists stay the same length. A null descriptor fails the not-null check
      * first.
      */
-    public static void addElement$default(SerialDescriptorBuilder serialDescriptorBuilder, String name, SerialDescriptor serialDescriptor) {
+    public static void addElement(SerialDescriptorBuilder serialDescriptorBuilder, String name, SerialDescriptor serialDescriptor) {
         List emptyList = CollectionsKt.emptyList();
         serialDescriptorBuilder.getClass();
         Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         if (!serialDescriptorBuilder.elementNameSet.add(name))
-            throw new IllegalArgumentException(Strings.concat("Element with name '", name, "' is already registered").toString());
+            throw new IllegalArgumentException(("Element with name '" + name + "' is already registered").toString());
         else {
             serialDescriptorBuilder.elementNames.add(name);
             serialDescriptorBuilder.elementDescriptors.add(serialDescriptor);

@@ -2,6 +2,12 @@ package logging;
 
 import android.util.Log;
 
+import descriptors.DescriptorImpl;
+import descriptors.SerialDescriptor;
+import descriptors.SerialDescriptorBuilder;
+import descriptors.SerialKind;
+import kotlin.jvm.functions.Function1;
+
 /** The app's debug log (Log.d/Log.w); the ad, banner and app-open tags keep their own lines apart. */
 public final class AppLogger {
     public static final String TAG = "TimeWarpScan";
@@ -55,5 +61,12 @@ public final class AppLogger {
 
     public static void logLoad(String message) {
         Log.d("AdLoad", message);
+    }
+
+    /** kotlinx.serialization's buildSerialDescriptor as the lib-copy descriptors call it (R8 merged it into this class). */
+    public static SerialDescriptor buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
+        SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
+        builderAction.invoke(builder);
+        return new DescriptorImpl(serialName, kind, builder);
     }
 }

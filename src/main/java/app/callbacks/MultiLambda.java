@@ -39,7 +39,6 @@ import bindings.PremiumFragmentBinding;
 import camera.CameraHelper;
 import camera.effect.CameraViewHelper;
 import completion.CompletionSignal;
-import coroutines.ContextUtils;
 import descriptors.DescriptorImpl;
 import descriptors.EmptyBuilderAction;
 import descriptors.OpenKind;
@@ -74,7 +73,7 @@ import reflect.TypeInfo;
 import reflect.VarianceKind;
 import serializers.BaseClassSerializer;
 import serializers.CompositeSerializer;
-import kotlinx.serialization.KSerializer;
+import serializers.DescriptorSource;
 import serializers.ValueSerializer;
 import kotlin.collections.AbstractCollection;
 import stdlib.CollectionUtils;
@@ -319,8 +318,8 @@ public final class MultiLambda extends Lambda implements Function1 {
          // Elements sit at indices 0 to 2 in this order. Unlike case 9, first must be non-null
          // here.
          SerialDescriptorBuilder.addElement(builder, "first", serializer.first.getDescriptor());
-         SerialDescriptorBuilder.addElement(builder, "second", ((KSerializer)serializer.second).getDescriptor());
-         SerialDescriptorBuilder.addElement(builder, "third", ((KSerializer)serializer.third).getDescriptor());
+         SerialDescriptorBuilder.addElement(builder, "second", ((DescriptorSource)serializer.second).getDescriptor());
+         SerialDescriptorBuilder.addElement(builder, "third", ((DescriptorSource)serializer.third).getDescriptor());
       }
       }
 
@@ -548,7 +547,7 @@ public final class MultiLambda extends Lambda implements Function1 {
       case 17:
          // Case 17 ignores the list and always returns target.
          Intrinsics.checkNotNullParameter((List)arg, "it");
-         return (KSerializer)this.target;
+         return (DescriptorSource)this.target;
       case 18: {
          // Case 18: after an IOException, the pooled connection is marked so that it accepts no
          // new exchanges.

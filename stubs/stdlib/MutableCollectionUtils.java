@@ -1,0 +1,15 @@
+// Name used by the Navigation deep-link copy in MultiLambda for Kotlin's MutableCollection.addAll; hands on to it.
+package stdlib;
+
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+
+public final class MutableCollectionUtils {
+    private MutableCollectionUtils() {
+    }
+
+    /** Adds every element of {@code elements} to {@code destination}. */
+    public static boolean addAll(Iterable elements, Collection destination) {
+        return CollectionsKt.addAll(destination, elements);
+    }
+}
