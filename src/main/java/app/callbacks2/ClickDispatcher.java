@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import camera.effect.CameraAngle;
 
@@ -42,7 +42,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.CollectionUtils;
 
 import util.FragmentUtils;
 
@@ -130,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 Pair[] pairs = new Pair[1];
                 MediaPreviewAdapter adapter = (MediaPreviewAdapter) owner;
-                BaseViewHolder holder = (FilterViewHolder) argument;
+                RecyclerView.ViewHolder holder = (FilterViewHolder) argument;
                 int viewType = FilterViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
@@ -154,7 +153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 VideoAdapter adapter2 = (VideoAdapter) owner;
-                BaseViewHolder holder2 = (VideoItemViewHolder) argument;
+                RecyclerView.ViewHolder holder2 = (VideoItemViewHolder) argument;
                 int viewType = VideoItemViewHolder.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "this$1");
@@ -178,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 MediaPreviewAdapter adapter3 = (MediaPreviewAdapter) owner;
-                BaseViewHolder holder3 = (ItemHolder) argument;
+                RecyclerView.ViewHolder holder3 = (ItemHolder) argument;
                 int viewType = ItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 Intrinsics.checkNotNullParameter(holder3, "this$1");
@@ -201,14 +200,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 SavedVideosAdapter adapter4 = (SavedVideosAdapter) owner;
-                BaseViewHolder holder4 = (ImageItemHolder) argument;
+                RecyclerView.ViewHolder holder4 = (ImageItemHolder) argument;
                 int viewType = ImageItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 Intrinsics.checkNotNullParameter(holder4, "this$1");
                 // In selection mode a tap toggles that item through setVideos instead of opening
                 // it.
                 if (adapter4.selectionActive) {
-                    ArrayList list = CollectionUtils.toArrayList(adapter4.videos);
+                    ArrayList list = new ArrayList(adapter4.videos);
                     adapter4.setVideos(SavedVideosAdapter.toggleAt(holder4.getAdapterPosition(), list));
                 } else {
                     int position3 = holder4.getAdapterPosition();
