@@ -9,6 +9,8 @@ import java.util.List;
 public final class GeneratedDescriptor {
     public final String serialName;
     public final String[] elementNames;
+    /** Descriptors of the type parameters (R8 name k). */
+    public SerialDescriptor[] k = new SerialDescriptor[0];
     private final List<SerialDescriptor> elementDescriptors = new ArrayList<>();
 
     public GeneratedDescriptor(String serialName, int elementsCount) {
