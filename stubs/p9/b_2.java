@@ -23,4 +23,9 @@ public final class b_2 {
     public static ColorStateList f(Context context, TypedArray attributes, int index) {
         return MaterialResources.getColorStateList(context, attributes, index);
     }
+
+    /** Play Billing's failure log entry for an operation (reason, operation, result). */
+    public static billingevents.BillingEvents t(int reason, int operation, r6.d_2 result) {
+        return billingevents.BillingEvents.failureEvent(reason, operation, result);
+    }
 }

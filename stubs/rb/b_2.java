@@ -20,6 +20,8 @@ public final class b_2 {
     public final h_2 g;
     /** Activated values. */
     final d_2 activated = new d_2();
+    /** Crashlytics' rollouts subscriptions, on the activated values. */
+    public final x5.h_2 k = new x5.h_2(activated, ka.i_2.INSTANCE);
 
     public b_2(Context context) {
         this.a = context;

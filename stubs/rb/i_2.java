@@ -5,7 +5,7 @@ package rb;
 
 import android.content.Context;
 
-public final class i_2 {
+public final class i_2 implements ub.a_2 {
     private final Context context;
     private b_2 config;
 

@@ -707,7 +707,7 @@ public final class CallbackDispatcher
 
    @Override
    public boolean n(View view) {
-      ((SideSheetBehavior) this.target).w(this.kind);
+      ((SideSheetBehavior) this.target).setState(this.kind);
       return true;
    }
 
@@ -757,7 +757,7 @@ public final class CallbackDispatcher
    }
 
    @Override
-   public void p(Object result) {
+   public void onActivityResult(Object result) {
       SavedMediaFragment fragment = (SavedMediaFragment) this.target;
       Map permissions = (Map) result;
       SavedMediaFragment companion = SavedMediaFragment.Companion;
