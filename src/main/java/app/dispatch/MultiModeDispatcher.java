@@ -26,7 +26,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import firebaseconcurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;

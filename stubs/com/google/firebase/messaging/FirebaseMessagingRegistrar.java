@@ -1,0 +1,17 @@
+// Stand-in for Firebase's FirebaseMessagingRegistrar (not served here): a makes the SDK's component from the container. No manifest entry
+// registers it, so Firebase never starts it.
+package com.google.firebase.messaging;
+
+import app.compat.e4_2;
+
+public final class FirebaseMessagingRegistrar {
+    public final e4_2 container;
+
+    private FirebaseMessagingRegistrar(e4_2 container) {
+        this.container = container;
+    }
+
+    public static Object a(e4_2 container) {
+        return new FirebaseMessagingRegistrar(container);
+    }
+}
