@@ -9,7 +9,6 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.TotalCaptureResult
 import android.util.Log
@@ -17,6 +16,7 @@ import android.util.Range
 import android.util.Size
 import android.util.SparseArray
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 
@@ -42,7 +42,7 @@ import actor.MessageConsumer
 import actor.SendLoop
 import actor.UndeliveredCallback
 import anim.StateAnimation
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import channels.ClosedResult
 import channels.FailedResult
 import channels.MessageChannel
@@ -57,7 +57,6 @@ import coroutines.JobImpl
 import coroutines.JobKey
 import coroutines.Scope
 import coroutines.ScopeJob
-import bindings.CameraBinding
 import emoji.GlyphNode
 import emoji.GlyphRasterizer
 import emojimeta.GlyphMetadataList
@@ -87,7 +86,6 @@ import views.ChildViews
 import zoom.ZoomHandler
 
 import timewarp.timewarpscan.facescanner.R
-import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment
 
 class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
     var kind = 0
@@ -161,14 +159,6 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
         }
     }
 
-    constructor(context: Context, cameraFragment: CameraFragment) {
-        this.kind = 20
-        this.primary = context
-        this.secondary = cameraFragment
-        this.tertiary = androidx.camera.extensions.internal.sessionprocessor.d_2.q0(secondary as CameraFragment)
-        quaternary = (secondary as CameraFragment).binding
-    }
-
     companion object {
         @JvmField
         var instance: CameraHelper? = null
@@ -180,22 +170,6 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
                 instance = CameraHelper(0)
             }
             return instance!!
-        }
-
-        @JvmStatic
-        fun hasFlashCamera(manager: PackageManager, context: Context): Boolean {
-            if (manager.hasSystemFeature(
-                    PackageManager.FEATURE_CAMERA_ANY)) {
-                val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
-                for (id in cameraManager.cameraIdList) {
-                    val characteristics = cameraManager.getCameraCharacteristics(id)
-                    val lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING)
-                    if (lensFacing == CameraCharacteristics.LENS_FACING_FRONT) {
-                        return characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
-                    }
-                }
-            }
-            return false
         }
 
         @JvmStatic
@@ -537,7 +511,7 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
             str = str + " dynamicRange"
         }
         if (tertiary as Range<*>? == null) {
-            str = com.google.android.gms.internal.play_billing.a_2.i(str, " expectedFrameRateRange")
+            str = str + " expectedFrameRateRange"
         }
         return if (!str.isNullOrEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
@@ -650,6 +624,8 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
         return primary as ConstraintLayout
     }
 
+    override fun getRoot(): View = getRootLayout()
+
     /**
      * The permission result is checked once and cached in tertiary. The debug log is written on
      * every call while the permission is missing.
@@ -691,43 +667,6 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
         return secondary as Boolean
     }
 
-    /**
-     * Every icon is reset to white and then one is tinted green. An unrecognized mode highlights
-     * the off icon.
-     */
-    fun updateFlashIcons(mode: String) {
-        val lightOffColor = ColorResolver.resolve(primary as Context, R.color.white)
-        (quaternary as CameraBinding).flashOffIcon.setColorFilter(lightOffColor)
-        (quaternary as CameraBinding).flashOnIcon.setColorFilter(lightOffColor)
-        (quaternary as CameraBinding).flashAutoIcon.setColorFilter(lightOffColor)
-        (quaternary as CameraBinding).flashAlwaysOnIcon.setColorFilter(lightOffColor)
-
-        val lightOnColor = ColorResolver.resolve(primary as Context, R.color.greenColor)
-        val targetView: ImageView = when (mode) {
-            "FLASH_ON" -> (quaternary as CameraBinding).flashOnIcon
-            "FLASH_AUTO" -> (quaternary as CameraBinding).flashAutoIcon
-            "FLASH_ALWAYS_ON" -> (quaternary as CameraBinding).flashAlwaysOnIcon
-            else -> (quaternary as CameraBinding).flashOffIcon
-        }
-        targetView.setColorFilter(lightOnColor)
-    }
-
-    fun tintFlashIcon(isFlashModeSet: Boolean) {
-        val flashIconColor = ColorResolver.resolve(
-            primary as Context,
-            if (isFlashModeSet) R.color.greenColor else R.color.white
-        )
-        (quaternary as CameraBinding).flashButton.setColorFilter(flashIconColor)
-    }
-
-    fun setFlashMode(flashMode: String) {
-        (tertiary as SettingsStore).putString("FLASH_KEY", flashMode)
-        (secondary as CameraFragment).flashMode = flashMode
-        // Any mode other than FLASH_OFF counts as set and tints the button green.
-        tintFlashIcon(flashMode != "FLASH_OFF")
-        updateFlashIcons(flashMode)
-    }
-
     constructor(typeface: Typeface, fontBuildResult: GlyphMetadataList) {
         kind = 6
         this.quaternary = typeface
@@ -761,7 +700,7 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
             str = str + " size"
         }
         if (primary as String? == null) {
-            str = com.google.android.gms.internal.play_billing.a_2.i(str, " name")
+            str = str + " name"
         }
         return if (!str.isNullOrEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
@@ -780,10 +719,10 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
             str = str + " parameterKey"
         }
         if (tertiary as String? == null) {
-            str = com.google.android.gms.internal.play_billing.a_2.i(str, " parameterValue")
+            str = str + " parameterValue"
         }
         if (quaternary as Long? == null) {
-            str = com.google.android.gms.internal.play_billing.a_2.i(str, " templateVersion")
+            str = str + " templateVersion"
         }
         return if (!str.isNullOrEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
