@@ -8,6 +8,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 class c_2 private constructor(private val provider: ViewModelProvider) {
+    /** The merged class's other slot (W), read by DispatchRunnable 5. */
+    @JvmField
+    var W: Any? = null
+
     constructor(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory) : this(ViewModelProvider(owner, factory))
 
     constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, flags: Int) : this(ViewModelProvider(store, factory))

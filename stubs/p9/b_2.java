@@ -28,4 +28,9 @@ public final class b_2 {
     public static billingevents.BillingEvents t(int reason, int operation, r6.d_2 result) {
         return billingevents.BillingEvents.failureEvent(reason, operation, result);
     }
+
+    /** emoji2's metadata-loader callback: the load failed. */
+    public void k(Throwable error) {
+        android.util.Log.w("EmojiCompat", "metadata load failed", error);
+    }
 }

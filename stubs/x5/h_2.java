@@ -19,4 +19,9 @@ public final class h_2 {
         this.V = containerCache;
         this.X = executor;
     }
+
+    /** Adds a subscriber for the entry's key. */
+    public void j(j0.r_2 observer, java.util.Map.Entry entry) {
+        Y.add(entry.getValue());
+    }
 }

@@ -134,4 +134,9 @@ public final class i_2 {
     public static void u(String tag, String message, Throwable t) {
         Log.e(B(tag), message, t);
     }
+
+    /** emoji2's DefaultEmojiCompatConfig.create: the font-provider config, or null when no provider is installed (none is here). */
+    public static e2.h_2 o(android.content.Context context) {
+        return null;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a Vungle SDK internal (com.vungle.ads.internal.downloader.n_2; the SDK is not rebuilt): does nothing.
+package com.vungle.ads.internal.downloader;
+
+public class n_2 {
+}
