@@ -1,5 +1,4 @@
-// Stand-in name: R8's never-returning helper a3.x_2 (t) that library copies call on paths that cannot be reached;
-// it throws.
+// Stand-in name: R8's helper a3.x_2 for a cast to a class that no code creates (only null passes; used on dead paths).
 package a3;
 
 public final class x_2 {
@@ -7,6 +6,8 @@ public final class x_2 {
     }
 
     public static void t(Object value) {
-        throw new IllegalStateException("Unexpected value: " + value);
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
     }
 }
