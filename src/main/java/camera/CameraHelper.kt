@@ -16,6 +16,7 @@ import android.util.Range
 import android.util.Size
 import android.util.SparseArray
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 
@@ -41,7 +42,7 @@ import actor.MessageConsumer
 import actor.SendLoop
 import actor.UndeliveredCallback
 import anim.StateAnimation
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import channels.ClosedResult
 import channels.FailedResult
 import channels.MessageChannel
@@ -74,7 +75,6 @@ import queues.ChannelFactory
 import report.MemoryRegion
 import report.RolloutConfig
 import report.VariantInfo
-import resources.ColorResolver
 import solver.ObjectPool
 import solver.Variable
 import subtitle.CueParser
@@ -510,7 +510,7 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
             str = str + " dynamicRange"
         }
         if (tertiary as Range<*>? == null) {
-            str = com.google.android.gms.internal.play_billing.a_2.i(str, " expectedFrameRateRange")
+            str = str + " expectedFrameRateRange"
         }
         return if (!str.isNullOrEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
@@ -623,6 +623,8 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
         return primary as ConstraintLayout
     }
 
+    override fun getRoot(): View = getRootLayout()
+
     /**
      * The permission result is checked once and cached in tertiary. The debug log is written on
      * every call while the permission is missing.
@@ -697,7 +699,7 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
             str = str + " size"
         }
         if (primary as String? == null) {
-            str = com.google.android.gms.internal.play_billing.a_2.i(str, " name")
+            str = str + " name"
         }
         return if (!str.isNullOrEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
@@ -716,10 +718,10 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
             str = str + " parameterKey"
         }
         if (tertiary as String? == null) {
-            str = com.google.android.gms.internal.play_billing.a_2.i(str, " parameterValue")
+            str = str + " parameterValue"
         }
         if (quaternary as Long? == null) {
-            str = com.google.android.gms.internal.play_billing.a_2.i(str, " templateVersion")
+            str = str + " templateVersion"
         }
         return if (!str.isNullOrEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
