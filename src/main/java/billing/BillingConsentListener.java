@@ -39,7 +39,7 @@ import app.dispatch.MultiModeDispatcher;
 
 import listeners.ConsentInfoUpdateListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import tasks.TimeoutTask;
 

@@ -31,7 +31,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import config.AppConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class BillingManager {
     public static final MutableLiveData premiumState = new MutableLiveData();

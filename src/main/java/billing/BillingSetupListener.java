@@ -25,7 +25,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import purchases.PurchasesQueryListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import tasks.TimeoutTask;
 

@@ -3,7 +3,7 @@ package descriptors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * This builder action adds nothing. It only checks that the receiver is non-null and returns the

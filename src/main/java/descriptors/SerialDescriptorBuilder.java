@@ -1,7 +1,7 @@
 package descriptors;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;

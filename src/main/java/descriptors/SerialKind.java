@@ -1,7 +1,7 @@
 package descriptors;
 
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 public abstract class SerialKind {
 

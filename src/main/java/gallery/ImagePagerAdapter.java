@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import timewarp.timewarpscan.facescanner.ui.singleImageView.Zoomable_Imageview;
 
 /** The image viewer's pages: one zoomable picture per saved file. */

@@ -79,7 +79,7 @@ import serializers.ValueSerializer;
 import kotlin.collections.AbstractCollection;
 import stdlib.CollectionUtils;
 import stdlib.EmptyItems;
-import kotlin.jvm.internal.Intrinsics;
+import stdlib.Intrinsics;
 import stdlib.MutableCollectionUtils;
 import kotlin.text.StringsKt;
 import views.TextViewUtils;

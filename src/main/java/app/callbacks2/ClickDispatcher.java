@@ -41,7 +41,7 @@ import kotlin.Pair;
 import androidx.navigation.NavController;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import util.FragmentUtils;
 

@@ -13,7 +13,7 @@ import androidx.navigation.NavDestination;
 import navigation.NavGraph;
 import androidx.navigation.NavController.OnDestinationChangedListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import util.FragmentUtils;
 

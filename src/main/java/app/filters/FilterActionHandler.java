@@ -20,7 +20,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import util.FragmentUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.filters.FiltersFragment;

@@ -33,7 +33,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import adapters.DiffListAdapter;
 import adapters.ItemClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.ui.filters.FiltersFragment;
 

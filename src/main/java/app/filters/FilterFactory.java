@@ -8,7 +8,7 @@ import util.FragmentUtils;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 

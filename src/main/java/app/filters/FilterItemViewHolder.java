@@ -8,7 +8,7 @@ import bindings.ItemBinding;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 /**
  * Row for one filter. It keeps the list that was current in the adapter when the row was created,

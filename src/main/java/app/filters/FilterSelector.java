@@ -12,7 +12,7 @@ import logging.AppLogger;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 

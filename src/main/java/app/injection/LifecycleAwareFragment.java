@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.callbacks.DispatchLambda;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 import androidx.core.view.WindowInsetsControllerCompat;
 import views.TextViewUtils;
 

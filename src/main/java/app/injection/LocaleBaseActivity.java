@@ -11,7 +11,7 @@ import android.util.Log;
 import java.util.Locale;
 
 import camera.PreferenceStore;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 /**
  * Applies the language code stored under changeLanguage to the base context before the activity

@@ -1,7 +1,7 @@
 package app.injection;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 import prefs.UserPrefsRepository;
 import timewarp.timewarpscan.facescanner.ui.MainActivityViewModel;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragmentViewModel;

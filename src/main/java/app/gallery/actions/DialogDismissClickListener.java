@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;

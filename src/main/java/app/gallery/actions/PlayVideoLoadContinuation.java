@@ -14,7 +14,7 @@ import app.media.VideoItem;
 import com.google.android.exoplayer2.ExoPlayer;
 import kotlin.ResultKt;
 import xc.CameraOptionHandler;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import util.FragmentUtils;
 import androidx.navigation.NavController;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import xc.CameraOptionHandler;
 
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.ResultKt;
 import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import util.FragmentUtils;
 import bindings.SavedVideoItemBinding;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.io.File;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.InterstitialAdManager;
 import util.FragmentUtils;
 import bindings.SavedVideoItemBinding;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.io.File;
 import java.util.List;

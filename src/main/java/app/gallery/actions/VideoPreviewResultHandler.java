@@ -7,7 +7,7 @@ import util.FragmentUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewViewModel;
 import kotlin.Unit;

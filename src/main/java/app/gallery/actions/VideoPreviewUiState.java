@@ -2,7 +2,7 @@ package app.gallery.actions;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds the video list for the preview screen. Equality and hash depend only on that list, so

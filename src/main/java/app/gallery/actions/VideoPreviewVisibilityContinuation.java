@@ -11,7 +11,7 @@ import app.preview.MediaPreviewAdapter;
 import p5.PageChangeCallback;
 import videobinding.VideoPreviewBinding;
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import okhttp3.internal.Util;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.internal.connection.RouteDatabase;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 /**
  * Holds the proxy candidates for one address, a cursor into them, and the routes postponed for

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import com.bumptech.glide.request.target.Target;
 import views.TextViewUtils;
 

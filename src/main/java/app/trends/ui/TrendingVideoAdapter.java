@@ -13,7 +13,7 @@ import camera.CameraHelper;
 import caching.CacheOptions;
 import com.bumptech.glide.request.RequestOptions;
 import trends.TrendsAdCallback;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

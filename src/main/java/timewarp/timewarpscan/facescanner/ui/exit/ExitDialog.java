@@ -31,7 +31,7 @@ import p8.BaseBottomSheet;
 
 import p9.ViewBinder;
 
-import kotlin.jvm.internal.Intrinsics;
+import qd.Intrinsics;
 
 import ta.ExitBinding;
 

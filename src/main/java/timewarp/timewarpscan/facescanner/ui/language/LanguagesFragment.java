@@ -53,7 +53,7 @@ import androidx.navigation.NavController;
 
 import util.FragmentUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 

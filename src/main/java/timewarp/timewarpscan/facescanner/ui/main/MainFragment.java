@@ -55,7 +55,7 @@ import logging.AppLogger;
 
 import viewbinding.ViewBindings;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import androidx.camera.extensions.internal.sessionprocessor.AppUtils;
 

@@ -20,7 +20,7 @@ import kotlin.Lazy;
 
 import app.injection.ThemeAttrs;
 
-import kotlin.jvm.internal.Intrinsics;
+import qd.Intrinsics;
 
 import bindings.PremiumOfferBinding;
 

@@ -28,7 +28,7 @@ import p5.PageChangeCallback;
 
 import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.internal.Intrinsics;
+import qd.Intrinsics;
 
 import timewarp.timewarpscan.facescanner.R;
 

@@ -45,7 +45,7 @@ import oe.StorageListener;
 
 import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.internal.Intrinsics;
+import qd.Intrinsics;
 
 import bindings.ItemBinding;
 import bindings.TabbedBinding;

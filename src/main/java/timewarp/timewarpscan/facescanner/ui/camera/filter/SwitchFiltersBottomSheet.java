@@ -31,7 +31,7 @@ import p9.ViewBinder;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
+import qd.Intrinsics;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 

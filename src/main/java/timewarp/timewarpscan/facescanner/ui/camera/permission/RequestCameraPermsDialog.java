@@ -36,7 +36,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
+import qd.Intrinsics;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
