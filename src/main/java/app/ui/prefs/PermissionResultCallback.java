@@ -67,14 +67,13 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
                     }
                 } else {
                     i_2.h(permissionsMap);
-                    // Below API 30, the iterator is not reset on restart, so earlier grants are
-                    // dropped. For granted, granted, denied with rationale, then granted, the
-                    // count ends at 1 and no callback runs.
+                    // Below API 30, every grant counts, also those before a denial that still
+                    // shows a rationale.
                     if (Build.VERSION.SDK_INT < 30) {
                         Iterator<Map.Entry<String, Boolean>> iterator = permissionsMap.entrySet().iterator();
+                        int count = 0;
                         restart:
                         while (true) {
-                            int count = 0;
                             while (iterator.hasNext()) {
                                 Map.Entry<String, Boolean> mapEntry = iterator.next();
                                 String key = mapEntry.getKey();
@@ -86,7 +85,6 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
                                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
                                     Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
                                     activity.showPermanentlyDeniedDialog(key);
-                                    // a denial that still shows a rationale starts the count over
                                     continue restart;
                                 }
                                 activity.showPermanentlyDeniedDialog(key);

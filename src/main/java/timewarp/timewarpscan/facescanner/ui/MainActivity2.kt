@@ -127,9 +127,9 @@ class MainActivity2 : MainActivityInjector() {
     }
 
     fun requestMediaPermission(callback: (granted: Boolean) -> Unit) {
-        // Returns without calling the callback while any dialog has been added. onPause dismisses
-        // dialogs but does not remove them from the list.
-        if (dialogs.isNotEmpty()) return
+        // Returns without calling the callback while a permission dialog is on screen. Dismissed
+        // dialogs stay in the list, so only a showing one blocks a new request.
+        if (dialogs.any { it?.isShowing == true }) return
         permissionCallback = callback
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionLauncher.launch(AppConfig.PERMISSIONS_33)
