@@ -331,4 +331,16 @@ public class CameraScreenTest {
         // The host's muxer writes the encoded samples as they come: here several frames' worth.
         assertTrue(videos[0].length() >= 5 * 72 * 128 * 3 / 2);
     }
+
+    /** J34: the top-options arrow toggles the timer option; a preview tap closes the speed panel when idle. */
+    @Test
+    public void optionPanels() {
+        tap(fragment.binding.expandTopOptionsBtn);
+        assertEquals(View.VISIBLE, fragment.binding.ivTimer.getVisibility());
+        tap(fragment.binding.expandTopOptionsBtn);
+        assertEquals(View.GONE, fragment.binding.ivTimer.getVisibility());
+        tap(fragment.binding.selectLineSpeed);
+        tap(fragment.binding.previewViewImageView);
+        assertEquals(View.GONE, fragment.binding.lineSpeedParent.getRoot().getVisibility());
+    }
 }
