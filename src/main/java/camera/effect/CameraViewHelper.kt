@@ -229,7 +229,7 @@ class CameraViewHelper(
         folder.mkdirs()
         val file = File(folder, "${System.currentTimeMillis()}.jpg")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-        MediaScannerConnection.scanFile(fragment.context, arrayOf(file.absolutePath), arrayOf("image/jpeg"), null)
+        fragment.context?.let { MediaScannerConnection.scanFile(it, arrayOf(file.absolutePath), arrayOf("image/jpeg"), null) }
         return file
     }
 
