@@ -1,5 +1,4 @@
-// Stand-in name: R8's merged static holder p9.b_2 (ViewBindings / MaterialResources / Play Billing's log
-// records); hands on to the real calls or the billing stand-in.
+// Stand-in name: R8's merged static holder p9.b_2 (ViewBindings / MaterialResources); hands on to the real calls.
 package p9;
 
 import android.content.Context;
@@ -25,8 +24,13 @@ public final class b_2 {
         return MaterialResources.getColorStateList(context, attributes, index);
     }
 
-    /** Play Billing's record of a failed call (the billing stand-in's BillingEvents.failureEvent). */
+    /** Play Billing's failure log entry for an operation (reason, operation, result). */
     public static billingevents.BillingEvents t(int reason, int operation, r6.d_2 result) {
         return billingevents.BillingEvents.failureEvent(reason, operation, result);
+    }
+
+    /** emoji2's metadata-loader callback: the load failed. */
+    public void k(Throwable error) {
+        android.util.Log.w("EmojiCompat", "metadata load failed", error);
     }
 }

@@ -14,12 +14,9 @@ import android.widget.PopupMenu;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.q_2;
 import androidx.viewpager.widget.ViewPager;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import camera.effect.CameraAngle;
 
@@ -31,13 +28,13 @@ import java.util.ArrayList;
 import app.gallery.actions.ImageItemHolder;
 import app.gallery.actions.ItemHolder;
 import app.gallery.actions.NavigateAction;
-import savedmedia.PreviewHandler;
+import savedvideos.VideoPreviewCallbacks;
 import app.gallery.actions.SavedVideosAdapter;
 import app.gallery.actions.VideoAdapter;
 import app.gallery.actions.VideoItemViewHolder;
 import app.gallery.actions.VideoMenuItemClickListener;
 
-import preview.VideoItem;
+import app.media.VideoItem;
 
 import kotlin.Pair;
 
@@ -45,7 +42,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.CollectionUtils;
 
 import util.FragmentUtils;
 
@@ -133,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 Pair[] pairs = new Pair[1];
                 MediaPreviewAdapter adapter = (MediaPreviewAdapter) owner;
-                BaseViewHolder holder = (FilterViewHolder) argument;
+                RecyclerView.ViewHolder holder = (FilterViewHolder) argument;
                 int viewType = FilterViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
@@ -148,23 +144,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 pairs[0] = new Pair("BUNDLE_KEY_SELECTED_FILTER", clickedFilterName);
                 Bundle bundle2 = TextViewUtils.bundleOf(pairs);
                 FragmentManager fragmentManager = sheet.getParentFragmentManager();
-                // Deliver the result to a started listener, otherwise keep it until one is.
-                w0_2 resultListener = (w0_2) fragmentManager.l.get("REQUEST_KEY_SELECTED_FILTER");
-                if (resultListener != null) {
-                    q_2 requiredState = q_2.STARTED;
-                    if (((a0_2) resultListener.U).d.compareTo(requiredState) >= 0) {
-                        resultListener.e(bundle2, "REQUEST_KEY_SELECTED_FILTER");
-                    } else {
-                        fragmentManager.k.put("REQUEST_KEY_SELECTED_FILTER", bundle2);
-                    }
-                } else {
-                    fragmentManager.k.put("REQUEST_KEY_SELECTED_FILTER", bundle2);
-                }
-                // Level 2 is Log.VERBOSE, so this line appears only when verbose logging is
-                // enabled for the FragmentManager tag.
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "Setting fragment result with key REQUEST_KEY_SELECTED_FILTER and result " + bundle2);
-                }
+                // Delivered to a started listener, otherwise kept until one is.
+                fragmentManager.setFragmentResult("REQUEST_KEY_SELECTED_FILTER", bundle2);
                 // The result is delivered or stored before the sheet is dismissed, so it exists by
                 // the time the sheet goes away.
                 sheet.dismiss();
@@ -172,7 +153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 VideoAdapter adapter2 = (VideoAdapter) owner;
-                BaseViewHolder holder2 = (VideoItemViewHolder) argument;
+                VideoItemViewHolder holder2 = (VideoItemViewHolder) argument;
                 int viewType = VideoItemViewHolder.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "this$1");
@@ -196,12 +177,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 MediaPreviewAdapter adapter3 = (MediaPreviewAdapter) owner;
-                BaseViewHolder holder3 = (ItemHolder) argument;
+                ItemHolder holder3 = (ItemHolder) argument;
                 int viewType = ItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 Intrinsics.checkNotNullParameter(holder3, "this$1");
-                PreviewHandler previewHandler = (PreviewHandler) adapter3.handler;
-                Object item = adapter3.getItems().get(holder3.getAdapterPosition());
+                VideoPreviewCallbacks previewHandler = (VideoPreviewCallbacks) adapter3.handler;
+                Object item = adapter3.getCurrentList().get(holder3.getAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 VideoItem videoItem = (VideoItem) item;
                 int position2 = holder3.getAdapterPosition();
@@ -219,17 +200,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 SavedVideosAdapter adapter4 = (SavedVideosAdapter) owner;
-                BaseViewHolder holder4 = (ImageItemHolder) argument;
+                ImageItemHolder holder4 = (ImageItemHolder) argument;
                 int viewType = ImageItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 Intrinsics.checkNotNullParameter(holder4, "this$1");
                 // In selection mode a tap toggles that item through setVideos instead of opening
                 // it.
                 if (adapter4.selectionActive) {
-                    ArrayList list = CollectionUtils.toArrayList(adapter4.videos);
-                    adapter4.setVideos(SavedVideosAdapter.toggleAt(holder4.getAdapterPosition(), list));
+                    ArrayList list = new ArrayList(adapter4.videos);
+                    adapter4.setVideos(SavedVideosAdapter.toggleSelection(holder4.getAdapterPosition(), list));
                 } else {
                     int position3 = holder4.getAdapterPosition();
+                    // The preview pager has no ad slot: a video after the slot is one place earlier there.
+                    if (adapter4.videos.subList(0, position3).contains(null)) {
+                        position3--;
+                    }
                     SavedMediaFragment savedMediaFragment = (SavedMediaFragment) adapter4.listener;
                     FragmentActivity requireActivity = savedMediaFragment.getActivity();
                     // A detached fragment has no activity, and the tap is then dropped. Otherwise

@@ -10,9 +10,7 @@ import util.FragmentUtils;
 
 /**
  * The app's back-press callbacks, one kind per screen (the screen registers it while it is shown).
- * Kind 2: back on premium onboarding leaves to main. Kind 3: back on try-filters onboarding goes on
- * as its skip button does. Kind 13: back on the trends tab opens the exit screen; 6 (camera), 7 (languages),
- * 8 (permissions) and 9 (premium) go up.
+ * Each case below names its screen.
  */
 public final class q0_2 extends OnBackPressedCallback {
     public final Object target;
