@@ -8,12 +8,12 @@ import kotlin.Function;
 
 import qd.i_2;
 
-import app.callbacks2.b_2;
+import app.callbacks2.UpCallback;
 
 /**
  * kind changes nothing here, because every branch behaves the same.
  */
-public final class ProviderHolder implements b_2, FunctionAdapter {
+public final class ProviderHolder implements UpCallback, FunctionAdapter {
     public final int kind;
     public final Function0 provider;
 
@@ -36,11 +36,11 @@ public final class ProviderHolder implements b_2, FunctionAdapter {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                // Equal only to objects that are both b_2 and FunctionAdapter and whose getFunctionDelegate() matches this
+                // Equal only to objects that are both UpCallback and FunctionAdapter and whose getFunctionDelegate() matches this
                 // provider. hashCode uses only the provider, so equal holders hash alike.
-                return obj instanceof b_2 ? (obj instanceof FunctionAdapter) && i_2.a(this.provider, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return obj instanceof UpCallback ? (obj instanceof FunctionAdapter) && i_2.a(this.provider, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return obj instanceof b_2 ? (obj instanceof FunctionAdapter) && i_2.a(this.provider, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return obj instanceof UpCallback ? (obj instanceof FunctionAdapter) && i_2.a(this.provider, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 

@@ -8,8 +8,8 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import listeners.ReviewCompleteListener
 import logging.AppLogger
-import navigation.findNavControllerOrNull
 import timewarp.timewarpscan.facescanner.ui.camera.AfterCaptureVideoPreviewFragment
+import util.FragmentUtils
 
 /**
  * On success, launches the in-app review flow; on failure, logs the error code and leaves the
@@ -34,7 +34,7 @@ class ReviewFlowListener(
             val reviewErrorCode = (task.exception as ReviewException).errorCode
             AppLogger.w(fragment, "reviewError = $reviewErrorCode")
             // If the fragment has no nav controller, nothing is navigated.
-            fragment.findNavControllerOrNull()?.navigateUp()
+            FragmentUtils.findNavControllerOrNull(fragment)?.navigateUp()
         }
     }
 }

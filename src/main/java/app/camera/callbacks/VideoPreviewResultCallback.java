@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.io.File;
 
@@ -108,10 +110,10 @@ public final class VideoPreviewResultCallback extends Lambda implements Function
                         if (applicationContext != null) {
                             contextRequireContext = applicationContext;
                         }
-                        g7.b_2 manager = new g7.b_2(new t9.g_2(contextRequireContext));
-                        Task reviewFlowTask = manager.p();
+                        ReviewManager manager = ReviewManagerFactory.create(contextRequireContext);
+                        Task reviewFlowTask = manager.requestReviewFlow();
                         i_2.k(reviewFlowTask, "requestReviewFlow(...)");
-                        reviewFlowTask.addOnCompleteListener(new VideoReviewCompleteListener(manager, activity, afterCaptureVideoPreviewFragment));
+                        reviewFlowTask.addOnCompleteListener(new ReviewFlowListener(manager, activity, afterCaptureVideoPreviewFragment));
                     }
                 }
                 break;

@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.camera.extensions.internal.sessionprocessor.AndroidHelpers;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.BackCallback;
+import androidx.fragment.app.q0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -38,6 +38,8 @@ import databinding.ViewBindingHolder;
 import app.injection.AnalyticsFragment;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +59,7 @@ public final class AfterCaptureImagePreviewFragment extends AnalyticsFragment {
      * INVALID_FILE_PATH marker.
      */
     public String lastFilePath;
-    public final BackCallback backCallback = new BackCallback(this, 4);
+    public final q0_2 backCallback = new q0_2(this, 4);
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
@@ -70,7 +72,8 @@ public final class AfterCaptureImagePreviewFragment extends AnalyticsFragment {
         if (filePaths == null || filePaths.length == 0) {
             path = null;
         } else {
-            // Takes the last entry in the order listFiles returns. No sorting is done here.
+            // The newest capture: entries ordered by modification time, oldest first.
+            Arrays.sort(filePaths, Comparator.comparingLong(File::lastModified));
             path = filePaths[filePaths.length - 1].getAbsolutePath();
         }
         // "INVALID_FILE_PATH" marks that the pictures folder holds no file
@@ -117,7 +120,7 @@ public final class AfterCaptureImagePreviewFragment extends AnalyticsFragment {
                             // Only the start destination of the graph is treated as top level.
                             HashSet<Integer> topLevelDestinations = new HashSet<>();
                             topLevelDestinations.add(NavGraph.findStartDestination(graph).getId());
-                            AndroidHelpers.setupWithNavController(navigationView, navController, new NavConfig(topLevelDestinations, new ProviderHolder(FalseSupplier.ZERO, 0)));
+                            d_2.setupWithNavController(navigationView, navController, new NavConfig(topLevelDestinations, new ProviderHolder(FalseSupplier.ZERO, 0)));
                             // If there is no context or theme, typedValue stays unresolved and its
                             // data is 0, which then becomes the title colour.
                             TypedValue typedValue = new TypedValue();

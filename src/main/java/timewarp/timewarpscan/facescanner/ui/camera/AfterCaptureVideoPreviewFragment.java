@@ -14,10 +14,10 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.extensions.internal.sessionprocessor.AndroidHelpers;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.BackCallback;
+import androidx.fragment.app.q0_2;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.util.Util;
@@ -41,11 +41,13 @@ import databinding.ViewBindingHolder;
 import app.injection.AnalyticsFragment;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import source.MediaSourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import timewarp.timewarpscan.facescanner.R;
 
@@ -58,10 +60,12 @@ import util.FragmentUtils;
 public final class AfterCaptureVideoPreviewFragment extends AnalyticsFragment {
     public static final int DEFAULT_INDEX = 0;
     public ViewBindingHolder binding;
-    public final BackCallback backCallback = new BackCallback(this, 5);
+    public final q0_2 backCallback = new q0_2(this, 5);
+    /** The looping player, released when the view goes. */
+    public ExoPlayer player;
 
     /**
-     * Returns the absolute path of the last entry listFiles gives, with no sorting. Returns null
+     * Returns the absolute path of the newest entry by modification time. Returns null
      * when the folder is missing, unreadable or empty.
      */
     public static String getLatestVideoPath() {
@@ -70,6 +74,7 @@ public final class AfterCaptureVideoPreviewFragment extends AnalyticsFragment {
         if (filePaths == null || filePaths.length == 0) {
             return null;
         }
+        Arrays.sort(filePaths, Comparator.comparingLong(File::lastModified));
         File folderFilePath = filePaths[filePaths.length - 1];
         String absolutePath = folderFilePath != null ? folderFilePath.getAbsolutePath() : null;
         return absolutePath;
@@ -115,7 +120,7 @@ public final class AfterCaptureVideoPreviewFragment extends AnalyticsFragment {
                             // Only the start destination of the graph is treated as top level.
                             HashSet<Integer> topLevelDestinations = new HashSet<>();
                             topLevelDestinations.add(NavGraph.findStartDestination(graph).getId());
-                            AndroidHelpers.setupWithNavController(navigationView, navController, new NavConfig(topLevelDestinations, new ProviderHolder(FalseSupplier.ONE, 1)));
+                            d_2.setupWithNavController(navigationView, navController, new NavConfig(topLevelDestinations, new ProviderHolder(FalseSupplier.ONE, 1)));
                             // If there is no context or theme, typedValue stays unresolved and its
                             // data is 0, which then becomes the title colour.
                             TypedValue typedValue = new TypedValue();
@@ -142,6 +147,7 @@ public final class AfterCaptureVideoPreviewFragment extends AnalyticsFragment {
                             String str = getLatestVideoPath();
                             if (str != null) {
                                 ExoPlayer videoPlayer = new ExoPlayer.Builder(requireContext()).build();
+                                this.player = videoPlayer;
                                 ViewBindingHolder fragmentAfterCaptureVideoPreviewBinding5 = this.binding;
                                 if (fragmentAfterCaptureVideoPreviewBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,7 +156,7 @@ public final class AfterCaptureVideoPreviewFragment extends AnalyticsFragment {
                                 ((PlayerView) fragmentAfterCaptureVideoPreviewBinding5.fourthView).setPlayer(videoPlayer);
                                 // The user agent string is built from the app's package name.
                                 DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(requireContext(), Util.getUserAgent(requireContext(), requireContext().getPackageName().toString()));
-                                MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(dataSourceFactory);
+                                ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
                                 // The path is wrapped as a file Uri for the media source.
                                 MediaSource mediaSourceCreateMediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(Uri.fromFile(new File(str))));
                                 videoPlayer.setMediaSource(mediaSourceCreateMediaSource);
@@ -196,6 +202,15 @@ public final class AfterCaptureVideoPreviewFragment extends AnalyticsFragment {
         // Reached only when a required child is absent from the inflated layout.
         String strConcat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
         throw new NullPointerException(strConcat);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (this.player != null) {
+            this.player.release();
+            this.player = null;
+        }
     }
 
     @Override // androidx.fragment.app.Fragment
