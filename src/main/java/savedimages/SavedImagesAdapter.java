@@ -27,16 +27,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import manager.AppManager;
 
-import selection.UpdateTotalSelectCallback;
 
 import qd.i_2;
 
 import app.ads.NativeAdHelper;
 
 import timewarp.timewarpscan.facescanner.R;
-import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper$NativeADConfig;
+import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 
 import camera.CameraHelper;
@@ -60,7 +58,7 @@ public final class SavedImagesAdapter extends Adapter {
     public NativeAd nativeAd;
 
     public SavedImagesAdapter(
-            UpdateTotalSelectCallback updateTotalSelect,
+            Function2 updateTotalSelect,
             MultiLambda onItemClick
 
     ) {
@@ -101,7 +99,7 @@ public final class SavedImagesAdapter extends Adapter {
                 if (frameLayout.getChildCount() <= 0) {
                     ConstraintLayout rootLayout = adViewHolder.binding.getRootLayout();
                     i_2.k(rootLayout, "getRoot(...)");
-                    NativeAdsHelper$NativeADConfig config = new NativeAdsHelper$NativeADConfig(rootLayout, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000", null, null, 0.0f, 112, null);
+                    NativeAdsHelper.NativeADConfig config = new NativeAdsHelper.NativeADConfig(rootLayout, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000");
                     if (nativeAd != null) {
                         Context context = adViewHolder.binding.getRootLayout().getContext();
                         i_2.k(context, "getContext(...)");
@@ -140,8 +138,8 @@ public final class SavedImagesAdapter extends Adapter {
                     SavedMediaFragment instance = SavedMediaFragment.instance;
 
 
-                    AppManager.getInstance().enterSelectionMode();
-                    AppManager.getInstance().showSelectionMenu();
+                    instance.enterSelectionMode();
+                    instance.showSelectionMenu();
                     CheckBox checkBox = (CheckBox) imageViewHolder2.binding.secondary;
                     i_2.k(checkBox, "imageCheckBox");
                     TextViewUtils.show(checkBox);
@@ -156,8 +154,8 @@ public final class SavedImagesAdapter extends Adapter {
 
                     // With the mode off, the box is hidden and unchecked so a recycled row shows
                     // no stale tick.
-                    AppManager.getInstance().exitSelectionMode();
-                    AppManager.getInstance().hideSelectionMenu();
+                    instance.exitSelectionMode();
+                    instance.hideSelectionMenu();
                     CheckBox checkBox2 = (CheckBox) imageViewHolder2.binding.secondary;
                     i_2.k(checkBox2, "imageCheckBox");
                     TextViewUtils.hide(checkBox2);

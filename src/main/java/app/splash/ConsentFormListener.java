@@ -9,7 +9,9 @@ import java.util.Arrays;
 
 import qd.i_2;
 
-import app.core.j2_2;
+import app.core.ActionRunnable;
+
+import logging.AppLogger;
 
 import w9.h_2;
 
@@ -36,10 +38,10 @@ public final class ConsentFormListener implements w9.b_2 {
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.a) : null, formError != null ? formError.b : null}, 2));
         i_2.k(format, "format(...)");
         Log.w("ContentValues", format);
-        ca.b_2.x("loadAndShowConsentFormIfRequired");
+        AppLogger.log("loadAndShowConsentFormIfRequired");
         try {
             Handler handler = fragment.getMainHandler();
-            j2_2 runnable = fragment.progressRunnable;
+            ActionRunnable runnable = fragment.progressRunnable;
             if (runnable == null) {
                 i_2.P("runnable");
                 throw null;
@@ -54,7 +56,7 @@ public final class ConsentFormListener implements w9.b_2 {
         // Null consent information, such as when the fragment is detached, skips ad
         // initialisation.
         if (zzjVar != null && zzjVar.canRequestAds()) {
-            ca.b_2.x("canRequestAds in ----> loadAndShowConsentFormIfRequired");
+            AppLogger.log("canRequestAds in ----> loadAndShowConsentFormIfRequired");
             fragment.initAds();
         }
 

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.os.Environment
 import android.view.TextureView
 import app.camera.callbacks.CameraState
-import bindings.CameraBinding
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding as CameraBinding
 import utils.ContextUtils
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
@@ -49,7 +49,7 @@ class SweepScanAnalyzer(
                     (CameraState.scanDirection == 0 || CameraState.scanDirection == 1))
 
         if (reachedSide) {
-            if (CameraState.recordVideo) {
+            if (CameraState.videoMode) {
                 helper.videoRecorder.stop()
                 if (helper.scanning) {
                     helper.onRecordingStopped()
@@ -65,7 +65,7 @@ class SweepScanAnalyzer(
 
         val scanning = helper.scanning
         if (scanning && !helper.paused) {
-            if (!helper.videoRecorder.isRecording() && CameraState.recordVideo) {
+            if (!helper.videoRecorder.isRecording() && CameraState.videoMode) {
                 try {
                     val videoFile = createVideoFile(this)
                     helper.videoRecorder.start(helper.previewWidth, helper.previewHeight, videoFile)
@@ -114,7 +114,7 @@ class SweepScanAnalyzer(
                 Bitmap.createBitmap(baseBitmap.width, baseBitmap.height, baseBitmap.config)
             val combinedCanvas = Canvas(combinedBitmap)
             val flipOriginal = Paint()
-            combinedCanvas.drawBitmap(baseBitmap, Matrix(), flipOriginal)
+            combinedCanvas.drawBitmap(baseBitmap, 0f, 0f, flipOriginal)
 
             when (orientation) {
                 CameraAngle.HORIZONTAL -> combinedCanvas.drawBitmap(
@@ -126,7 +126,7 @@ class SweepScanAnalyzer(
             }
             helper.combinedBitmap = combinedBitmap
 
-            if (CameraState.recordVideo) {
+            if (CameraState.videoMode) {
                 val backgroundWithSeparator = frameBitmap.copy(Bitmap.Config.ARGB_8888, true)
                 backgroundWithSeparator?.let { bm -> drawSeparator(Canvas(bm), helper.getSeparator(), CameraState.scanOrientation, helper.scanLinePosition) }
 

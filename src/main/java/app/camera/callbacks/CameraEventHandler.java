@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.companions.CameraFragmentCompanion;
-import bindings.CameraBinding;
+import companions.CameraFragmentCompanion;
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding;
 import camera.effect.CameraViewHelper;
 import gallery.ImageLoadListener;
 import androidx.navigation.NavController;
@@ -160,7 +160,7 @@ public final class CameraEventHandler extends Lambda implements Function1 {
                 // A null bitmap shows the placeholder drawable through Glide instead. Both paths
                 // throw when binding is null.
                 if (bitmap != null) {
-                    CameraBinding cameraBinding = cameraFragment.binding;
+                    FragmentCameraBinding cameraBinding = cameraFragment.binding;
                     if (cameraBinding == null) {
                         qd.i_2.P("binding");
                         throw null;
@@ -169,12 +169,12 @@ public final class CameraEventHandler extends Lambda implements Function1 {
                     qd.i_2.k(shapeableImageView, "ivCapturedImages");
                     androidx.camera.extensions.internal.sessionprocessor.d_2.b0(shapeableImageView, bitmap);
                 } else {
-                    CameraBinding cameraBinding2 = cameraFragment.binding;
+                    FragmentCameraBinding cameraBinding2 = cameraFragment.binding;
                     if (cameraBinding2 != null) {
                         ShapeableImageView shapeableImageView2 = cameraBinding2.ivCapturedImages;
                         qd.i_2.k(shapeableImageView2, "ivCapturedImages");
                         Drawable drawable = cameraFragment.requireContext().getDrawable(R.drawable.captured_image_place);
-                        com.bumptech.glide.b_2.d(shapeableImageView2).k(drawable).r(new ImageLoadListener(2)).v(shapeableImageView2);
+                        com.bumptech.glide.Glide.with(shapeableImageView2).load(drawable).listener(new ImageLoadListener(2)).into(shapeableImageView2);
                     } else {
                         qd.i_2.P("binding");
                         throw null;

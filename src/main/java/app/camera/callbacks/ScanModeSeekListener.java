@@ -2,7 +2,7 @@ package app.camera.callbacks;
 
 import android.widget.SeekBar;
 
-import bindings.CameraBinding;
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding;
 import camera.effect.PreviewBitmapAnalyzer;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
 
@@ -20,7 +20,7 @@ public final class ScanModeSeekListener implements SeekBar.OnSeekBarChangeListen
         // Calling setProgress with a value that is already snapped maps it to itself, so the
         // re-entry stops.
         int i2 = (i / 33) * 33;
-        CameraBinding cameraBinding = this.fragment.binding;
+        FragmentCameraBinding cameraBinding = this.fragment.binding;
         if (cameraBinding != null) {
             if (i2 > ((SeekBar) cameraBinding.scanModeControls.seekBar).getMax()) {
                 i2 = 99;
