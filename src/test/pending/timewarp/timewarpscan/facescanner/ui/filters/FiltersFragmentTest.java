@@ -1,0 +1,90 @@
+package timewarp.timewarpscan.facescanner.ui.filters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import app.camera.callbacks.CameraState;
+import camera.effect.CameraAngle;
+import config.AppConfig;
+import timewarp.timewarpscan.facescanner.App;
+import timewarp.timewarpscan.facescanner.R;
+
+/** J71-J73, J75: the filters tab in the home graph. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class FiltersFragmentTest {
+    private NavHostFragment host;
+
+    private FiltersFragment open(boolean online) {
+        AppConfig.isPremium = false;
+        if (online) {
+            ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        }
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_TimeWarpScan);
+        FragmentActivity activity = controller.setup().get();
+        host = NavHostFragment.create(R.navigation.home_nav_graph);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (FiltersFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static RecyclerView laidOut(FiltersFragment fragment, int id) {
+        RecyclerView list = fragment.requireView().findViewById(id);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void onlineGridHoldsSixFiltersWithTheAdAtSlotTwoAndLosesTheSlotWhenTheAdFails() {
+        FiltersFragment fragment = open(true);
+        RecyclerView grid = laidOut(fragment, R.id.filtersList);
+        assertEquals(7, grid.getAdapter().getItemCount());
+        assertEquals(0, grid.getAdapter().getItemViewType(2));
+        fragment.onNativeAdFailed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, laidOut(fragment, R.id.filtersList).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void offlineTapOnAFilterSetsItsScanAndOpensThePermissionsScreen() {
+        FiltersFragment fragment = open(false);
+        RecyclerView grid = laidOut(fragment, R.id.filtersList);
+        assertEquals(6, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(CameraState.dualScan);
+        assertEquals(CameraAngle.HORIZONTAL, CameraState.scanOrientation);
+        assertEquals(R.id.requestPermissionsFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void comingSoonToastsAndTheBannerOpensPremium() {
+        FiltersFragment fragment = open(false);
+        laidOut(fragment, R.id.comingSoonFiltersList).getChildAt(0).performClick();
+        assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());
+        fragment.binding.gotoPremium.root.performClick();
+        assertEquals(R.id.premiumFragment, host.getNavController().getCurrentDestination().getId());
+    }
+}
