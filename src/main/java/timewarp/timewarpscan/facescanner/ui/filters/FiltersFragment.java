@@ -85,6 +85,7 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
     public final void onNativeAdFailed() {
         FilterAdapter adapter = this.getAdapter();
         adapter.nativeAd = null;
+        adapter.notifyItemRangeRemoved(2, 1);
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             this.getAdapter().setItems(FilterFactory.createFilters(activity));
@@ -219,8 +220,8 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
                                     // Reached when adsMode is not 1, native ads are disabled, or
                                     // canLoadAds returns false.
                                     FilterAdapter adapter2 = this.getAdapter();
-                                    // The new list without the slot removes it.
                                     adapter2.nativeAd = null;
+                                    adapter2.notifyItemRangeRemoved(2, 1);
                                     Context context5 = this.requireContext();
                                     Checks.checkExpressionNotNull(context5, "requireContext(...)");
                                     this.getAdapter().setItems(FilterFactory.createFilters(context5));
