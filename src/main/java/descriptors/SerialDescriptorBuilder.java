@@ -34,7 +34,7 @@ public final class SerialDescriptorBuilder {
      * changes, so the lists stay the same length. A null descriptor fails the not-null check
      * first.
      */
-    public static void addElement$default(SerialDescriptorBuilder serialDescriptorBuilder, String name, SerialDescriptor serialDescriptor) {
+    public static void addElement(SerialDescriptorBuilder serialDescriptorBuilder, String name, SerialDescriptor serialDescriptor) {
         List emptyList = CollectionsKt.emptyList();
         serialDescriptorBuilder.getClass();
         Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
