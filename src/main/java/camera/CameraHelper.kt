@@ -75,7 +75,6 @@ import queues.ChannelFactory
 import report.MemoryRegion
 import report.RolloutConfig
 import report.VariantInfo
-import resources.ColorResolver
 import solver.ObjectPool
 import solver.Variable
 import subtitle.CueParser

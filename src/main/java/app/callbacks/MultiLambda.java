@@ -34,10 +34,11 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import bindings.OverlayBinding;
+import bindings.FragmentLangOnBoardBinding;
 import bindings.PremiumFragmentBinding;
 import camera.CameraHelper;
 import camera.effect.CameraViewHelper;
+import flash.FlashLightHandler;
 import completion.CompletionSignal;
 import descriptors.DescriptorImpl;
 import descriptors.EmptyBuilderAction;
@@ -78,7 +79,7 @@ import serializers.ValueSerializer;
 import kotlin.collections.AbstractCollection;
 import stdlib.CollectionUtils;
 import stdlib.EmptyItems;
-import kotlin.jvm.internal.Intrinsics;
+import stdlib.Intrinsics;
 import stdlib.MutableCollectionUtils;
 import kotlin.text.StringsKt;
 import views.TextViewUtils;
@@ -141,26 +142,26 @@ public final class MultiLambda extends Lambda implements Function1 {
          // Case 19 uses the value only for this null check.
          Intrinsics.checkNotNullParameter(value, "it");
          LangOnBoardingFragment fragment = (LangOnBoardingFragment)this.target;
-         OverlayBinding binding = fragment.binding;
+         FragmentLangOnBoardBinding binding = fragment.binding;
          // binding is read again before each use. If the fragment has no binding at that point,
          // the method throws instead of skipping the update.
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            binding.imageView.setImageResource(R.drawable.ic_lan_unselect);
+            binding.selectedImage.setImageResource(R.drawable.ic_lan_unselect);
             binding = fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
-               binding.dividerView.setBackgroundResource(0);
+               binding.viewCheck.setBackgroundResource(0);
                binding = fragment.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
-                  TextView languageText = binding.subtitleText;
+                  TextView languageText = binding.tvLanguage;
                   Intrinsics.checkNotNullExpressionValue(languageText, "tvLanguage");
                   TextViewUtils.show(languageText);
                   return;
@@ -568,9 +569,9 @@ public final class MultiLambda extends Lambda implements Function1 {
       case 22:
          // Light level above 100 turns the torch off, anything else turns it on
          if (((Number)arg).floatValue() > 100.0F) {
-            ((CameraFragment)((CameraHelper)this.target).secondary).turnOffTorch();
+            ((FlashLightHandler)this.target).secondary.turnOffTorch();
          } else {
-            ((CameraFragment)((CameraHelper)this.target).secondary).turnOnTorch();
+            ((FlashLightHandler)this.target).secondary.turnOnTorch();
          }
 
          return unit;
@@ -607,7 +608,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          Fragment fragment = (SavedImageFragment)this.target;
          FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
-            InterstitialAdManager.show(activity, new NavigateAction(fragment, position, 1));
+            InterstitialAdManager.showAd(activity, new NavigateAction(fragment, position, 1));
          }
 
          return unit;

@@ -4,7 +4,7 @@ import a3.x_2;
 
 import app.gallery.actions.TabPagerAdapter;
 
-import analytics.AppLogger;
+import logging.AppLogger;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -96,7 +96,7 @@ import rb.i_2;
 
 import s1.z_2;
 
-import app.core.j2_2;
+import app.core.ActionRunnable;
 
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 import timewarp.timewarpscan.facescanner.ui.splash.SplashFragment;
@@ -639,7 +639,7 @@ public final class CallbackDispatcher
             if (list != null && list.size() > 0 && qd.i_2.a(key, BillingManager.productId)) {
                String price = ((SkuDetails) list.get(0)).b.optString("price");
                qd.i_2.k(price, "getPrice(...)");
-               BillingManager.priceLiveData.k(price);
+               BillingManager.emptyState.setValue(price);
             }
             return;
          }
@@ -717,13 +717,13 @@ public final class CallbackDispatcher
       int initMarker = SplashFragment.initMarker;
       qd.i_2.l(fragment, "this$0");
       // Cleared first so the flag is reset even if posting the runnable fails.
-      fragment.consentPending = false;
+      fragment.adsDisabled = false;
 
       // Any failure while posting, including a missing runnable, is swallowed so the event is
       // still logged and proceed() still runs.
       try {
          Handler handler = fragment.getMainHandler();
-         j2_2 runnable = fragment.runnable;
+         ActionRunnable runnable = fragment.progressRunnable;
          if (runnable == null) {
             qd.i_2.P("runnable");
             throw null;
@@ -760,7 +760,7 @@ public final class CallbackDispatcher
    public void onActivityResult(Object result) {
       SavedMediaFragment fragment = (SavedMediaFragment) this.target;
       Map permissions = (Map) result;
-      SavedMediaFragment companion = SavedMediaFragment.Companion;
+      SavedMediaFragment companion = SavedMediaFragment.instance;
       qd.i_2.l(fragment, "this$0");
       Context context = fragment.getContext();
       // The result map is not read. Only the current check on the context decides. A null context
@@ -770,22 +770,22 @@ public final class CallbackDispatcher
          // binding that becomes null at any step ends with an exception.
          TabbedBinding binding = fragment.binding;
          if (binding != null) {
-            Group permissionUi = (Group) binding.requestStoragePermUi;
+            Group permissionUi = (Group) binding.secondView;
             qd.i_2.k(permissionUi, "requestStoragePermUi");
             TextViewUtils.hide(permissionUi);
             binding = fragment.binding;
             if (binding != null) {
-               ViewPager2 pager = (ViewPager2) binding.savedMediaFragsVp;
+               ViewPager2 pager = (ViewPager2) binding.thirdView;
                qd.i_2.k(pager, "savedMediaFragsVp");
                TextViewUtils.show(pager);
                binding = fragment.binding;
                if (binding != null) {
-                  TabLayout tabs = (TabLayout) binding.savedMediaTabs;
+                  TabLayout tabs = (TabLayout) binding.fourthView;
                   qd.i_2.k(tabs, "savedMediaTabs");
                   TextViewUtils.show(tabs);
                   binding = fragment.binding;
                   if (binding != null) {
-                     ViewPager2 mediaPager = (ViewPager2) binding.savedMediaFragsVp;
+                     ViewPager2 mediaPager = (ViewPager2) binding.thirdView;
                      TabPagerAdapter adapter = fragment.adapter;
                      if (adapter == null) {
                         qd.i_2.P("adapter");

@@ -19,9 +19,8 @@ import app.ads.NativeAdHelper;
 import bindings.SavedVideoItemBinding;
 import camera.CameraHelper;
 import config.AppConfig;
-import core.AppManager;
 import bindings.ItemBinding;
-import media.VideoItem;
+import app.media.VideoItem;
 import views.TextViewUtils;
 
 import com.bumptech.glide.Glide;
@@ -34,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import timewarp.timewarpscan.facescanner.R;
-import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper$NativeADConfig;
+import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 
 /**
@@ -166,7 +165,7 @@ public final class SavedVideosAdapter extends Adapter {
                 // populates a second ad into it.
                 if (nativeAdContainer.getChildCount() <= 0) {
                     ConstraintLayout root = nativeAdHolder.item.getRootLayout();
-                    NativeAdsHelper$NativeADConfig config = new NativeAdsHelper$NativeADConfig(root, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000", null, null, 0.0f, 112, null);
+                    NativeAdsHelper.NativeADConfig config = new NativeAdsHelper.NativeADConfig(root, 1, AppConfig.nativeAdTag, "ca-app-pub-0000000000000000/0000000000");
                     // With no ad yet the container stays empty, and the next bind of this row
                     // tries again.
                     if (nativeAd != null) {
@@ -192,52 +191,52 @@ public final class SavedVideosAdapter extends Adapter {
                 SavedVideoItemBinding savedVideoItemBinding = itemHolder.binding;
                 ((RequestBuilder) Glide.with((ImageView) savedVideoItemBinding.imageView)
                         .load(item.path)
-                        .d(x6.o_2.a))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
                         .into(((ImageView) savedVideoItemBinding.imageView));
 
                 // Selection bookkeeping happens during bind, so selectedPaths only learns about
                 // rows that have been bound at least once.
                 if (item.selected) {
-                    itemHolder.owner.selectionActive = true;
+                    itemHolder.adapter.selectionActive = true;
 
                     // Rows rebind often, and the contains check keeps each path in the list once.
-                    if (!itemHolder.owner.selectedPaths.contains(item.path)) {
-                        itemHolder.owner.selectedPaths.add(item.path);
+                    if (!itemHolder.adapter.selectedPaths.contains(item.path)) {
+                        itemHolder.adapter.selectedPaths.add(item.path);
                     }
 
                     AppCompatCheckBox imageCheckBox = (AppCompatCheckBox) savedVideoItemBinding.imageCheckBox;
                     TextViewUtils.show(imageCheckBox);
                 } else {
-                    itemHolder.owner.allSelected = false;
-                    itemHolder.owner.selectedPaths.remove(item.path);
+                    itemHolder.adapter.allSelected = false;
+                    itemHolder.adapter.selectedPaths.remove(item.path);
 
                     AppCompatCheckBox imageCheckBox = (AppCompatCheckBox) savedVideoItemBinding.imageCheckBox;
                     TextViewUtils.hide(imageCheckBox);
                 }
 
                 // The adapter's flag drops when no paths remain. The bottom bar and footer follow
-                // AppManager's selection controller state, not this adapter's flags.
-                if (itemHolder.owner.selectedPaths.isEmpty()) {
-                    itemHolder.owner.selectionActive = false;
-                    SelectionListener selectionListener = itemHolder.owner.listener;
+                // Video tab's adapter state, not this adapter's flags.
+                if (itemHolder.adapter.selectedPaths.isEmpty()) {
+                    itemHolder.adapter.selectionActive = false;
+                    SelectionListener selectionListener = itemHolder.adapter.listener;
                     SavedMediaFragment savedVideosFragment = (SavedMediaFragment) selectionListener;
                     NativeAd cachedAd = PlayVideoFragmentEntryPoint.nativeAd;
 
-                    if (AppManager.getSelectionController().getState().selectionActive) {
+                    if (PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectionActive) {
                         selectionMode = true;
                     }
                     if (!selectionMode) {
-                        Group selectionOptions = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.hide(selectionOptions);
-                        Group selectionOptions1 = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions1 = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.hide(selectionOptions1);
 
 
                         String str = savedVideosFragment.getString(R.string.my_creations);
-                        savedVideosFragment.binding.footerText.setText(str);
+                        savedVideosFragment.binding.subtitleText.setText(str);
 
                         if (!AppConfig.isPremium) {
-                            ConstraintLayout root1 = ((ItemBinding) savedVideosFragment.binding.groupLayout).root;
+                            ConstraintLayout root1 = ((ItemBinding) savedVideosFragment.binding.container).root;
                             TextViewUtils.show(root1);
                         }
 
@@ -245,17 +244,17 @@ public final class SavedVideosAdapter extends Adapter {
                         savedVideosFragment.exitSelectionMode();
                         savedVideosFragment.enableTabs();
                     } else {
-                        Group selectionOptions = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.show(selectionOptions);
-                        Group selectionOptions1 = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions1 = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.show(selectionOptions1);
 
 
                         // The footer counts the controller's paths, so 3 paths give "3 selected".
-                        String str = AppManager.getSelectionController().getState().selectedPaths.size() + " selected";
-                        savedVideosFragment.binding.footerText.setText(str);
+                        String str = PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectedPaths.size() + " selected";
+                        savedVideosFragment.binding.subtitleText.setText(str);
 
-                        ConstraintLayout root2 = ((ItemBinding) savedVideosFragment.binding.groupLayout).root;
+                        ConstraintLayout root2 = ((ItemBinding) savedVideosFragment.binding.container).root;
                         TextViewUtils.hide(root2);
                         savedVideosFragment.showCloseSelectionMode();
                         savedVideosFragment.disableTabs();
@@ -263,54 +262,54 @@ public final class SavedVideosAdapter extends Adapter {
                 } else {
                     // Same UI switch as above, except that leaving selection mode here also clears
                     // the controller's state through selectAll(false).
-                    SelectionListener selectionListener = itemHolder.owner.listener;
+                    SelectionListener selectionListener = itemHolder.adapter.listener;
                     SavedMediaFragment savedVideosFragment = (SavedMediaFragment) selectionListener;
                     NativeAd cachedAd = PlayVideoFragmentEntryPoint.nativeAd;
 
-                    if (AppManager.getSelectionController().getState().selectionActive) {
+                    if (PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectionActive) {
                         selectionMode = true;
                     }
                     if (!selectionMode) {
-                        Group selectionOptions = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.hide(selectionOptions);
-                        Group selectionOptions1 = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions1 = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.hide(selectionOptions1);
 
                         String str = savedVideosFragment.getString(R.string.my_creations);
-                        savedVideosFragment.binding.footerText.setText(str);
+                        savedVideosFragment.binding.subtitleText.setText(str);
 
                         if (!AppConfig.isPremium) {
-                            ConstraintLayout root1 = ((ItemBinding) savedVideosFragment.binding.groupLayout).root;
+                            ConstraintLayout root1 = ((ItemBinding) savedVideosFragment.binding.container).root;
                             TextViewUtils.show(root1);
                         }
 
                         savedVideosFragment.hideCloseSelectionMode();
                         savedVideosFragment.exitSelectionMode();
-                        AppManager.getSelectionController().getState().selectAll(false);
+                        PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectAll(false);
                         savedVideosFragment.enableTabs();
                     } else {
-                        Group selectionOptions = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions = (Group) savedVideosFragment.binding.sixthView;
                         TextViewUtils.show(selectionOptions);
-                        Group selectionOptions1 = (Group) savedVideosFragment.binding.bottomGroup;
+                        Group selectionOptions1 = (Group) savedVideosFragment.binding.sixthView;
 
                         TextViewUtils.show(selectionOptions1);
 
 
-                        String str = AppManager.getSelectionController().getState().selectedPaths.size() + " selected";
-                        savedVideosFragment.binding.footerText.setText(str);
+                        String str = PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectedPaths.size() + " selected";
+                        savedVideosFragment.binding.subtitleText.setText(str);
 
-                        ConstraintLayout root2 = ((ItemBinding) savedVideosFragment.binding.groupLayout).root;
+                        ConstraintLayout root2 = ((ItemBinding) savedVideosFragment.binding.container).root;
                         TextViewUtils.hide(root2);
                         savedVideosFragment.showCloseSelectionMode();
                         savedVideosFragment.disableTabs();
                     }
                 }
                 // videos.size() includes null ad slots, so 5 videos and one slot give 6.
-                if (itemHolder.owner.selectedPaths.size() == itemHolder.owner.videos.size()) {
-                    SelectionListener selectionListener = itemHolder.owner.listener;
+                if (itemHolder.adapter.selectedPaths.size() == itemHolder.adapter.videos.size()) {
+                    SelectionListener selectionListener = itemHolder.adapter.listener;
                     ((SavedMediaFragment) selectionListener).updateSelectAllIcon(true);
                 } else {
-                    SelectionListener selectionListener2 = itemHolder.owner.listener;
+                    SelectionListener selectionListener2 = itemHolder.adapter.listener;
                     ((SavedMediaFragment) selectionListener2).updateSelectAllIcon(false);
                 }
 

@@ -55,6 +55,9 @@ public final class FragmentCameraBinding {
     public final TextView timerView;
     public final ConstraintLayout topButtonsParentLayout;
     public final ImageView verticalHorizontalSwitch;
+    /** The names the camera's Java callbacks and flash handler give the same views. */
+    public final ImageView captureButton, flashButton, flashOnIcon, flashOffIcon, flashAutoIcon, flashAlwaysOnIcon;
+    public final LayoutLineSpeedBinding optionsPanel, scanModeControls;
 
     private FragmentCameraBinding(ConstraintLayout root, PreviewView cameraPreview, ImageView frameImage, ImageView resultImage, ConstraintLayout topButtonsParentLayout, ImageView goBack, ImageView ivFlash, View divider3, ImageView ivTimer, TextView selectLineSpeed, ImageView verticalHorizontalSwitch, ImageView expandTopOptionsBtn, Group allActionsGroup, LinearLayout flashOptionLayout, ImageView ivFlashOff, ImageView ivFlashOn, ImageView ivFlashAuto, ImageView ivFlashHighlight, LinearLayout timerOptionLayout, ImageView ivTimerOff, ImageView ivTimer3sec, ImageView ivTimer5sec, ImageView ivTimer7sec, LayoutLineSpeedBinding lineSpeedParent, TextView timerView, LinearLayout resultUI, ImageView previewViewImageView, AppCompatButton btnSave, LayoutScanTypeSelectorBinding scanTypeSelectorParent, LayoutCaptureModeBinding captureModeParent, ShapeableImageView ivCapturedImages, ImageView ivTakePic, ImageView playPause, TextView cancelScanning, ImageView switchFilters, ImageView switchCamera, FrameLayout bannerContainer) {
         this.root = root;
@@ -94,6 +97,13 @@ public final class FragmentCameraBinding {
         this.switchFilters = switchFilters;
         this.switchCamera = switchCamera;
         this.bannerContainer = bannerContainer;
+        this.captureButton = ivTakePic;
+        this.flashButton = ivFlash;
+        this.flashOnIcon = ivFlashOn;
+        this.flashOffIcon = ivFlashOff;
+        this.flashAutoIcon = ivFlashAuto;
+        this.flashAlwaysOnIcon = ivFlashHighlight;
+        this.optionsPanel = this.scanModeControls = lineSpeedParent;
     }
 
     public ConstraintLayout getRoot() {
