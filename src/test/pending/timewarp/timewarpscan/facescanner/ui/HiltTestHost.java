@@ -45,7 +45,8 @@ public class HiltTestHost extends FragmentActivity implements GeneratedComponent
                 feedback.FeedbackFragment_GeneratedInjector.class,
                 settings.ui.SettingsFragmentInjector.class,
                 app.language.FragmentComponentEntryPoint.class,
-                app.singleimage.HiltComponentHolder.class);
+                app.singleimage.HiltComponentHolder.class,
+                app.gallery.actions.VideoPreviewFragmentEntryPoint.class);
     }
 
     static Object proxy(Class<?>... types) {
