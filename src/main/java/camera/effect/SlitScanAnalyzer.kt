@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.os.Environment
 import android.view.TextureView
 import app.camera.callbacks.CameraState
-import bindings.CameraBinding
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding as CameraBinding
 import logging.AppLogger
 import utils.ContextUtils
 import androidx.camera.core.ImageAnalysis
@@ -45,7 +45,7 @@ class SlitScanAnalyzer(
         // The return pass has come back to 0: stop recording, or finish the scan and turn the
         // flash off unless it is set to always on.
         if (helper.sabertoothMode && helper.scanLinePosition == 0) {
-            if (CameraState.recordVideo) {
+            if (CameraState.videoMode) {
                 helper.videoRecorder.stop()
                 if (helper.scanning) {
                     helper.onRecordingStopped()
@@ -57,12 +57,12 @@ class SlitScanAnalyzer(
                 val fragment = helper.fragment
                 fragment.onScanFinished()
                 if (fragment.flashMode != "FLASH_ALWAYS_ON") {
-                    fragment.turnOffFlash()
-                    fragment.flashOn = false
+                    fragment.turnOffTorch()
+                    fragment.torchOn = false
                 }
             }
         } else if (helper.scanning && !helper.paused) {
-            if (!helper.videoRecorder.isRecording() && CameraState.recordVideo) {
+            if (!helper.videoRecorder.isRecording() && CameraState.videoMode) {
                 try {
                     // Recording starts lazily on the first active frame. Any failure, including
                     // the directory error from createVideoFile, stops the recorder and reports it.
@@ -131,7 +131,8 @@ class SlitScanAnalyzer(
             }
 
             val baseBitmap = helper.combinedBitmap!!
-            val offsetPos = helper.scanLinePosition
+            // The return pass reads its strip one step back from the line, and is drawn where it is read.
+            val offsetPos = if (isSweepAtEnd()) helper.scanLinePosition - helper.scanLineSpeed else helper.scanLinePosition
 
             val flipMatrix = Matrix().apply { preScale(1f, -1f) }
             // A new bitmap is built every frame, so the bitmap already shown in resultImage is
@@ -142,7 +143,7 @@ class SlitScanAnalyzer(
 
             val combinedCanvas = Canvas(mergedBitmap)
             val flipOriginal = Paint()
-            combinedCanvas.drawBitmap(baseBitmap, Matrix(), flipOriginal)
+            combinedCanvas.drawBitmap(baseBitmap, 0f, 0f, flipOriginal)
 
             val halfWidth = (helper.previewWidth / 2).toFloat()
             // HORIZONTAL places the strip at x = position, in the top half forward and the bottom
@@ -162,7 +163,7 @@ class SlitScanAnalyzer(
 
             helper.combinedBitmap = mergedBitmap
 
-            if (CameraState.recordVideo) {
+            if (CameraState.videoMode) {
                 val backgroundWithSeparator = frameBitmap.copy(Bitmap.Config.ARGB_8888, true)
                 val separatorCanvas = Canvas(backgroundWithSeparator)
                 drawSeparator(frameBitmap, separatorCanvas, helper.scanLinePosition)

@@ -3,7 +3,7 @@ package app.camera.callbacks;
 import android.widget.TextView;
 
 import views.TextViewUtils;
-import bindings.CameraBinding;
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,12 +25,12 @@ public final class TimerUpdater extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CameraFragment cameraFragment = this.fragment;
-        CameraBinding cameraBinding = cameraFragment.binding;
+        FragmentCameraBinding cameraBinding = cameraFragment.binding;
         if (cameraBinding != null) {
             TextView textView = cameraBinding.timerView;
             qd.i_2.k(textView, "timerView");
             TextViewUtils.show(textView);
-            CameraBinding cameraBinding2 = cameraFragment.binding;
+            FragmentCameraBinding cameraBinding2 = cameraFragment.binding;
             if (cameraBinding2 != null) {
                 String valueOf = String.valueOf(this.seconds);
                 TextView textView2 = cameraBinding2.timerView;
