@@ -3,12 +3,12 @@ package grid;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import timewarp.timewarpscan.facescanner.ui.exit.ExitFragment;
-import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Spans of the exit screen's 12-column grid: trending videos (view type 2222) take half a row,
- * anything else the whole row. For the saved pictures' grid (given its column count) the ad slot
- * (view type 0) takes the whole row and a picture one column.
+ * anything else the whole row. For the saved pictures' grid (given its adapter and column count)
+ * the ad slot (view type 0) takes the whole row and a picture one column.
  */
 public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final Object fragment;
@@ -19,15 +19,15 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
         this.columns = 12;
     }
 
-    public GridSpanLookup(SavedImageFragment fragment, int columns) {
-        this.fragment = fragment;
+    public GridSpanLookup(RecyclerView.Adapter adapter, int columns) {
+        this.fragment = adapter;
         this.columns = columns;
     }
 
     @Override
     public int getSpanSize(int position) {
-        if (this.fragment instanceof SavedImageFragment) {
-            return ((SavedImageFragment) this.fragment).adapter.getItemViewType(position) == 0 ? this.columns : 1;
+        if (this.fragment instanceof RecyclerView.Adapter) {
+            return ((RecyclerView.Adapter) this.fragment).getItemViewType(position) == 0 ? this.columns : 1;
         }
         return ((ExitFragment) this.fragment).concatAdapter.getItemViewType(position) == 2222 ? 6 : 12;
     }

@@ -12,6 +12,7 @@ import app.ads.NativeAdCallback
 import app.callbacks.DispatchLambda
 import bindings.SavedVideosBinding
 import com.google.android.gms.ads.nativead.NativeAd
+import grid.GridSpanLookup
 import kotlinx.coroutines.launch
 import timewarp.timewarpscan.facescanner.App
 import timewarp.timewarpscan.facescanner.ui.saved.VideosViewModel
@@ -36,9 +37,7 @@ class PlayVideoFragmentEntryPoint : HiltBaseFragment(), NativeAdCallback {
         binding = SavedVideosBinding.inflate(inflater, container, false)
         val layoutManager = GridLayoutManager(requireContext(), 3)
         // The ad slot (view type 0) takes the whole row.
-        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(position: Int) = if (videosAdapter.getItemViewType(position) == 0) 3 else 1
-        }
+        layoutManager.spanSizeLookup = GridSpanLookup(videosAdapter, 3)
         binding.videosList.layoutManager = layoutManager
         binding.videosList.adapter = videosAdapter
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback.value)

@@ -136,9 +136,9 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
                             i_2.k(recyclerView, "recyclerView");
 
                             requireContext();
-                            // Three columns; GridSpanLookup gets this fragment and the same 3.
+                            // Three columns; GridSpanLookup gets the adapter and the same 3.
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
-                            gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(this, 3));
+                            gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(this.adapter, 3));
 
                             SavedImagesAdapter adapter = this.adapter;
                             if (adapter == null) {
