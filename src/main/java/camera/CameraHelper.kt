@@ -88,9 +88,13 @@ import timewarp.timewarpscan.facescanner.R
 
 class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
     var kind = 0
+    @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
+    @JvmField
     var tertiary: Any? = null
+    @JvmField
     var quaternary: Any? = null
 
     constructor(settings: StreamSettings) {

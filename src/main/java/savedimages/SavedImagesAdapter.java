@@ -190,7 +190,7 @@ public final class SavedImagesAdapter extends Adapter {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
-        return new AdViewHolder(CameraHelper.inflateNativeAdItem(LayoutInflater.from(parent.getContext()), parent));
+        return new AdViewHolder(CameraHelper.inflateNativeAdItem(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));
     }
 
     /**

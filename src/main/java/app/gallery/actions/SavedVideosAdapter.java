@@ -106,7 +106,7 @@ public final class SavedVideosAdapter extends Adapter {
         // View type 0 comes from e() for null entries and gets the native ad row.
         if (viewType == 0) {
             CameraHelper item = CameraHelper.inflateNativeAdItem(
-                    LayoutInflater.from(parent.getContext()), parent);
+                    LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
             return new RowHolder(item);
         }
 
