@@ -49,7 +49,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 4:
-                NativeAd nativeAd1 = SettingsFragment.Companion.getLoadedNativeAd();
+                NativeAd nativeAd1 = SettingsFragment.loadedNativeAd;
                 // The event name is passed on before dismissing, so if this call throws the dialog
                 // stays open.
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("dialog_rate_close_clk");

@@ -118,7 +118,7 @@ public final class SavedVideosStateCollector extends SuspendLambda implements Fu
                     if (PlayVideoFragmentEntryPoint.nativeAd == null) {
                         NativeAdHelper.lastAdKey = "frag_saved_videos";
 
-                        NativeAd ad = NativeAdHelper.cachedNativeAd;
+                        NativeAd ad = NativeAdHelper.nativeAd;
                         if (ad == null) {
                             Context context2 = fragment.requireContext();
                             NativeAdHelper rNativeAd = new NativeAdHelper(context2);
@@ -134,7 +134,7 @@ public final class SavedVideosStateCollector extends SuspendLambda implements Fu
                             videosAdapter.nativeAd = currentAd;
                             videosAdapter.notifyItemRangeChanged(3, 1, null);
                         }
-                        String tag = App.tag;
+                        String tag = App.TAG;
                         // The session's pending ad is cleared once the cached one has been taken.
                         App.instance.nativeAdCallback = null;
                         AppLogger.log(fragment, "populateNativeAd");

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.trends.ui.GridSpacingDecoration;
 
-import app.preview.ListAdapterHelper;
+import app.preview.MediaPreviewAdapter;
 
 import app.preview.ProviderFactory;
 
@@ -68,7 +68,7 @@ public final class SwitchFiltersBottomSheet extends BaseBottomSheet {
                 WindowInsetsControllerCompat loadingHelper = (WindowInsetsControllerCompat) viewHelper.getValue();
                 loadingHelper.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 loadingHelper.hide(7);
-                ListAdapterHelper listAdapterHelper = new ListAdapterHelper(new CallbackDispatcher(this, 22));
+                MediaPreviewAdapter listAdapterHelper = new MediaPreviewAdapter(new CallbackDispatcher(this, 22));
                 SheetBinding sheetBinding = binding;
                 if (sheetBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -94,7 +94,7 @@ public final class SwitchFiltersBottomSheet extends BaseBottomSheet {
                     ((FilterFactory) themeHelper.getValue()).getClass();
                     // The getClass() call above only forces the lazy to build its value;
                     // createFilters is static and takes nothing from that instance.
-                    listAdapterHelper.v(FilterFactory.createFilters(context));
+                    listAdapterHelper.submitList(FilterFactory.createFilters(context));
                 }
                 SheetBinding sheetBinding4 = binding;
                 if (sheetBinding4 == null) {
