@@ -646,9 +646,8 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
         }
     }
 
-    fun getRootLayout(): ConstraintLayout {
-        return primary as ConstraintLayout
-    }
+    val rootLayout: ConstraintLayout
+        get() = primary as ConstraintLayout
 
     /**
      * The permission result is checked once and cached in tertiary. The debug log is written on

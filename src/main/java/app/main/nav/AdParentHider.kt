@@ -8,7 +8,7 @@ import timewarp.timewarpscan.facescanner.ui.main.MainFragment
 
 /** Hides the ad container when the premium, exit or trending video screen is shown. */
 suspend fun MainFragment.AdParentHider() {
-
+    val navController = getNavController()
 
     delay(200)
     // Any other or null destination returns without touching the ad container; nothing here shows

@@ -70,8 +70,8 @@ public final class SectionFactory extends Lambda implements Function0 {
                 final TrendingVideoAdapter adapter = new TrendingVideoAdapter(new TrendingVideoClickHandler(this_, 0));
                 final List newItems = (List) TrendsSections.trendingItemsLazy.getValue();
                 Checks.checkParameter(newItems, "data");
-                adapter.items = newItems;
-                adapter.notifyDataChanged();
+                adapter.setItems(newItems);
+                adapter.notifyDataSetChanged();
                 return adapter;
             case 1:
                 // Wraps the fragment's title adapter, so the wrapped adapter comes from that lazy
@@ -91,8 +91,8 @@ public final class SectionFactory extends Lambda implements Function0 {
                 final TrendingGridAdapter adapter2 = new TrendingGridAdapter(new TrendingVideoClickHandler(this_, 1), true);
                 final List videos = (List) TrendsSections.topItemsLazy.getValue();
                 Checks.checkParameter(videos, "data");
-                adapter2.items = videos;
-                adapter2.notifyDataChanged();
+                adapter2.setItems(videos);
+                adapter2.notifyDataSetChanged();
                 return adapter2;
         }
     }

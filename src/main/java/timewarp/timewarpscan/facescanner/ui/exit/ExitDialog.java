@@ -69,9 +69,8 @@ public final class ExitDialog extends BaseBottomSheet {
                             // Binding is assigned before the ad branch below, which reads it.
                             this.binding = new ExitBinding((ConstraintLayout) inflate, frameLayout, textView, constraintLayout, shimmerFrameLayout, view4, 9);
                             view4.setOnClickListener(new ClickHandler(this, 7));
-                            // Any value other than 1 hides the ad container without requesting an
-                            // ad.
-                            if (ViewBinder.adsEnabled != 1) {
+                            // With ads off (adMode 0) the ad container hides without a request.
+                            if (AppConfig.adMode == 0) {
                                 ExitBinding exitBinding = this.binding;
                                 if (exitBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

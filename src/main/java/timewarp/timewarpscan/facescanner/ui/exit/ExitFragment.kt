@@ -16,7 +16,7 @@ import app.ui.feed.TrendingGridAdapter
 import app.callbacks.DispatchLambda
 import app.injection.LifecycleAwareFragment
 import grid.GridSpanLookup
-import manager.AppManager
+import timewarp.timewarpscan.facescanner.App
 import app.ads.NativeAdCallback
 import app.ads.NativeAdHelper
 import timewarp.timewarpscan.facescanner.ads.NativeAdsHelper.NativeADConfig
@@ -76,7 +76,7 @@ class ExitFragment() : LifecycleAwareFragment(), NativeAdCallback {
                         )
                         val adHelper = NativeAdHelper(fragmentActivity)
                         adHelper.populateAdView(NativeAdHelper.nativeAd as NativeAd, binding.nativeAdContainer, nativeADConfig = helper)
-                        AppManager.getInstance().nativeAdCallback = null
+                        App.instance.nativeAdCallback = null
                     } else {
                         val adHelper = NativeAdHelper(fragmentActivity)
                         // This fragment is the AppManager callback while resumed, which is how a
@@ -131,14 +131,14 @@ class ExitFragment() : LifecycleAwareFragment(), NativeAdCallback {
             }
             // Cleared after a successful populate, so a further load does not replace the ad being
             // shown.
-            AppManager.getInstance().nativeAdCallback = null
+            App.instance.nativeAdCallback = null
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Registered again on every resume because a populate clears it.
-        AppManager.getInstance().nativeAdCallback = this
+        App.instance.nativeAdCallback = this
     }
 
 

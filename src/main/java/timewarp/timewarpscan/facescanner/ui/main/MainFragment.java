@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.FragmentOwnerProducer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -53,11 +52,11 @@ import config.AppConfig;
 
 import logging.AppLogger;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.camera.extensions.internal.sessionprocessor.AppUtils;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import timewarp.timewarpscan.facescanner.R;
 
@@ -68,7 +67,7 @@ import timewarp.timewarpscan.facescanner.R;
 public final class MainFragment extends Fragment {
     public FragmentMainBinding binding;
     public final Lazy adHelper = TextViewUtils.lazy(new NavHostProvider(this, 2));
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MainFragmentArgs.class), new FragmentOwnerProducer(this, 5));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MainFragmentArgs.class), () -> requireArguments());
     /**
      * Resolved on first use, which happens in onCreateView after the binding is set.
      */
@@ -151,7 +150,7 @@ public final class MainFragment extends Fragment {
                                         // request, but adParent is left as is. Offline, the ad
                                         // area is hidden and the callback also gets false.
                                         if (!AppConfig.isPremium) {
-                                            if (AppUtils.isNetworkAvailable(activity)) {
+                                            if (d_2.a0(activity)) {
                                                 bannerContainer.removeAllViews();
                                                 AdView adView = new AdView(activity);
                                                 // FOCUS_BLOCK_DESCENDANTS

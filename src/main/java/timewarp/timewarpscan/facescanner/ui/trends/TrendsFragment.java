@@ -119,7 +119,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         // The match is against topItems by url, not by identity. A video is opened only when its
         // url is also in that list, and the first match wins, so duplicate urls open the earliest
         // entry.
-        Iterable videos = (List) TrendsSections.topItems.getValue();
+        Iterable videos = (List) TrendsSections.topItemsLazy.getValue();
         Object firstOrNull = null;
         for (Object element : videos) {
             if (i_2.a(((TrendingVideo) element).url, video.url)) {
@@ -195,7 +195,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
                         videosView.setAdapter(adapter);
                         TrendingVideoAdapter videosAdapter = this.moreToExploreVideosAdapter;
                         if (videosAdapter != null) {
-                            videosAdapter.setVideos((List) TrendsSections.topItems.getValue());
+                            videosAdapter.setVideos((List) TrendsSections.topItemsLazy.getValue());
                             screenBinding = this.binding;
                             if (screenBinding != null) {
                                 Group noInterntUi = (Group) screenBinding.secondView;
@@ -248,7 +248,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
                         topTrendingVideos1.setAdapter(adapter);
                         TrendingVideoAdapter videosAdapter = this.topTrendVideosAdapter;
                         if (videosAdapter != null) {
-                            videosAdapter.setVideos((List) TrendsSections.trendingItems.getValue());
+                            videosAdapter.setVideos((List) TrendsSections.trendingItemsLazy.getValue());
                             screenBinding = this.binding;
                             if (screenBinding != null) {
                                 Group noInterntUi = (Group) screenBinding.secondView;
