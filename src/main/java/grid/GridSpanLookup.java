@@ -6,27 +6,28 @@ import timewarp.timewarpscan.facescanner.ui.exit.ExitFragment;
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
 
 /**
- * Span sizes of two grids. Exit screen (12 columns): trending videos (view type 2222) take half a
- * row, anything else the whole row. Saved images (kind 3, 3 columns): the native ad (view type 0)
- * takes the whole row, an image one column.
+ * Spans of the exit screen's 12-column grid: trending videos (view type 2222) take half a row,
+ * anything else the whole row. For the saved pictures' grid (given its column count) the ad slot
+ * (view type 0) takes the whole row and a picture one column.
  */
 public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final Object fragment;
-    public final int kind;
+    public final int columns;
 
     public GridSpanLookup(ExitFragment fragment) {
-        this(fragment, 0);
+        this.fragment = fragment;
+        this.columns = 12;
     }
 
-    public GridSpanLookup(Object fragment, int kind) {
+    public GridSpanLookup(SavedImageFragment fragment, int columns) {
         this.fragment = fragment;
-        this.kind = kind;
+        this.columns = columns;
     }
 
     @Override
     public int getSpanSize(int position) {
-        if (this.kind == 3) {
-            return ((SavedImageFragment) this.fragment).adapter.getItemViewType(position) == 0 ? 3 : 1;
+        if (this.fragment instanceof SavedImageFragment) {
+            return ((SavedImageFragment) this.fragment).adapter.getItemViewType(position) == 0 ? this.columns : 1;
         }
         return ((ExitFragment) this.fragment).concatAdapter.getItemViewType(position) == 2222 ? 6 : 12;
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import managers.ComponentContextWrapper;
 import plans.BillingPeriod;
 import premium.PremiumLauncher;
 import billing.BillingManager;
@@ -35,27 +34,27 @@ public final class PremiumOnBoardClickListener implements View.OnClickListener {
                 // is marked, then shows that plan's details.
                 BillingPeriod period = BillingPeriod.WEEKLY;
                 period.toString();
-                fragment.selectWeeklyCard();
-                fragment.deselectAnnualCard();
-                fragment.deselectMonthlyCard();
+                fragment.selectFirstPlan();
+                fragment.deselectThirdPlan();
+                fragment.deselectSecondPlan();
                 fragment.showPlanDetails(period);
                 break;
             }
             case 1: {
                 BillingPeriod period = BillingPeriod.MONTHLY;
                 period.toString();
-                fragment.selectMonthlyCard();
-                fragment.deselectWeeklyCard();
-                fragment.deselectAnnualCard();
+                fragment.selectSecondPlan();
+                fragment.deselectFirstPlan();
+                fragment.deselectThirdPlan();
                 fragment.showPlanDetails(period);
                 break;
             }
             case 2: {
                 BillingPeriod period = BillingPeriod.ANNUALLY;
                 period.toString();
-                fragment.selectAnnualCard();
-                fragment.deselectWeeklyCard();
-                fragment.deselectMonthlyCard();
+                fragment.selectThirdPlan();
+                fragment.deselectFirstPlan();
+                fragment.deselectSecondPlan();
                 fragment.showPlanDetails(period);
                 break;
             }
@@ -63,7 +62,7 @@ public final class PremiumOnBoardClickListener implements View.OnClickListener {
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("premium_on_board_close_click");
                 // Closing goes through backPressedCallback, so it behaves exactly like a back
                 // press.
-                fragment.backPressedCallback.handleOnBackPressed();
+                fragment.backCallback.handleOnBackPressed();
                 break;
             case 4: {
                 FragmentActivity activity = fragment.requireActivity();
@@ -74,13 +73,13 @@ public final class PremiumOnBoardClickListener implements View.OnClickListener {
                     // A new BillingManager is created on every tap.
                     BillingManager billingManager = new BillingManager(context);
                     FragmentActivity purchaseActivity = fragment.requireActivity();
-                    billingManager.startPurchase(purchaseActivity, BillingManager.defaultProduct);
+                    billingManager.queryProduct(purchaseActivity, BillingManager.productId);
                 } else {
                     // getContext can be null once detached. When it is not null, the fragment's
                     // getContext override returns its ComponentContextWrapper, so the cast holds.
                     Context context = fragment.getContext();
                     if (context != null) {
-                        PremiumLauncher.notifyUnavailable((ComponentContextWrapper) context);
+                        PremiumLauncher.notifyUnavailable(context);
                     }
                 }
                 break;
@@ -88,7 +87,7 @@ public final class PremiumOnBoardClickListener implements View.OnClickListener {
             default:
                 // Same exit as close, with a different event string.
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("premium_on_board_try_limited_click");
-                fragment.backPressedCallback.handleOnBackPressed();
+                fragment.backCallback.handleOnBackPressed();
                 break;
         }
     }

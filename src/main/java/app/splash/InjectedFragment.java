@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import config.ConfigManager;
 
 import app.injection.ActivityComponentImpl;
@@ -88,7 +90,7 @@ public abstract class InjectedFragment extends Fragment implements GeneratedComp
             this.injected = true;
             GeneratedComponent component = (GeneratedComponent) this.generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
-            ConfigManager configManager = (ConfigManager) ((ActivityComponentImpl) component).singletonImpl.configManagerProvider.get();
+            fragment.configManager = (ConfigManager) ((ActivityComponentImpl) component).singletonImpl.configManagerProvider.get();
         }
     }
 
@@ -113,7 +115,7 @@ public abstract class InjectedFragment extends Fragment implements GeneratedComp
             this.injected = true;
             GeneratedComponent component = (GeneratedComponent) this.generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
-            ConfigManager configManager = (ConfigManager) ((ActivityComponentImpl) component).singletonImpl.configManagerProvider.get();
+            fragment.configManager = (ConfigManager) ((ActivityComponentImpl) component).singletonImpl.configManagerProvider.get();
         }
     }
 }

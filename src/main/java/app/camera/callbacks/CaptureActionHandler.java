@@ -14,8 +14,8 @@ import java.io.File;
 import app.ads.AdCallback;
 import app.ads.InterstitialAdManager;
 import views.TextViewUtils;
-import bindings.CameraBinding;
-import camera.CameraHelper;
+import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding;
+import flash.FlashLightHandler;
 import camera.effect.CameraViewHelper;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraFragment;
@@ -58,7 +58,7 @@ public final class CaptureActionHandler extends Lambda implements Function0 {
         CameraFragment cameraFragment = this.fragment;
         switch (i) {
             case 0:
-                CameraBinding cameraBinding = cameraFragment.binding;
+                FragmentCameraBinding cameraBinding = cameraFragment.binding;
                 if (cameraBinding != null) {
                     TextView textView = cameraBinding.timerView;
                     qd.i_2.k(textView, "timerView");
@@ -149,7 +149,7 @@ public final class CaptureActionHandler extends Lambda implements Function0 {
                 Context requireContext = cameraFragment.requireContext();
                 qd.i_2.k(requireContext, "requireContext(...)");
                 // Without a flash camera the icon is tinted off instead of restoring flash state.
-                if (CameraHelper.hasFlashCamera(packageManager, requireContext)) {
+                if (FlashLightHandler.hasFlashCamera(packageManager, requireContext)) {
                     CameraFragment.restoreFlashState(cameraFragment);
                     return;
                 } else {

@@ -25,14 +25,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import bindings.TabbedBinding;
-import core.AppManager;
 import logging.AppLogger;
 import util.FragmentUtils;
 import savedimages.SavedImagesAdapter;
 import timewarp.timewarpscan.facescanner.R;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
-import views.SavedVideoItemBinding;
+import bindings.SavedVideoItemBinding;
 import androidx.navigation.NavController;
 
 /**
@@ -55,7 +54,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
         SavedMediaFragment savedMediaFragment = this.fragment;
         switch (i) {
             case 0:
-                SavedMediaFragment companion = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 String[] strArr;
                 // From Android 13 (API 33) the granular image and video read permissions apply.
@@ -68,7 +67,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 savedMediaFragment.permissionLauncher.launch(strArr);
                 return;
             case 1:
-                SavedMediaFragment companion2 = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion2 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 String str = "image_share_clk";
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0(str);
@@ -79,11 +78,11 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     qd.i_2.P("binding");
                     throw null;
                 }
-                TabLayout tabLayout = (TabLayout) tabbedBinding.tabLayout;
+                TabLayout tabLayout = (TabLayout) tabbedBinding.fourthView;
                 // Tab 0 is the image list. Any other tab takes the video path below.
                 if (tabLayout.getSelectedTabPosition() == 0) {
-                    SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
-                    SavedImagesAdapter savedImagesAdapter = AppManager.getSavedImageFragment().adapter;
+                    SavedImageFragment imageCompanion = SavedImageFragment.instance;
+                    SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
                         throw null;
@@ -105,7 +104,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                             ArrayList arrayList = new ArrayList();
                             Iterator it = selectedFiles.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(FileProvider.c(activity, (File) it.next()));
+                                arrayList.add(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", (File) it.next()));
                             }
                             Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                             // Every shared file is declared as image/jpeg.
@@ -125,11 +124,11 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     qd.i_2.L(activity2, (File) firstFile);
                     return;
                 }
-                NativeAd nativeAd = SavedVideoFragment.nativeAd;
-                AppManager.getSavedVideoFragment();
+                NativeAd nativeAd = PlayVideoFragmentEntryPoint.nativeAd;
+                PlayVideoFragmentEntryPoint videosTab = PlayVideoFragmentEntryPoint.instance;
                 return;
             case 2:
-                SavedMediaFragment companion4 = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion4 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("select_all_clk");
                 TabbedBinding tabbedBinding2 = savedMediaFragment.binding;
@@ -137,14 +136,14 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     qd.i_2.P("binding");
                     throw null;
                 }
-                if (((TabLayout) tabbedBinding2.tabLayout).getSelectedTabPosition() == 0) {
+                if (((TabLayout) tabbedBinding2.fourthView).getSelectedTabPosition() == 0) {
                     // Select-all works as a toggle. In selection mode it clears everything;
                     // otherwise it selects every image.
                     if (savedMediaFragment.selectionMode) {
                         savedMediaFragment.selectionMode = false;
                         savedMediaFragment.allSelected = false;
-                        SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
-                        SavedImagesAdapter savedImagesAdapter = AppManager.getSavedImageFragment().adapter;
+                        SavedImageFragment imageCompanion = SavedImageFragment.instance;
+                        SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                         if (savedImagesAdapter == null) {
                             qd.i_2.P("adapter");
                             throw null;
@@ -152,15 +151,15 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         // All selection state is reset before the final adapter call, so that call
                         // sees an empty selection with both flags off.
                         savedImagesAdapter.selectedImages.clear();
-                        savedImagesAdapter.allSelected = false;
+                        savedImagesAdapter.isSelectAllMode = false;
                         Log.d("SavedImagesAdapter", "turnOfSelectionMode:called, notifying data set change");
-                        savedImagesAdapter.selectionMode = false;
+                        savedImagesAdapter.isSelectionModeOn = false;
                         savedImagesAdapter.notifyDataSetChanged();
                     } else {
                         savedMediaFragment.selectionMode = true;
                         savedMediaFragment.allSelected = true;
-                        SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
-                        SavedImagesAdapter savedImagesAdapter = AppManager.getSavedImageFragment().adapter;
+                        SavedImageFragment imageCompanion = SavedImageFragment.instance;
+                        SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                         if (savedImagesAdapter == null) {
                             qd.i_2.P("adapter");
                             throw null;
@@ -169,10 +168,11 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         // Clearing first keeps images that were already selected from being added
                         // twice.
                         selectedImages.clear();
-                        savedImagesAdapter.allSelected = true;
-                        // After this line the selection holds every entry of the adapter's image
-                        // list.
-                        selectedImages.addAll(savedImagesAdapter.images);
+                        savedImagesAdapter.isSelectAllMode = true;
+                        // After this line the selection holds every picture of the adapter's list
+                        // (the ad slot, a null entry, is no picture).
+                        selectedImages.addAll(savedImagesAdapter.imageFiles);
+                        selectedImages.removeAll(java.util.Collections.singleton(null));
                         savedImagesAdapter.notifyDataSetChanged();
                         view.setSelected(savedMediaFragment.selectionMode);
                     }
@@ -184,7 +184,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                             qd.i_2.P("binding");
                             throw null;
                         }
-                        ImageView imageView = (ImageView) iconBinding.badgeView;
+                        ImageView imageView = (ImageView) iconBinding.fifthView;
                         Context context = savedMediaFragment.requireContext();
                         Object lock = g1.j_2.a;
                         imageView.setImageTintList(ColorStateList.valueOf(g1.e_2.a(context, R.color.shakespeare)));
@@ -204,11 +204,11 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                             qd.i_2.P("binding");
                             throw null;
                         }
-                        ((ImageView) iconBinding.badgeView).setImageTintList(ColorStateList.valueOf(typedValue.data));
+                        ((ImageView) iconBinding.fifthView).setImageTintList(ColorStateList.valueOf(typedValue.data));
                     }
                 } else {
-                    NativeAd nativeAd2 = SavedVideoFragment.nativeAd;
-                    SavedVideoFragment savedVideoFragment = AppManager.getSavedVideoFragment();
+                    NativeAd nativeAd2 = PlayVideoFragmentEntryPoint.nativeAd;
+                    PlayVideoFragmentEntryPoint savedVideoFragment = PlayVideoFragmentEntryPoint.instance;
                     boolean allSelected = savedVideoFragment.getVideosAdapter().allSelected;
                     SavedVideosAdapter videosAdapter = savedVideoFragment.getVideosAdapter();
                     // On the video tab the adapter's allSelected flag is flipped.
@@ -224,11 +224,11 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         qd.i_2.P("binding");
                         throw null;
                     }
-                    ((ImageView) iconBinding.badgeView).setSelected(AppManager.getSavedVideoFragment().getVideosAdapter().allSelected);
+                    ((ImageView) iconBinding.fifthView).setSelected(PlayVideoFragmentEntryPoint.instance.getVideosAdapter().allSelected);
                 }
                 return;
             case 3:
-                SavedMediaFragment companion6 = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion6 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 String str3 = "image_delete_clk";
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0(str3);
@@ -237,14 +237,14 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     qd.i_2.P("binding");
                     throw null;
                 }
-                TabLayout tabLayout2 = (TabLayout) tabbedBinding3.tabLayout;
+                TabLayout tabLayout2 = (TabLayout) tabbedBinding3.fourthView;
                 int selectedTabPosition = tabLayout2.getSelectedTabPosition();
                 // obj2 works as a flag here: non-null means the image selection is empty and
                 // deleting does nothing.
                 Object obj2 = null;
                 if (selectedTabPosition == 0) {
-                    SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
-                    SavedImagesAdapter savedImagesAdapter = AppManager.getSavedImageFragment().adapter;
+                    SavedImageFragment imageCompanion = SavedImageFragment.instance;
+                    SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
                         throw null;
@@ -273,14 +273,17 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     return;
                 }
                 AppLogger.logDebug(savedMediaFragment, "calledDeleteFiles 1");
-                NativeAd nativeAd3 = SavedVideoFragment.nativeAd;
-                SavedVideoFragment savedVideoFragment2 = AppManager.getSavedVideoFragment();
-                // Selected video paths become File objects for the delete listener. Unlike the
-                // image tab, an empty video selection still opens the dialog.
+                NativeAd nativeAd3 = PlayVideoFragmentEntryPoint.nativeAd;
+                PlayVideoFragmentEntryPoint savedVideoFragment2 = PlayVideoFragmentEntryPoint.instance;
+                // Selected video paths become File objects for the delete listener. As on the image
+                // tab, an empty selection opens no dialog.
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it2 = ((ArrayList<String>) savedVideoFragment2.getVideosAdapter().selectedPaths).iterator();
                 while (it2.hasNext()) {
                     arrayList3.add(new File((String) it2.next()));
+                }
+                if (arrayList3.isEmpty()) {
+                    return;
                 }
                 // The video dialog is built from the video fragment's inflater and context, not
                 // from this fragment's.
@@ -295,7 +298,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 alertDialogCreate2.show();
                 return;
             case 4:
-                SavedMediaFragment companion8 = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion8 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 TabbedBinding tabbedBinding4 = savedMediaFragment.binding;
                 if (tabbedBinding4 == null) {
@@ -304,26 +307,26 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 }
                 // Cancel clears the image selection and then tells the selection host. On the
                 // video tab it deselects every video.
-                if (((TabLayout) tabbedBinding4.tabLayout).getSelectedTabPosition() == 0) {
-                    SavedImageFragment imageCompanion = SavedImageFragment.INSTANCE;
-                    SavedImagesAdapter savedImagesAdapter = AppManager.getSavedImageFragment().adapter;
+                if (((TabLayout) tabbedBinding4.fourthView).getSelectedTabPosition() == 0) {
+                    SavedImageFragment imageCompanion = SavedImageFragment.instance;
+                    SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
                         throw null;
                     }
                     savedImagesAdapter.selectedImages.clear();
-                    savedImagesAdapter.allSelected = false;
+                    savedImagesAdapter.isSelectAllMode = false;
                     Log.d("SavedImagesAdapter", "turnOfSelectionMode:called, notifying data set change");
-                    savedImagesAdapter.selectionMode = false;
+                    savedImagesAdapter.isSelectionModeOn = false;
                     savedImagesAdapter.notifyDataSetChanged();
-                    AppManager.getSelectionHost().onSelectionCleared();
+                    SavedMediaFragment.instance.exitSelectionMode();
                 } else {
-                    NativeAd nativeAd4 = SavedVideoFragment.nativeAd;
-                    AppManager.getSavedVideoFragment().getVideosAdapter().selectAll(false);
+                    NativeAd nativeAd4 = PlayVideoFragmentEntryPoint.nativeAd;
+                    PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectAll(false);
                 }
                 return;
             default:
-                SavedMediaFragment companion10 = SavedMediaFragment.INSTANCE;
+                SavedMediaFragment companion10 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 // The nav controller can be absent, for example when the fragment is detached. The
                 // click then does nothing.

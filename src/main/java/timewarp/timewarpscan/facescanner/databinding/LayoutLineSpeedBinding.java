@@ -15,11 +15,13 @@ public final class LayoutLineSpeedBinding {
     public final ConstraintLayout root;
     public final ImageView close;
     public final SeekBar lineSpeedSeekBar;
+    /** Same view, under the name ScanModeSeekListener reads. */
+    public final SeekBar seekBar;
 
     private LayoutLineSpeedBinding(ConstraintLayout root, ImageView close, SeekBar lineSpeedSeekBar) {
         this.root = root;
         this.close = close;
-        this.lineSpeedSeekBar = lineSpeedSeekBar;
+        this.lineSpeedSeekBar = this.seekBar = lineSpeedSeekBar;
     }
 
     public ConstraintLayout getRoot() {

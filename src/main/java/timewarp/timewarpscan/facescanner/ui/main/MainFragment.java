@@ -54,7 +54,7 @@ import logging.AppLogger;
 
 import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 

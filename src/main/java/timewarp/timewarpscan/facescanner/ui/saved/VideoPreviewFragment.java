@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.q0_2;
-import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,25 +25,21 @@ import java.util.List;
 import app.gallery.actions.HiltVideoPreviewFragmentBase;
 import savedvideos.VideoPreviewCallbacks;
 import app.gallery.actions.VideoPreviewClickListener;
-import app.gallery.actions.VideoPreviewCollectCoroutine;
+import app.gallery.actions.VideoPreviewCollectCoroutineKt;
 
 import m0.e_2;
 
-import pagechange.PageChangeCallback;
+import p5.PageChangeCallback;
 
 import p9.b_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import owners.OwnerLambda;
 
 import timewarp.timewarpscan.facescanner.R;
 
 import videobinding.VideoPreviewBinding;
 
-import app.camera.callbacks.ViewModelExtrasProvider;
-import app.camera.callbacks.ViewModelFactoryProvider;
-import app.camera.callbacks.ViewModelStoreProvider;
 
 import app.preview.MediaPreviewAdapter;
 
@@ -74,12 +69,8 @@ public final class VideoPreviewFragment extends HiltVideoPreviewFragmentBase imp
     public final q0_2 backPressedCallback;
 
     public VideoPreviewFragment() {
-        // The trailing integers given to v1_2, OwnerLambda, the three providers and q0_2 differ
-        // from those SavedImageFragment passes to the same classes; keep them paired with this
-        // fragment.
-        v1_2 fragmentProducer = new v1_2(this, 7);
-        Lazy lazyOwner = p_2.E(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentProducer, 4));
-        this.viewModel = p_2.p(this, Reflection.getOrCreateKotlinClass(VideoPreviewViewModel.class), new ViewModelStoreProvider(lazyOwner, 2), new ViewModelExtrasProvider(lazyOwner, 2), new ViewModelFactoryProvider(this, lazyOwner, 2));
+        // The view model lives in this fragment's store and comes from its (Hilt) factory.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoPreviewViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.backPressedCallback = new q0_2(this, 10);
     }
 
@@ -168,7 +159,7 @@ public final class VideoPreviewFragment extends HiltVideoPreviewFragmentBase imp
                                                 // Launched against the view lifecycle owner, like
                                                 // the back callback, so it follows the view rather
                                                 // than the fragment.
-                                                e_2.m(p_2.x(viewLifecycleOwner2), null, 0, new VideoPreviewCollectCoroutine(this, null), 3);
+                                                e_2.m(p_2.x(viewLifecycleOwner2), null, 0, (scope, continuation) -> VideoPreviewCollectCoroutineKt.VideoPreviewCollectCoroutine(this, (kotlin.coroutines.Continuation) continuation), 3);
 
                                                 VideoPreviewBinding videoPreviewBinding3 = this.binding;
                                                 if (videoPreviewBinding3 == null) {
@@ -178,7 +169,7 @@ public final class VideoPreviewFragment extends HiltVideoPreviewFragmentBase imp
                                                 // Adds the callback straight to the pager's page change callback list
                                                 ViewPager2 pager = (ViewPager2) videoPreviewBinding3.viewPager;
                                                 PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 3);
-                                                ((List) pager.W.b).add(pageChangeCallback);
+                                                pager.registerOnPageChangeCallback(pageChangeCallback);
 
                                                 VideoPreviewBinding videoPreviewBinding4 = this.binding;
                                                 if (videoPreviewBinding4 == null) {
