@@ -622,7 +622,7 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
     val rootLayout: ConstraintLayout
         get() = primary as ConstraintLayout
 
-    override fun getRoot(): View = getRootLayout()
+    override fun getRoot(): View = rootLayout
 
     /**
      * The permission result is checked once and cached in tertiary. The debug log is written on
