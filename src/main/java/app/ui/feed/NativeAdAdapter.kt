@@ -22,7 +22,7 @@ class NativeAdAdapter(
     val context: Context
 ) : RecyclerAdapterBase<BaseViewHolder>() {
 
-    var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
 
     /** Whether to use the dark theme background. */
     val forceDark: Boolean = false

@@ -1,0 +1,69 @@
+package timewarp.timewarpscan.facescanner.ui.trends;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import config.AppConfig;
+import timewarp.timewarpscan.facescanner.App;
+
+/** J65, J66: offline the feed shows the no-internet UI; Try again toasts offline, builds the feed online. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class TrendsFragmentTest {
+    private static void online(boolean on) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = null;
+        if (on) {
+            caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void reset() {
+        AppConfig.isPremium = false;
+    }
+
+    @Test
+    public void tryAgainToastsOfflineAndBuildsTheFeedOnline() {
+        AppConfig.isPremium = true;
+        online(false);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TrendsFragment fragment = new TrendsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = (RecyclerView) fragment.binding.fourthView;
+        assertEquals(View.VISIBLE, fragment.binding.secondView.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+
+        fragment.binding.actionButton.performClick();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, list.getVisibility());
+
+        online(true);
+        fragment.binding.actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        // Header, top-trends carousel, footer and the 29 videos of the grid (premium: no ad row).
+        assertEquals(3 + 29, list.getAdapter().getItemCount());
+        assertEquals(11, fragment.topTrendVideosAdapter.getItemCount());
+    }
+}
