@@ -8,11 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 import androidx.navigation.Navigator;
@@ -46,6 +43,25 @@ public class BackCallbackTest {
         }
     }
 
+    /** The home graph's bottom sheets, recorded the same way. */
+    @Navigator.Name("dialog")
+    static final class DialogScreens extends Navigator<NavDestination> {
+        @Override
+        public NavDestination createDestination() {
+            return new NavDestination(this);
+        }
+
+        @Override
+        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
+            return destination;
+        }
+
+        @Override
+        public boolean popBackStack() {
+            return true;
+        }
+    }
+
     public static final class TabFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,21 +73,10 @@ public class BackCallbackTest {
     public void backOnTrendsOpensExitScreen() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NavController nav = new NavController(activity);
-        FragmentScreens screens = new FragmentScreens();
-        nav.getNavigatorProvider().addNavigator(screens);
-        // The home graph's trends and exit destinations (the whole graph inflates once every
-        // argument type it names is built).
-        NavGraph graph = new NavGraphNavigator(nav.getNavigatorProvider()).createDestination();
-        graph.setId(R.id.home_nav_graph);
-        NavDestination tab = screens.createDestination();
-        tab.setId(R.id.trendsFragment);
-        tab.putAction(R.id.action_trendsFragment_to_exitFragment, new NavAction(R.id.exitFragment));
-        NavDestination exit = screens.createDestination();
-        exit.setId(R.id.exitFragment);
-        graph.addDestination(tab);
-        graph.addDestination(exit);
-        graph.setStartDestination(R.id.trendsFragment);
-        nav.setGraph(graph, null);
+        nav.getNavigatorProvider().addNavigator(new FragmentScreens());
+        nav.getNavigatorProvider().addNavigator(new DialogScreens());
+        nav.setGraph(R.navigation.home_nav_graph);
+        nav.navigate(R.id.trendsFragment);
         TabFragment trends = new TabFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trends).commitNow();
         Navigation.setViewNavController(trends.requireView(), nav);
