@@ -21,6 +21,7 @@ import app.language.LanguageSelectedCallback
 import adapters.LanguageState
 import models.LanguageItem
 import app.trends.ui.TrendsSections
+import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo
 import app.ui.feed.TrendingGridAdapter
 import com.google.android.material.appbar.MaterialToolbar
 import java.io.File
@@ -256,12 +257,14 @@ class DispatchLambda(
             val unSelectedLanguages = fragment.unselectedLanguages as List<LanguageItem>
             val languageSelectedCallback = LanguageSelectedCallback(fragment, 0)
             // The callback takes the picked language's code.
-            return LanguageState(q0, unSelectedLanguages) { languageSelectedCallback.invoke(it.code) }
+            return LanguageState(q0, unSelectedLanguages, languageSelectedCallback)
         }
 
         private fun createExitAdapter(fragment: ExitFragment): TrendingGridAdapter {
-            val adapter = TrendingGridAdapter(MultiLambda(fragment, 24), false)
-            val value = TrendsSections.items
+            val onClick = MultiLambda(fragment, 24)
+            val adapter = TrendingGridAdapter({ onClick.invoke(it) }, false)
+            @Suppress("UNCHECKED_CAST")
+            val value = TrendsSections.topItemsLazy.value as List<TrendingVideo>
             // The whole list is replaced, so the full data set is redrawn rather than individual
             // ranges.
             adapter.items = value
