@@ -33,6 +33,7 @@ class ExitFragment() : LifecycleAwareFragment(), NativeAdCallback {
      * straight to populating.
      */
     companion object {
+        @JvmField
         var cachedNativeAd: NativeAd? = null
     }
 
