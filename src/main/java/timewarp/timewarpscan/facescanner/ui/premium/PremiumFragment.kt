@@ -83,7 +83,7 @@ class PremiumFragment : BaseFragment() {
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         // Observing with the view lifecycle stops updates reaching a destroyed binding.
-        BillingManager.emptyState.observe(viewLifecycleOwner, Observer(MultiLambda(this, 26)))
+        BillingManager.emptyState.observe(viewLifecycleOwner, Observer<Any?>(MultiLambda(this, 26)::invoke))
 
         // Five evenly spaced stops (0, 0.25, 0.5, 0.75, 1): the end color fills the top quarter,
         // blends into the start color by the middle, and the start color fills the lower half.
