@@ -28,15 +28,15 @@ class AppOpenAdManager(val app: App) : LifecycleObserver,
 
     // ── Fields ────────────────────────────────────────────────────────────────
 
-    var appOpenAd:  AppOpenAd?  = null
+    @JvmField var appOpenAd:  AppOpenAd?  = null
     var loadCallback: AppOpenLoadCallback? = null
 
-    var currentActivity: Activity? = null
+    @JvmField var currentActivity: Activity? = null
 
-    var loadingView:   View?     = null
-    var activityRef:   Activity? = null
+    @JvmField var loadingView:   View?     = null
+    @JvmField var activityRef:   Activity? = null
 
-    var loadTimeMillis = 0L
+    @JvmField var loadTimeMillis = 0L
 
     val adUnitId = "<APP_OPEN_AD_UNIT_ID>"
 

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import dialogs.LoadingDialogs;
 import kotlin.jvm.functions.Function1;
-import support.ContextUtils;
 
 import timewarp.timewarpscan.facescanner.App;
 

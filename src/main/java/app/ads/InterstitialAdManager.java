@@ -18,10 +18,9 @@ import config.AppConfig;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import dialogs.LoadingDialogs;
-import dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
-import scopes.ScopeFactory;
-import support.ContextUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import views.TextViewUtils;
 
 import timewarp.timewarpscan.facescanner.R;
@@ -110,7 +109,7 @@ public final class InterstitialAdManager {
                         // With no ad ready, the callback gets "" rather than "ad_dismissed", and a
                         // load starts for the next request.
                         callback.invoke("");
-                        CoroutineScope cleanupScope = ScopeFactory.create(MainDispatcherHolder.MAIN);
+                        CoroutineScope cleanupScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                         m0.e_2.m(cleanupScope, null, 0, (s, c) -> PlayTrendingCleanupTaskKt.playTrendingCleanupTask(cleanupScope, (Continuation) c), 3);
                         loadAd(this, (Context) fragmentActivity, str);
                     }
@@ -120,7 +119,7 @@ public final class InterstitialAdManager {
         }
 
         callback.invoke("ad_dismissed");
-        m0.e_2.m(ScopeFactory.create(MainDispatcherHolder.MAIN), null, 0, (s, c) -> PlayTrendingDelayTaskKt.playTrendingDelayTask((Continuation) c), 3);
+        m0.e_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, (s, c) -> PlayTrendingDelayTaskKt.playTrendingDelayTask((Continuation) c), 3);
     }
 
     /**

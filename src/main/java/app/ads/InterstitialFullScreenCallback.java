@@ -71,7 +71,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
           (CoroutineScope) InterstitialAdManager.scope.getValue(),
           null,
           0,
-          new InterstitialLoadDelayTask(this.activity, this.adPlacement, null),
+          (s, c) -> InterstitialLoadDelayTaskKt.interstitialLoadDelayTask(this.activity, this.adPlacement, (kotlin.coroutines.Continuation) c),
           3);
     }
   }

@@ -256,11 +256,11 @@ class DispatchLambda(
             val unSelectedLanguages = fragment.unselectedLanguages as List<LanguageItem>
             val languageSelectedCallback = LanguageSelectedCallback(fragment, 0)
             // The callback takes the picked language's code.
-            return LanguageState(q0, unSelectedLanguages) { languageSelectedCallback.invoke(it.code) }
+            return LanguageState(q0, unSelectedLanguages) { languageSelectedCallback.invoke(it) }
         }
 
         private fun createExitAdapter(fragment: ExitFragment): TrendingGridAdapter {
-            val adapter = TrendingGridAdapter(MultiLambda(fragment, 24), false)
+            val adapter = TrendingGridAdapter({ MultiLambda(fragment, 24).invoke(it) }, false)
             val value = TrendsSections.items
             // The whole list is replaced, so the full data set is redrawn rather than individual
             // ranges.

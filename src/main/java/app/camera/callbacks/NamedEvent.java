@@ -1,7 +1,5 @@
 package app.camera.callbacks;
 
-import app.util.StringBuilderUtils;
-
 /**
  * name is fixed to null, so hashCode always returns 0 and every instance compares by the same null
  * name.
@@ -34,6 +32,6 @@ public final class NamedEvent {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("Event(name="), this.name, ")");
+        return new StringBuilder("Event(name=").append(this.name).append(")").toString();
     }
 }

@@ -2,8 +2,6 @@ package app.ui.prefs;
 
 import android.content.DialogInterface;
 
-import fragments.CameraFragmentCompanion;
-
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 import timewarp.timewarpscan.facescanner.ui.permission.RequestPermissionsFragment;
 
@@ -22,7 +20,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         if (index == 0) {
             int onwardsBrave = MainActivity2.initialFlag;
         } else {
-            CameraFragmentCompanion companion = RequestPermissionsFragment.Companion;
+            RequestPermissionsFragment.Companion companion = RequestPermissionsFragment.Companion;
         }
 
         dialog.dismiss();

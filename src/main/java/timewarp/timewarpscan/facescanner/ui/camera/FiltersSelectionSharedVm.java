@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.camera.callbacks.NamedEvent;
 
-import events.Events;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FiltersSelectionSharedVm extends ViewModel {
     /**
      * Posts one NamedEvent each time an instance is created.
      */
     public FiltersSelectionSharedVm() {
-        Events.post(new NamedEvent());
+        new MutableLiveData<>(new NamedEvent());
     }
 }
