@@ -88,9 +88,13 @@ import timewarp.timewarpscan.facescanner.R
 
 class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
     var kind = 0
+    @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
+    @JvmField
     var tertiary: Any? = null
+    @JvmField
     var quaternary: Any? = null
 
     constructor(settings: StreamSettings) {
@@ -619,11 +623,10 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
         }
     }
 
-    fun getRootLayout(): ConstraintLayout {
-        return primary as ConstraintLayout
-    }
+    val rootLayout: ConstraintLayout
+        get() = primary as ConstraintLayout
 
-    override fun getRoot(): View = getRootLayout()
+    override fun getRoot(): View = rootLayout
 
     /**
      * The permission result is checked once and cached in tertiary. The debug log is written on

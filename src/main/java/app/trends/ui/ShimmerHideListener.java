@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import com.bumptech.glide.request.target.Target;
 import views.TextViewUtils;
 
@@ -75,13 +75,13 @@ public final class ShimmerHideListener implements RequestListener<Drawable> {
                 break;
             }
             case 1: {
-                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ((ExploreItemViewHolder)this.holder).binding.secondary;
+                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ((ExploreItemViewHolder)this.holder).binding.getSecondary();
                 Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "animLoading");
                 TextViewUtils.hideShimmer(shimmerFrameLayout2);
                 break;
             }
             case 2: {
-                ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ((TrendingVideoHolder)this.holder).binding.animLoading;
+                ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ((TrendingVideoHolder)this.holder).binding.getSecondary();
                 Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout3, "animLoading");
                 TextViewUtils.hideShimmer(shimmerFrameLayout3);
                 break;

@@ -13,7 +13,7 @@ import camera.CameraHelper;
 import caching.CacheOptions;
 import com.bumptech.glide.request.RequestOptions;
 import trends.TrendsAdCallback;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -119,7 +119,7 @@ public final class TrendingVideoAdapter extends RecyclerView.Adapter<RecyclerVie
                 TrendingVideo trendingVideo = (TrendingVideo)this.videos.get(position);
                 Intrinsics.checkNotNullParameter(trendingVideo, "video");
                 CameraHelper cameraHelper = exploreItemViewHolder.binding;
-                ((RequestBuilder)Glide.with((ImageFilterView) cameraHelper.quaternary).load(trendingVideo.url).listener(new ShimmerHideListener(exploreItemViewHolder, 1)).apply(requestOptions)).into((ImageFilterView) cameraHelper.quaternary);
+                ((RequestBuilder)Glide.with((ImageFilterView) cameraHelper.getQuaternary()).load(trendingVideo.url).listener(new ShimmerHideListener(exploreItemViewHolder, 1)).apply(requestOptions)).into((ImageFilterView) cameraHelper.getQuaternary());
                 break;
             }
         }
