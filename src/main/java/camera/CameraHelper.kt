@@ -97,6 +97,10 @@ class CameraHelper : ZoomHandler, CueParser, LayoutBinding {
     @JvmField
     var quaternary: Any? = null
 
+    // Java callers read the slots both as fields and through getters.
+    fun getSecondary(): Any? = secondary
+    fun getQuaternary(): Any? = quaternary
+
     constructor(settings: StreamSettings) {
         this.kind = 3
         this.primary = settings.resolution

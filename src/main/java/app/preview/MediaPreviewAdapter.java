@@ -39,6 +39,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * the same holder type.
  */
 public final class MediaPreviewAdapter extends ListAdapter {
+	/** The list shown (the callers' name for getCurrentList()). */
+	public final java.util.List getItems() {
+		return getCurrentList();
+	}
+
 	/** 0 for the filter list, 1 for the video list. */
 	public final int viewType;
 	public final Object handler;

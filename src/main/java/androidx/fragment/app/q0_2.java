@@ -4,8 +4,17 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
+import app.camera.callbacks.ImagePreviewActionListener;
+import app.camera.callbacks.VideoPreviewActionListener;
+import app.gallery.actions.SavedMediaClickListener;
+import app.gallery.actions.VideoPreviewClickListener;
 import listeners.OnboardingClickListener;
 import timewarp.timewarpscan.facescanner.R;
+import timewarp.timewarpscan.facescanner.ui.camera.AfterCaptureImagePreviewFragment;
+import timewarp.timewarpscan.facescanner.ui.camera.AfterCaptureVideoPreviewFragment;
+import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
+import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
+import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
 import util.FragmentUtils;
 
 /**
@@ -43,6 +52,21 @@ public final class q0_2 extends OnBackPressedCallback {
                         new ActionOnlyNavDirections(R.id.action_trendsFragment_to_exitFragment));
                 return;
             }
+            case 10: // video preview: as its back button (interstitial, then up)
+                new VideoPreviewClickListener((VideoPreviewFragment) this.target, 2).onClick(null);
+                return;
+            case 11: { // Image tab of My creations: first end a selection, then leave
+                SavedImageFragment fragment = (SavedImageFragment) this.target;
+                if (fragment.adapter != null && fragment.adapter.isSelectionModeOn) {
+                    new SavedMediaClickListener(SavedMediaFragment.instance, 4).onClick(null);
+                } else {
+                    NavController navController = FragmentUtils.findNavController(fragment);
+                    if (navController != null) {
+                        navController.navigateUp();
+                    }
+                }
+                return;
+            }
             case 6: // camera
             case 7: // languages
             case 8: // permissions screen
@@ -53,6 +77,12 @@ public final class q0_2 extends OnBackPressedCallback {
                 }
                 return;
             }
+            case 4: // after-capture picture: leave as the toolbar's Up does (the capture is deleted)
+                new ImagePreviewActionListener((AfterCaptureImagePreviewFragment) this.target, 2).onClick(null);
+                return;
+            case 5: // after-capture video: the same
+                new VideoPreviewActionListener((AfterCaptureVideoPreviewFragment) this.target, 2).onClick(null);
+                return;
             default:
                 return;
         }

@@ -221,4 +221,35 @@ public final class d_2 {
     public static Typeface d0(Configuration configuration, Typeface typeface) {
         return TypefaceUtils.maybeCopyWithFontWeightAdjustment(configuration, typeface);
     }
+
+    /**
+     * navigation-ui's NavigationUI.setupWithNavController for a toolbar: the title follows the
+     * destination's label, an Up arrow shows off the top-level destinations, and Up runs
+     * ClickDispatcher 0 (navigateUp, else the configuration's fallback).
+     */
+    public static void setupWithNavController(androidx.appcompat.widget.Toolbar toolbar, androidx.navigation.NavController navController, app.callbacks2.NavConfig configuration) {
+        java.lang.ref.WeakReference<androidx.appcompat.widget.Toolbar> toolbarRef = new java.lang.ref.WeakReference<>(toolbar);
+        navController.addOnDestinationChangedListener(new androidx.navigation.NavController.OnDestinationChangedListener() {
+            @Override
+            public void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle arguments) {
+                androidx.appcompat.widget.Toolbar bar = toolbarRef.get();
+                if (bar == null) {
+                    controller.removeOnDestinationChangedListener(this);
+                    return;
+                }
+                if (destination.getLabel() != null) {
+                    bar.setTitle(destination.getLabel());
+                }
+                if (configuration.topLevelDestinations.contains(destination.getId())) {
+                    bar.setNavigationIcon(null);
+                } else {
+                    androidx.appcompat.graphics.drawable.DrawerArrowDrawable arrow = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(bar.getContext());
+                    arrow.setProgress(1f);
+                    bar.setNavigationIcon(arrow);
+                    bar.setNavigationContentDescription(androidx.appcompat.R.string.abc_action_bar_up_description);
+                }
+            }
+        });
+        toolbar.setNavigationOnClickListener(new app.callbacks2.ClickDispatcher(0, navController, configuration));
+    }
 }

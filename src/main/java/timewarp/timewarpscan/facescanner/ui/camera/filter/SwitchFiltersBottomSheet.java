@@ -43,6 +43,7 @@ import z5.SheetBinding;
  * Bottom sheet that shows the filter list as a four-column grid.
  */
 public final class SwitchFiltersBottomSheet extends BaseBottomSheet {
+    public static final int DEFAULT_VALUE = 0;
     public SheetBinding binding;
     public final Lazy themeHelper = TextViewUtils.lazy(ProviderFactory.INSTANCE);
     /**
