@@ -35,12 +35,12 @@ public class FiltersFragmentTest {
 
     private FiltersFragment open(boolean online) {
         AppConfig.isPremium = false;
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         if (online) {
-            ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(R.style.Theme_TimeWarpScan);
         FragmentActivity activity = controller.setup().get();
