@@ -75,13 +75,13 @@ public final class ShimmerHideListener implements RequestListener<Drawable> {
                 break;
             }
             case 1: {
-                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ((ExploreItemViewHolder)this.holder).binding.secondary;
+                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ((ExploreItemViewHolder)this.holder).binding.getSecondary();
                 Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "animLoading");
                 TextViewUtils.hideShimmer(shimmerFrameLayout2);
                 break;
             }
             case 2: {
-                ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ((TrendingVideoHolder)this.holder).binding.secondary;
+                ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ((TrendingVideoHolder)this.holder).binding.getSecondary();
                 Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout3, "animLoading");
                 TextViewUtils.hideShimmer(shimmerFrameLayout3);
                 break;

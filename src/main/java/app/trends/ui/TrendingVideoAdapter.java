@@ -119,7 +119,7 @@ public final class TrendingVideoAdapter extends RecyclerView.Adapter<RecyclerVie
                 TrendingVideo trendingVideo = (TrendingVideo)this.videos.get(position);
                 Intrinsics.checkNotNullParameter(trendingVideo, "video");
                 CameraHelper cameraHelper = exploreItemViewHolder.binding;
-                ((RequestBuilder)Glide.with((ImageFilterView) cameraHelper.quaternary).load(trendingVideo.url).listener(new ShimmerHideListener(exploreItemViewHolder, 1)).apply(requestOptions)).into((ImageFilterView) cameraHelper.quaternary);
+                ((RequestBuilder)Glide.with((ImageFilterView) cameraHelper.getQuaternary()).load(trendingVideo.url).listener(new ShimmerHideListener(exploreItemViewHolder, 1)).apply(requestOptions)).into((ImageFilterView) cameraHelper.getQuaternary());
                 break;
             }
         }
