@@ -34,6 +34,7 @@ import timewarp.timewarpscan.facescanner.ui.camera.permission.RequestCameraPerms
 import timewarp.timewarpscan.facescanner.ui.exit.ExitFragment
 import timewarp.timewarpscan.facescanner.ui.language.LanguagesFragment
 import timewarp.timewarpscan.facescanner.ui.permission.RequestPermissionsFragment
+import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo
 
 class DispatchLambda(
     private val receiver: Any,
@@ -256,12 +257,12 @@ class DispatchLambda(
             val unSelectedLanguages = fragment.unselectedLanguages as List<LanguageItem>
             val languageSelectedCallback = LanguageSelectedCallback(fragment, 0)
             // The callback takes the picked language's code.
-            return LanguageState(q0, unSelectedLanguages) { languageSelectedCallback.invoke(it.code) }
+            return LanguageState(q0, unSelectedLanguages) { languageSelectedCallback.invoke(it) }
         }
 
         private fun createExitAdapter(fragment: ExitFragment): TrendingGridAdapter {
-            val adapter = TrendingGridAdapter(MultiLambda(fragment, 24), false)
-            val value = TrendsSections.items
+            val adapter = TrendingGridAdapter(MultiLambda(fragment, 24) as (TrendingVideo) -> Unit, false)
+            val value = TrendsSections.topItemsLazy.value as List<TrendingVideo>
             // The whole list is replaced, so the full data set is redrawn rather than individual
             // ranges.
             adapter.items = value

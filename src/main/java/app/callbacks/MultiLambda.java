@@ -59,7 +59,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import jvmsupport.TypeRef;
 import logging.AppLogger;
-import managers.AppManager;
 import navigation.BackStackEntry;
 import navigation.DeepLink;
 import androidx.navigation.NavController;
@@ -398,7 +397,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          // check. A detached fragment therefore still reloads but shows no toast.
          if (enabled) {
             SavedMediaFragment savedMedia = SavedMediaFragment.instance;
-            AppManager.getInstance().refresh();
+            savedMedia.onMediaDeleted();
             PlayVideoFragmentEntryPoint videos = (PlayVideoFragmentEntryPoint)this.target;
             NativeAd nativeAd = PlayVideoFragmentEntryPoint.nativeAd;
             ((VideosViewModel)videos.viewModel.getValue()).loadVideos();
@@ -582,7 +581,6 @@ public final class MultiLambda extends Lambda implements Function1 {
          TrendingVideo video = (TrendingVideo)arg;
          Intrinsics.checkNotNullParameter(video, "it");
          ExitFragment fragment = (ExitFragment)this.target;
-         NativeAd cachedAd = ExitFragment.cachedNativeAd;
          fragment.getClass();
          // Without a NavController, the tap is ignored.
          NavController controller = FragmentUtils.findNavController(fragment);

@@ -120,7 +120,7 @@ import androidx.activity.result.ActivityResultCallback;
 public final class CallbackDispatcher
         implements j_2, g8.b_2, s1.d_2, ib.a_2, Continuation, SuccessContinuation,
                    w7.e_2, i0_2, OnSuccessListener, g_2, gd.a_2, ActivityResultCallback,
-                   w9.d_2, l_2, z_2, NavigationBarView.OnItemSelectedListener {
+                   w9.d_2, l_2, z_2, NavigationBarView.OnItemSelectedListener, Runnable {
    public final int kind;
    public final Object target;
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import navview.NavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.lang.ref.WeakReference;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import runtime.Intrinsics;
@@ -34,7 +34,7 @@ public final class MenuSyncListener implements OnDestinationChangedListener {
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        NavigationView view = (NavigationView) menuRef.get();
+        NavigationBarView view = (NavigationBarView) menuRef.get();
         // Once the view has been collected, the listener removes itself from the controller and
         // stops syncing.
         if (view == null) {
