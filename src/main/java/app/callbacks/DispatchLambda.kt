@@ -21,6 +21,7 @@ import app.language.LanguageSelectedCallback
 import adapters.LanguageState
 import models.LanguageItem
 import app.trends.ui.TrendsSections
+import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo
 import app.ui.feed.TrendingGridAdapter
 import com.google.android.material.appbar.MaterialToolbar
 import java.io.File
@@ -34,7 +35,6 @@ import timewarp.timewarpscan.facescanner.ui.camera.permission.RequestCameraPerms
 import timewarp.timewarpscan.facescanner.ui.exit.ExitFragment
 import timewarp.timewarpscan.facescanner.ui.language.LanguagesFragment
 import timewarp.timewarpscan.facescanner.ui.permission.RequestPermissionsFragment
-import timewarp.timewarpscan.facescanner.ui.trends.TrendingVideo
 
 class DispatchLambda(
     private val receiver: Any,
@@ -257,11 +257,13 @@ class DispatchLambda(
             val unSelectedLanguages = fragment.unselectedLanguages as List<LanguageItem>
             val languageSelectedCallback = LanguageSelectedCallback(fragment, 0)
             // The callback takes the picked language's code.
-            return LanguageState(q0, unSelectedLanguages) { languageSelectedCallback.invoke(it) }
+            return LanguageState(q0, unSelectedLanguages, languageSelectedCallback)
         }
 
         private fun createExitAdapter(fragment: ExitFragment): TrendingGridAdapter {
-            val adapter = TrendingGridAdapter(MultiLambda(fragment, 24) as (TrendingVideo) -> Unit, false)
+            val onClick = MultiLambda(fragment, 24)
+            val adapter = TrendingGridAdapter({ onClick.invoke(it) }, false)
+            @Suppress("UNCHECKED_CAST")
             val value = TrendsSections.topItemsLazy.value as List<TrendingVideo>
             // The whole list is replaced, so the full data set is redrawn rather than individual
             // ranges.

@@ -581,6 +581,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          TrendingVideo video = (TrendingVideo)arg;
          Intrinsics.checkNotNullParameter(video, "it");
          ExitFragment fragment = (ExitFragment)this.target;
+         NativeAd cachedAd = ExitFragment.cachedNativeAd;
          fragment.getClass();
          // Without a NavController, the tap is ignored.
          NavController controller = FragmentUtils.findNavController(fragment);
