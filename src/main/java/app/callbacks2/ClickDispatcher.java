@@ -136,8 +136,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CallbackDispatcher handler = (CallbackDispatcher) adapter.handler;
                 // The filter name comes from the holder's position at click time, so that position
                 // must index the adapter's current items.
-                String clickedFilterName = ((Filter2) adapter.getCurrentList().get(holder.getAdapterPosition())).name;
+                String clickedFilterName = ((Filter2) adapter.getItems().get(holder.getAdapterPosition())).name;
                 SwitchFiltersBottomSheet sheet = (SwitchFiltersBottomSheet) handler.target;
+                int defaultValue = SwitchFiltersBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intrinsics.checkNotNullParameter(clickedFilterName, "clickedFilterName");
                 pairs[0] = new Pair("BUNDLE_KEY_SELECTED_FILTER", clickedFilterName);
