@@ -307,8 +307,8 @@ public class CameraScreenTest {
         assertEquals(fragment.getString(timewarp.timewarpscan.facescanner.R.string.sorry_no_image_avail), ShadowToast.getTextOfLatestToast());
         int before = pictures().length;
         tap(fragment.binding.captureButton);
-        pump(() -> pictures().length > before);
-        assertTrue(fragment.getViewModel().hasCapturedImages);
+        // The picture is written off the main thread; the mark is set on it afterwards.
+        pump(() -> pictures().length > before && fragment.getViewModel().hasCapturedImages);
     }
 
     /** J25 video: the shutter starts and stops a waterfall recording into DCIM/"TimeWarp Scan". */
