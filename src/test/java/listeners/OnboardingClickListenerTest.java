@@ -3,16 +3,12 @@ package listeners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q0_2;
-import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
-import androidx.navigation.Navigator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,29 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import config.AppConfig;
 import timewarp.timewarpscan.facescanner.R;
+import util.RecordingNavigator;
 
 /** J10/J11: the onboarding buttons and back presses lead on through the app's navigation graph. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingClickListenerTest {
-    /** Stands in for the fragment screens of nav_graph: records where navigation goes. */
-    @Navigator.Name("fragment")
-    static final class ScreenNavigator extends Navigator<NavDestination> {
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(this);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
     private NavHostController nav;
     private Fragment screen;
 
@@ -55,7 +33,7 @@ public class OnboardingClickListenerTest {
         screen = new Fragment(R.layout.item_language);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         nav = new NavHostController(activity);
-        nav.getNavigatorProvider().addNavigator(new ScreenNavigator());
+        nav.getNavigatorProvider().addNavigator("fragment", new RecordingNavigator("fragment"));
         nav.setGraph(R.navigation.nav_graph);
         nav.navigate(R.id.action_splashFragment_to_tryFiltersOnBoardingFragment);
         Navigation.setViewNavController(screen.requireView(), nav);

@@ -10,45 +10,24 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import android.os.Bundle;
 
 /** navigateSafe navigates only from the expected destination (no double navigation on a second tap). */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentUtilsTest {
     private static final int GRAPH = 1, HOME = 2, DETAIL = 3, ACTION = 10;
 
-    @Navigator.Name("screen")
-    static final class ScreenNavigator extends Navigator<NavDestination> {
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(this);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
     @Test
     public void navigateSafeOnlyFromCurrentDestination() {
         Context context = RuntimeEnvironment.getApplication();
         NavController nav = new NavController(context);
-        ScreenNavigator screens = new ScreenNavigator();
-        nav.getNavigatorProvider().addNavigator(screens);
+        RecordingNavigator screens = new RecordingNavigator("screen");
+        nav.getNavigatorProvider().addNavigator("screen", screens);
         NavGraph graph = new NavGraphNavigator(nav.getNavigatorProvider()).createDestination();
         graph.setId(GRAPH);
         NavDestination home = screens.createDestination();

@@ -9,10 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
-import androidx.navigation.Navigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,48 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import timewarp.timewarpscan.facescanner.R;
+import util.RecordingNavigator;
 
 /** J19: back on the trends tab opens the exit screen of the home graph. */
 @RunWith(RobolectricTestRunner.class)
 public class BackCallbackTest {
-    /** Records destinations without creating their screens. */
-    @Navigator.Name("fragment")
-    static final class FragmentScreens extends Navigator<NavDestination> {
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(this);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
-    /** The home graph's bottom sheets, recorded the same way. */
-    @Navigator.Name("dialog")
-    static final class DialogScreens extends Navigator<NavDestination> {
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(this);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
     public static final class TabFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,8 +33,8 @@ public class BackCallbackTest {
     public void backOnTrendsOpensExitScreen() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NavController nav = new NavController(activity);
-        nav.getNavigatorProvider().addNavigator(new FragmentScreens());
-        nav.getNavigatorProvider().addNavigator(new DialogScreens());
+        nav.getNavigatorProvider().addNavigator("fragment", new RecordingNavigator("fragment"));
+        nav.getNavigatorProvider().addNavigator("dialog", new RecordingNavigator("dialog"));
         nav.setGraph(R.navigation.home_nav_graph);
         nav.navigate(R.id.trendsFragment);
         TabFragment trends = new TabFragment();

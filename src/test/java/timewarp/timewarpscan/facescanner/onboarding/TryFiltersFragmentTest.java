@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
-import androidx.navigation.Navigator;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,23 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import app.camera.callbacks.CameraState;
 import camera.effect.CameraAngle;
 import timewarp.timewarpscan.facescanner.R;
+import util.RecordingNavigator;
 
 /** J12: each try button sets its scan and opens the camera from main; "get start" just goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class TryFiltersFragmentTest {
-    @Navigator.Name("fragment")
-    static final class ScreenNavigator extends Navigator<NavDestination> {
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(this);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
-            return destination;
-        }
-    }
-
     @After
     public void resetScan() {
         CameraState.dualScan = false;
@@ -51,7 +35,7 @@ public class TryFiltersFragmentTest {
         TryFiltersFragment screen = new TryFiltersFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         NavHostController nav = new NavHostController(activity);
-        nav.getNavigatorProvider().addNavigator(new ScreenNavigator());
+        nav.getNavigatorProvider().addNavigator("fragment", new RecordingNavigator("fragment"));
         nav.setGraph(R.navigation.nav_graph);
         Navigation.setViewNavController(screen.requireView(), nav);
 
