@@ -35,7 +35,8 @@ public final class PlayerClickListener implements View.OnClickListener {
         if (player == null) {
             return;
         }
-        if (player.isPlaying()) {
+        // playWhenReady, not isPlaying: a page still buffering pauses on a tap too.
+        if (player.getPlayWhenReady()) {
             player.pause();
         } else {
             player.play();
