@@ -89,10 +89,12 @@ class PlayTrendingVideoFragment : InjectableFragment(),
     }
 
     fun setupPages() {
-        // The pager is joined once; a later call (ad closed, back from the camera) only refills it.
-        if (binding.value.trendingVidsVp.adapter == null) {
-            binding.value.trendingVidsVp.adapter = adapter.value
-            binding.value.trendingVidsVp.orientation = ViewPager2.ORIENTATION_VERTICAL
+        // Setting the adapter again (ad closed, back from the camera) returns the pager to page 0,
+        // the page that plays below; the page-change listener is registered once.
+        val firstJoin = binding.value.trendingVidsVp.adapter == null
+        binding.value.trendingVidsVp.adapter = adapter.value
+        binding.value.trendingVidsVp.orientation = ViewPager2.ORIENTATION_VERTICAL
+        if (firstJoin) {
             binding.value.trendingVidsVp.registerOnPageChangeCallback(
                 ItemClickListener(this, 4)
             )

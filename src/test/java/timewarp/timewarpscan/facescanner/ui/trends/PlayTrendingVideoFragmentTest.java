@@ -145,13 +145,18 @@ public class PlayTrendingVideoFragmentTest {
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, first.binding.playerView.getResizeMode());
     }
 
-    /** J70: Try now sets the scan from the video's filter; the camera needs its permissions, else the permissions screen. */
+    /**
+     * J70: Try now sets the scan from the page's video; the camera needs its permissions, else the permissions
+     * screen. Back from the camera, the page left plays again.
+     */
     @Test
     public void tryNowOpensThePermissionsScreenWithoutPermissionAndTheCameraWithIt() {
         online(true);
-        TrendingVideo horizontal = videos.get(15);
-        assertEquals(Filter.HORIZONTAL_SCAN, horizontal.filterType);
-        page(open(horizontal), 0).binding.tryNow.performClick();
+        PlayTrendingVideoFragment fragment = open(videos.get(0));
+        fragment.getBinding().trendingVidsVp.setCurrentItem(15, false);
+        idle(Duration.ZERO);
+        assertEquals(Filter.HORIZONTAL_SCAN, videos.get(15).filterType);
+        page(fragment, 15).binding.tryNow.performClick();
         assertEquals(CameraAngle.HORIZONTAL, CameraState.scanOrientation);
         assertEquals(R.id.requestPermissionsFragment, host.getNavController().getCurrentDestination().getId());
 
@@ -159,10 +164,12 @@ public class PlayTrendingVideoFragmentTest {
         idle(Duration.ZERO);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        PlayTrendingVideoFragment fragment = (PlayTrendingVideoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        page(fragment, 0).binding.tryNow.performClick();
+        page(fragment, 15).binding.tryNow.performClick();
         idle(Duration.ZERO);
         assertEquals(R.id.cameraFragment, host.getNavController().getCurrentDestination().getId());
+        host.getNavController().popBackStack();
+        idle(Duration.ZERO);
+        assertTrue(player(fragment.getAdapter(), 15).getPlayWhenReady());
     }
 
     /** J91: a tap on the exit screen's grid opens the player on that video. */
