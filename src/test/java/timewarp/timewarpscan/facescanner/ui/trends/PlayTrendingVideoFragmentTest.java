@@ -24,12 +24,14 @@ import com.google.android.exoplayer2.video.VideoSize;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.camera.callbacks.CameraState;
@@ -46,13 +48,21 @@ import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 @RunWith(RobolectricTestRunner.class)
 public class PlayTrendingVideoFragmentTest {
     private final List<TrendingVideo> videos = (List<TrendingVideo>) TrendsSections.topItemsLazy.getValue();
+    private ActivityController<MainActivity2> controller;
     private NavHostFragment host;
 
     @Before
     public void host() {
         host = NavHostFragment.create(R.navigation.home_nav_graph);
-        Robolectric.buildActivity(MainActivity2.class).setup().get().getSupportFragmentManager().beginTransaction()
+        controller = Robolectric.buildActivity(MainActivity2.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+    }
+
+    /** Leaving releases the players, whose threads would outlive the test. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
     }
 
     static void online(boolean on) {
