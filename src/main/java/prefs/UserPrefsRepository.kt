@@ -9,10 +9,15 @@ import kotlinx.coroutines.flow.map
 
 /**
  * User settings kept in the DataStore "preferences": the dark-mode choice (null while none is
- * stored).
+ * stored). [dataSource] hands out the stored Preferences themselves.
  */
 class UserPrefsRepository(private val dataStore: DataStore<Preferences>) {
     val darkMode: Flow<Boolean?> = dataStore.data.map { it[DARK_MODE] }
+    val dataSource = DataSource(dataStore)
+
+    class DataSource(private val dataStore: DataStore<Preferences>) {
+        fun observe(): Flow<Preferences> = dataStore.data
+    }
 
     suspend fun setDarkMode(enabled: Boolean) {
         dataStore.edit { it[DARK_MODE] = enabled }

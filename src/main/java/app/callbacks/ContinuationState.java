@@ -2,14 +2,13 @@ package app.callbacks;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ContinuationState extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowCollector collector;
+   public final MappingCollector collector;
 
-   public ContinuationState(FlowCollector collector, Continuation completion) {
+   public ContinuationState(MappingCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

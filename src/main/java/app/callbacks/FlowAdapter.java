@@ -1,28 +1,28 @@
 package app.callbacks;
 
 import kotlin.Unit;
-import markers.SuspendMarker;
-import streams.Stream;
-import streams.StreamCollector;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps upstream so every item passes through a MappingCollector. caseId 1 or 2 selects that mode,
  * and any other value selects 3.
  */
-public final class FlowAdapter implements Stream {
+public final class FlowAdapter implements Flow {
    public final int caseId;
-   public final Stream upstream;
+   public final Flow upstream;
 
-   public FlowAdapter(Stream upstream, int caseId) {
+   public FlowAdapter(Flow upstream, int caseId) {
       this.caseId = caseId;
       this.upstream = upstream;
    }
 
    @Override
-   public final Object collect(StreamCollector collector, Resumable completion) {
+   public final Object collect(FlowCollector collector, Continuation completion) {
       Object unit = Unit.INSTANCE;
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       Object result;
       switch(this.caseId) {
       case 1:

@@ -1,5 +1,6 @@
 package app.ui.prefs
 
+import app.callbacks.FlowAdapter
 import kotlinx.coroutines.flow.collectLatest
 import timewarp.timewarpscan.facescanner.ui.MainActivity2
 
@@ -8,7 +9,8 @@ class UserPrefsLoader(
 ) {
     suspend fun load() {
         // Suspends for as long as the flow keeps emitting; each stored dark-mode choice is applied.
-        @Suppress("UNCHECKED_CAST")
-        activity.userPrefsRepository.darkMode.collectLatest(RecreateOnTrueContinuation(2, null) as suspend (Boolean?) -> Unit)
+        FlowAdapter(activity.userPrefsRepository.dataSource.observe(), 1).collectLatest {
+            RecreateOnTrueContinuation(2, null).invoke(it, null)
+        }
     }
 }
