@@ -2,9 +2,9 @@ package app.callbacks;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.ContextUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Predicate over DataStore states. It is true only while currentState is neither an error nor
@@ -14,26 +14,26 @@ public final class CoroutineFilter extends SuspendLambda implements Function2<Ob
    public Object newState;
    public final State currentState;
 
-   public CoroutineFilter(State currentState, Resumable completion) {
+   public CoroutineFilter(State currentState, Continuation completion) {
       super(2, completion);
       this.currentState = currentState;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable completion) {
+   public final Continuation create(Object value, Continuation completion) {
       CoroutineFilter filter = new CoroutineFilter(this.currentState, completion);
       filter.newState = value;
       return filter;
    }
 
    @Override
-   public final Object call(Object first, Object second) {
-      return ((CoroutineFilter)this.create((State)first, (Resumable)second)).resumeBody(Unit.INSTANCE);
+   public final Object invoke(Object first, Object second) {
+      return ((CoroutineFilter)this.create((State)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object resumeBody(Object result) {
-      ContextUtils.throwOnFailure(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       State state = (State)this.newState;
       State current = this.currentState;
       // This compares identity, not equals, so an equal but distinct state yields false.
