@@ -123,6 +123,7 @@ class NativeAdHelper(val context: Context) {
             adView.headlineView = adView.findViewById(R.id.ad_headline)
             adView.bodyView = adView.findViewById(R.id.ad_body)
             adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+            adView.mediaView = adView.findViewById(R.id.ad_media)
             // An icon is registered only if the chosen layout contains one.
             adView.findViewById<ImageView>(R.id.ad_app_icon)?.let { adView.iconView = it }
 

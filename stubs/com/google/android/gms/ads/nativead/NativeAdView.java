@@ -67,6 +67,10 @@ public final class NativeAdView extends FrameLayout {
         return mediaView;
     }
 
+    public void setMediaView(MediaView view) {
+        mediaView = view;
+    }
+
     public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
         invalidate();
