@@ -115,7 +115,7 @@ public class AdsTest {
         if (controller != null) controller.pause().stop().destroy();
         idle(1000);
         AppConfig.isPremium = false;
-        AppConfig.premiumOnBoarding = 1;
+        AppConfig.premiumOnBoarding = AppConfig.adMode = 1;
         App.adSource = "";
         AppOpenAdManager.isShowingAd = false;
         AppOpenAdManager.lastShownTimeMillis = 0;
