@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import timewarp.timewarpscan.facescanner.App;
 
 /**
- * Callback for one interstitial show. It reports the first outcome to the caller's callback, each
+ * Callback for one interstitial show. It reports the close or show failure to the caller's callback, each
  * close to the App's listener, then resets the shared show state.
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
@@ -90,14 +90,12 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         super.onAdImpression();
         LoadingDialogs.dismiss(this.activity);
         InterstitialAdManager.logEvent("inter_ad_impression");
-        // With shouldNotify, the callback gets "" at impression, otherwise "ad_dismissed" on
-        // dismissal.
-        if (shouldNotify) {
-            deliver("");
-        }
     }
 
-    /** The caller's action runs once per showing: later results are dropped. */
+    /**
+     * The caller's action runs once per showing, when the ad closes ("ad_dismissed", which Save
+     * waits for before the review request) or fails to show: later results are dropped.
+     */
     private boolean delivered;
 
     private void deliver(String result) {

@@ -21,7 +21,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
   public final Activity activity;
   public final boolean startFollowUp;
   /**
-   * When true, "" is sent at impression; when false, "ad_dismissed" at dismissal.
+   * The caller hears "ad_dismissed" at dismissal either way (see deliver).
    */
   public final boolean emptyOnDismiss;
 
@@ -99,9 +99,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     LoadingDialogs.dismiss(this.activity);
     InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
     InterstitialAdManager.logEvent("inter_ad_impression");
-    if (this.emptyOnDismiss) {
-      deliver("");
-    }
   }
 
   @Override
@@ -111,7 +108,10 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     InterstitialAdManager.isShowing = true;
   }
 
-  /** The caller's action runs once per showing: later results are dropped. */
+  /**
+   * The caller's action runs once per showing, when the ad closes ("ad_dismissed", which Save waits
+   * for before the review request) or fails to show: later results are dropped.
+   */
   private boolean delivered;
 
   private void deliver(String result) {

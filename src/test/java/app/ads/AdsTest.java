@@ -223,7 +223,7 @@ public class AdsTest {
         assertEquals(1, logged("InterstitialAd", "onAdLoaded"));
     }
 
-    // J95: an action behind an interstitial: "Loading ad…", 1.5 s, the ad, the action once; a second
+    // J95: an action behind an interstitial: "Loading ad…", 1.5 s, the ad, the action once when it closes; a second
     // action within 30 s runs at once.
     @Test
     public void interstitialShowsBeforeTheActionOnce() {
@@ -237,10 +237,10 @@ public class AdsTest {
         assertTrue(results.isEmpty());
         idle(200);
         assertFalse(dialog.isShowing());
-        assertEquals(List.of(""), results);
+        assertEquals(List.of("ad_dismissed"), results);
         assertEquals(1, logged("FirebaseAnalytics", "inter_ad_impression"));
         InterstitialAdManager.showAd(activity, action);
-        assertEquals(List.of("", "ad_dismissed"), results);
+        assertEquals(List.of("ad_dismissed", "ad_dismissed"), results);
     }
 
     // J95 gate: offline, premium, an ad showing, under 30 s or under 10 s since the last close:
