@@ -175,12 +175,17 @@ public class MainFragmentTest {
         assertTrue(controller.get().isFinishing());
     }
 
-    // J75, J78: the go-premium banner opens the paywall; its close badge leaves it.
+    // J75, J79, J78: the go-premium banner opens the paywall; its privacy link opens the page, its close badge leaves.
     @Test
     public void goPremiumAndClose() {
         home();
         tap(R.id.goto_premium);
         assertEquals(R.id.premiumFragment, current());
+        android.widget.TextView terms = controller.get().findViewById(R.id.tncDisclaimer);
+        android.text.Spanned text = (android.text.Spanned) terms.getText();
+        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        links[links.length - 1].onClick(terms);
+        assertEquals("https://legal.example/privacy.html", shadowOf(controller.get()).getNextStartedActivity().getDataString());
         tap(R.id.close);
         assertEquals(R.id.filtersFragment, current());
     }
