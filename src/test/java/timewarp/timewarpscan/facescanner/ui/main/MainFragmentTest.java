@@ -80,7 +80,8 @@ public class MainFragmentTest {
         idle(500);
     }
 
-    // J13, J14: a tab tap opens its screen and is checked; full-screen destinations hide the bar and camera button.
+    // J13, J14: a tab tap opens its screen and is checked; full-screen destinations hide the bar and
+    // camera button; the checked tab follows back.
     @Test
     public void tabsSwitchAndBarFollowsDestination() {
         MainFragment main = home();
@@ -100,6 +101,11 @@ public class MainFragmentTest {
         main.getNavController().popBackStack();
         idle(500);
         assertEquals(View.VISIBLE, bar.getVisibility());
+        // Back from another tab returns to the first, and its tab is checked again.
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(500);
+        assertEquals(R.id.filtersFragment, current());
+        assertEquals(R.id.filtersFragment, bar.getSelectedItemId());
     }
 
     // J15, J37: the camera button asks for the permissions first, and opens the camera once they are granted.
