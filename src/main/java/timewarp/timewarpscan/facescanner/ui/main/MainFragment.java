@@ -231,12 +231,15 @@ public final class MainFragment extends Fragment {
                                 // camera opens first and premium is pushed on top.
                                 if (((MainFragmentArgs) navArgs.getValue()).shouldDirectlyOpenCamera) {
                                     this.getNavController().navigate(R.id.cameraFragment, null, null);
+                                    // Cleared too, so a re-created view (after a recreate) does not
+                                    // open the camera again; navArgs keeps the values read above.
+                                    this.requireArguments().clear();
                                 }
 
                                 if (((MainFragmentArgs) navArgs.getValue()).shouldDirectlyNavigateToPremium) {
                                     this.getNavController().navigate(R.id.premiumFragment, null, null);
                                     // Clears the whole argument bundle, including
-                                    // shouldDirectlyOpenCamera, but only when premium was requested.
+                                    // shouldDirectlyOpenCamera (cleared above when it was set).
                                     Bundle args = this.getArguments();
                                     if (args != null) {
                                         args.clear();

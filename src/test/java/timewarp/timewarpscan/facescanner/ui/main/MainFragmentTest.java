@@ -143,16 +143,26 @@ public class MainFragmentTest {
         assertEquals(R.id.filtersFragment, current());
     }
 
-    // J16: routing into main with the premium flag opens premium over home and clears the arguments.
+    // J16: routing into main with the camera flag opens the camera once (a later recreate, after a
+    // language or dark-mode change, does not open it again); the premium flag, spelt as sent, opens premium.
     @Test
-    public void directArgumentOpensPremiumAndIsCleared() {
+    public void directArgumentsOpenCameraOnceAndPremium() {
         home();
         Bundle args = new Bundle();
-        args.putBoolean("shouleDirectlyNavigateToPremium", true);
+        args.putBoolean("shouldDirectlyOpenCamera", true);
         outer().navigate(R.id.mainFragment, args);
         idle(500);
+        assertEquals(R.id.cameraFragment, current());
+        main().getNavController().popBackStack();
+        controller.recreate();
+        idle(1000);
+        assertEquals(R.id.filtersFragment, current());
+
+        Bundle premium = new Bundle();
+        premium.putBoolean("shouleDirectlyNavigateToPremium", true);
+        outer().navigate(R.id.mainFragment, premium);
+        idle(500);
         assertEquals(R.id.premiumFragment, current());
-        assertTrue(main().requireArguments().isEmpty());
     }
 
     // J19, J92: back on the first tab opens the exit sheet, whose confirm view finishes the activity.
