@@ -22,14 +22,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public class HiltTestHost extends FragmentActivity implements GeneratedComponentManager<Object> {
     public static final Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
 
-    /** Application for the tests (@Config(application = ...)), with the same component. */
-    public static class App extends android.app.Application implements GeneratedComponentManager<Object> {
-        @Override
-        public Object generatedComponent() {
-            return component();
-        }
-    }
-
     @Override
     public Object generatedComponent() {
         return component();

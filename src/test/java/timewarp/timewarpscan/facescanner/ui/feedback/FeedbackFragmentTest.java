@@ -13,14 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import timewarp.timewarpscan.facescanner.ui.HiltTestHost;
 
 /** J87: Submit needs an issue and some text, then opens a Gmail message holding both. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltTestHost.App.class)
 public class FeedbackFragmentTest {
     @Test
     public void submitNeedsIssueAndTextThenOpensGmail() {

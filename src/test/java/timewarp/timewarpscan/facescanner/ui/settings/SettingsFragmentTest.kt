@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import prefs.UserPrefsRepository
@@ -30,7 +29,6 @@ import javax.inject.Provider
 
 /** J82–J86: the settings screen, its dark-mode switch, rating and link rows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltTestHost.App::class)
 class SettingsFragmentTest {
     private fun open(): Pair<HiltTestHost, SettingsFragment> {
         AppConfig.nativeAdsEnabled = false

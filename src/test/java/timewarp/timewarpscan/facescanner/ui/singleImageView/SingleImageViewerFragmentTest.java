@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import app.savedimages.GlideImageLoader;
@@ -26,7 +25,6 @@ import timewarp.timewarpscan.facescanner.ui.HiltTestHost;
 
 /** J47 and J48: the viewer opens at the tapped picture, follows swipes, and shares the one shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltTestHost.App.class)
 public class SingleImageViewerFragmentTest {
     private SingleImageViewerFragment open(int position) throws IOException {
         // As on a device, the shared Pictures folder lies under the external storage root.
