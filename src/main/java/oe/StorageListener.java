@@ -4,7 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import savedimages.SavedImagesAdapter;
 import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
+import timewarp.timewarpscan.facescanner.ui.savedImages.SavedImageFragment;
 
 /**
  * Selection count of the Image tab, (selected, total) -> Unit. Kind 2: while My creations is
@@ -24,7 +26,8 @@ public final class StorageListener extends Lambda implements Function2 {
     public Object invoke(Object selected, Object total) {
         SavedMediaFragment fragment = (SavedMediaFragment) owner;
         int count = ((Number) selected).intValue();
-        if (fragment.binding != null && fragment.selectionMode) {
+        SavedImagesAdapter images = SavedImageFragment.instance != null ? SavedImageFragment.instance.adapter : null;
+        if (fragment.binding != null && images != null && images.isSelectionModeOn) {
             fragment.binding.subtitleText.setText(count + " selected");
             fragment.updateSelectAllIcon(count == ((Number) total).intValue());
         }

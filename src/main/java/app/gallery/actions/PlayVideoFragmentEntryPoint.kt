@@ -48,9 +48,16 @@ class PlayVideoFragmentEntryPoint : HiltBaseFragment(), NativeAdCallback {
 
     override fun onResume() {
         super.onResume()
+        // Both tabs of My creations stay started; only the page shown (resumed) answers back.
+        backCallback.value.isEnabled = true
         if (videosAdapter.nativeAd == null && nativeAd == null) {
             App.instance.nativeAdCallback = this
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        backCallback.value.isEnabled = false
     }
 
     override fun onNativeAdLoaded(ad: NativeAd) {

@@ -276,9 +276,11 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
      * non-premium users and hides the selection controls and close icon. Then it clears both flags
      * and re-enables the tabs.
      */
-    /** Selection mode on: close icon shown, tabs locked, premium banner hidden. */
+    /**
+     * Selection mode on: close icon shown, tabs locked, premium banner hidden. selectionMode stays as
+     * it is: on this fragment it is the select-all state that the select-all button toggles.
+     */
     public final void enterSelectionMode() {
-        selectionMode = true;
         TextViewUtils.hide(((ItemBinding) binding.container).getRoot());
         showCloseSelectionMode();
         disableTabs();
@@ -292,8 +294,9 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
         TextViewUtils.hide((Group) binding.sixthView);
     }
 
-    /** After a delete: back to browsing, with nothing selected. */
+    /** After a delete: back to browsing, with nothing selected (the close button's work). */
     public final void onMediaDeleted() {
+        new SavedMediaClickListener(this, 4).onClick(null);
         exitSelectionMode();
         updateSelectAllIcon(false);
     }

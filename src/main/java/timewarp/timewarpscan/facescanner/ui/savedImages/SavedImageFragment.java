@@ -265,6 +265,8 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
     @Override
     public final void onResume() {
         super.onResume();
+        // Both tabs of My creations stay started; only the page shown (resumed) answers back.
+        this.backPressedCallback.setEnabled(true);
         SavedImagesAdapter adapter = this.adapter;
         if (adapter == null) {
             i_2.P("adapter");
@@ -278,6 +280,12 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
             // replaces this one.
             App.instance.nativeAdCallback = this;
         }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.backPressedCallback.setEnabled(false);
     }
 
     @Override
