@@ -335,7 +335,7 @@ public final class SavedVideosAdapter extends Adapter {
     public final void selectAll(boolean selected) {
         ArrayList updatedVideos;
         if (selected) {
-            // Set at once, while selectedPaths fills in only as selected rows bind.
+            // Set at once, and so is selectedPaths: rows not bound yet (off screen) are selected too.
             allSelected = true;
             ArrayList videoList = qd.m_2.e0(videos);
 
@@ -343,6 +343,9 @@ public final class SavedVideosAdapter extends Adapter {
             for (VideoItem video : (ArrayList<VideoItem>) videoList) {
                 // A null entry is the ad slot and stays as it is.
                 updatedList.add(video == null ? null : VideoItem.withSelected(video, true));
+                if (video != null && !selectedPaths.contains(video.path)) {
+                    selectedPaths.add(video.path);
+                }
             }
 
             updatedVideos = updatedList;
