@@ -37,7 +37,7 @@ final class MyCreations {
     final MainActivity2 activity;
 
     /** Pictures p1..pN and videos v1..vM, the higher number the newer (shown first). */
-    MyCreations(int pictureCount, int videoCount, boolean online) throws IOException {
+    MyCreations(int pictureCount, int videoCount, boolean online) throws Exception {
         if (online) {
             ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
             NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -46,6 +46,10 @@ final class MyCreations {
         }
         // As on a device, the shared folders lie under the external storage root (FileProvider needs it).
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        // A device starts each run with a fresh process; here FileProvider keeps the roots of an earlier test's storage.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         pictures = save(Environment.DIRECTORY_PICTURES, "Time warp pictures", "p", ".jpg", pictureCount);
         videos = save(Environment.DIRECTORY_DCIM, "TimeWarp Scan", "v", ".mp4", videoCount);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
