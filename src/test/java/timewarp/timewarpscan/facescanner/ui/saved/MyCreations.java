@@ -38,6 +38,10 @@ final class MyCreations {
 
     /** Pictures p1..pN and videos v1..vM, the higher number the newer (shown first). */
     MyCreations(int pictureCount, int videoCount, boolean online) throws Exception {
+        this(pictureCount, videoCount, online, true);
+    }
+
+    MyCreations(int pictureCount, int videoCount, boolean online, boolean storageGranted) throws Exception {
         if (online) {
             ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
             NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -52,7 +56,7 @@ final class MyCreations {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         pictures = save(Environment.DIRECTORY_PICTURES, "Time warp pictures", "p", ".jpg", pictureCount);
         videos = save(Environment.DIRECTORY_DCIM, "TimeWarp Scan", "v", ".mp4", videoCount);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        if (storageGranted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         activity = (MainActivity2) Robolectric.buildActivity(MainActivity2.class, launch).setup().get();
         idle();
