@@ -272,11 +272,6 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
     }
 
     /**
-     * Leaves selection mode. It restores the heading text, brings back the premium banner for
-     * non-premium users and hides the selection controls and close icon. Then it clears both flags
-     * and re-enables the tabs.
-     */
-    /**
      * Selection mode on: close icon shown, tabs locked, premium banner hidden. selectionMode stays as
      * it is: on this fragment it is the select-all state that the select-all button toggles.
      */
@@ -301,6 +296,11 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
         updateSelectAllIcon(false);
     }
 
+    /**
+     * Leaves selection mode. It restores the heading text, brings back the premium banner for
+     * non-premium users and hides the selection controls and close icon. Then it clears both flags
+     * and re-enables the tabs.
+     */
     public final void exitSelectionMode() {
         TabbedBinding binding = this.binding;
 
