@@ -272,13 +272,10 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
     }
 
     /**
-     * Leaves selection mode. It restores the heading text, brings back the premium banner for
-     * non-premium users and hides the selection controls and close icon. Then it clears both flags
-     * and re-enables the tabs.
+     * Selection mode on: close icon shown, tabs locked, premium banner hidden. selectionMode stays as
+     * it is: on this fragment it is the select-all state that the select-all button toggles.
      */
-    /** Selection mode on: close icon shown, tabs locked, premium banner hidden. */
     public final void enterSelectionMode() {
-        selectionMode = true;
         TextViewUtils.hide(((ItemBinding) binding.container).getRoot());
         showCloseSelectionMode();
         disableTabs();
@@ -292,12 +289,18 @@ public final class SavedMediaFragment extends Fragment implements SelectionListe
         TextViewUtils.hide((Group) binding.sixthView);
     }
 
-    /** After a delete: back to browsing, with nothing selected. */
+    /** After a delete: back to browsing, with nothing selected (the close button's work). */
     public final void onMediaDeleted() {
+        new SavedMediaClickListener(this, 4).onClick(null);
         exitSelectionMode();
         updateSelectAllIcon(false);
     }
 
+    /**
+     * Leaves selection mode. It restores the heading text, brings back the premium banner for
+     * non-premium users and hides the selection controls and close icon. Then it clears both flags
+     * and re-enables the tabs.
+     */
     public final void exitSelectionMode() {
         TabbedBinding binding = this.binding;
 
