@@ -206,6 +206,37 @@ public class MainFragmentTest {
         assertEquals(R.id.filtersFragment, current());
     }
 
+    // J17: the home banner shows online for an unpaid user; it is absent for a premium user (an owned
+    // "one_time" restored from the store stand-in) and offline.
+    @Test
+    public void bannerOnlineUnpaidOnly() throws Exception {
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        assertTrue(home().binding.adParent.isShown());
+        controller.pause().stop().destroy();
+
+        billingclient.PlayBillingClient.setOwnedPurchasesForTest(java.util.Collections.singletonList(new com.android.billingclient.api.Purchase(
+                "{\"productId\":\"one_time\",\"purchaseState\":1,\"purchaseToken\":\"t1\",\"acknowledged\":true}", "")));
+        billing.BillingManager.billingClient = null;
+        new billing.BillingManager(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 300 && !config.AppConfig.isPremium; i++) {
+            idle(10);
+            Thread.sleep(10);
+        }
+        try {
+            assertFalse(home().binding.adParent.isShown());
+        } finally {
+            config.AppConfig.isPremium = false;
+            billingclient.PlayBillingClient.setOwnedPurchasesForTest(java.util.Collections.emptyList());
+        }
+        controller.pause().stop().destroy();
+
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
+        assertFalse(home().binding.adParent.isShown());
+    }
+
     // J84: share opens a chooser with the recommendation and the store URL.
     @Test
     public void shareOpensChooserWithStoreUrl() {
