@@ -217,6 +217,11 @@ public class MainFragmentTest {
         assertTrue(home().binding.adParent.isShown());
         controller.pause().stop().destroy();
 
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
+        assertFalse(home().binding.adParent.isShown());
+        controller.pause().stop().destroy();
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+
         billingclient.PlayBillingClient.setOwnedPurchasesForTest(java.util.Collections.singletonList(new com.android.billingclient.api.Purchase(
                 "{\"productId\":\"one_time\",\"purchaseState\":1,\"purchaseToken\":\"t1\",\"acknowledged\":true}", "")));
         billing.BillingManager.billingClient = null;
@@ -228,13 +233,14 @@ public class MainFragmentTest {
         try {
             assertFalse(home().binding.adParent.isShown());
         } finally {
-            config.AppConfig.isPremium = false;
+            // The store answers on its own thread: let a pending answer land before the flag is cleared.
             billingclient.PlayBillingClient.setOwnedPurchasesForTest(java.util.Collections.emptyList());
+            Thread.sleep(300);
+            idle(500);
+            billing.BillingManager.billingClient = null;
+            billing.BillingManager.premiumState.setValue(null);
+            config.AppConfig.isPremium = false;
         }
-        controller.pause().stop().destroy();
-
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
-        assertFalse(home().binding.adParent.isShown());
     }
 
     // J84: share opens a chooser with the recommendation and the store URL.
