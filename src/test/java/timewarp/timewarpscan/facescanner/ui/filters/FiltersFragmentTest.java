@@ -50,6 +50,16 @@ public class FiltersFragmentTest {
         return (FiltersFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The item count once the adapter's differ, which diffs off the main thread, has handed over the list. */
+    private static int settledCount(FiltersFragment fragment, int expected) throws InterruptedException {
+        RecyclerView.Adapter<?> adapter = laidOut(fragment, R.id.filtersList).getAdapter();
+        for (int i = 0; i < 200 && adapter.getItemCount() != expected; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return adapter.getItemCount();
+    }
+
     private static RecyclerView laidOut(FiltersFragment fragment, int id) {
         RecyclerView list = fragment.requireView().findViewById(id);
         list.measure(1080, 1920);
@@ -58,21 +68,20 @@ public class FiltersFragmentTest {
     }
 
     @Test
-    public void onlineGridHoldsSixFiltersWithTheAdAtSlotTwoAndLosesTheSlotWhenTheAdFails() {
+    public void onlineGridHoldsSixFiltersWithTheAdAtSlotTwoAndLosesTheSlotWhenTheAdFails() throws InterruptedException {
         FiltersFragment fragment = open(true);
         RecyclerView grid = laidOut(fragment, R.id.filtersList);
         assertEquals(7, grid.getAdapter().getItemCount());
         assertEquals(0, grid.getAdapter().getItemViewType(2));
         fragment.onNativeAdFailed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(6, laidOut(fragment, R.id.filtersList).getAdapter().getItemCount());
+        assertEquals(6, settledCount(fragment, 6));
     }
 
     @Test
-    public void offlineTapOnAFilterSetsItsScanAndOpensThePermissionsScreen() {
+    public void offlineTapOnAFilterSetsItsScanAndOpensThePermissionsScreen() throws InterruptedException {
         FiltersFragment fragment = open(false);
+        assertEquals(6, settledCount(fragment, 6));
         RecyclerView grid = laidOut(fragment, R.id.filtersList);
-        assertEquals(6, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(CameraState.dualScan);
         assertEquals(CameraAngle.HORIZONTAL, CameraState.scanOrientation);
