@@ -210,17 +210,14 @@ public class MainFragmentTest {
     // "one_time" restored from the store stand-in) and offline.
     @Test
     public void bannerOnlineUnpaidOnly() throws Exception {
-        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        util.Connectivity.online(true);
         assertTrue(home().binding.adParent.isShown());
         controller.pause().stop().destroy();
 
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
+        util.Connectivity.online(false);
         assertFalse(home().binding.adParent.isShown());
         controller.pause().stop().destroy();
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        util.Connectivity.online(true);
 
         billingclient.PlayBillingClient.setOwnedPurchasesForTest(java.util.Collections.singletonList(new com.android.billingclient.api.Purchase(
                 "{\"productId\":\"one_time\",\"purchaseState\":1,\"purchaseToken\":\"t1\",\"acknowledged\":true}", "")));

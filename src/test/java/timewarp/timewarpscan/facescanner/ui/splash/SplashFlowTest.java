@@ -1,5 +1,6 @@
 package timewarp.timewarpscan.facescanner.ui.splash;
 
+import static util.Connectivity.online;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import config.AppConfig;
@@ -70,18 +68,6 @@ public class SplashFlowTest {
     private View screen() {
         Fragment current = host().getChildFragmentManager().getPrimaryNavigationFragment();
         return current.requireView();
-    }
-
-    private static void online(boolean on) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        if (on) {
-            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        } else {
-            shadowOf(cm).setActiveNetworkInfo(null);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
-        }
     }
 
     @After
