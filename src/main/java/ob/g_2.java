@@ -38,6 +38,9 @@ public final class g_2 implements OnCompleteListener {
         AppConfig.tryFiltersOnBoarding = (int) config.getLong("tryFiltersOnBoarding");
         AppConfig.useFilterFactory = config.getBoolean("useFilterFactory");
         AppConfig.useSimpleLayout = config.getBoolean("useSimpleLayout");
+        AppConfig.firstPlanValue = config.getString("firstPlanValue");
+        AppConfig.secondPlanValue = config.getString("secondPlanValue");
+        AppConfig.thirdPlanValue = config.getString("thirdPlanValue");
         AppConfig.ready = true;
     }
 }

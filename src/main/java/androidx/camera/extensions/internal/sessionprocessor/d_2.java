@@ -37,7 +37,6 @@ import java.util.Calendar;
 import java.util.Currency;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import camera.PreferenceStore;
 import config.AppConfig;
@@ -147,9 +146,13 @@ public final class d_2 {
         }
     }
 
-    /** Currency symbol shown with a plan's price. */
+    /**
+     * Currency symbol shown with a plan's price. The plan values are plain Remote Config numbers,
+     * the same in every language, so the currency is fixed; only the symbol's spelling follows the
+     * language (a chosen language sets a locale with no country, which has no currency of its own).
+     */
     public static String B() {
-        return Currency.getInstance(Locale.getDefault()).getSymbol();
+        return Currency.getInstance("USD").getSymbol();
     }
 
     private static String dateAfter(Date from, int field, int amount) {

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.consent_sdk.zzj;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +44,7 @@ import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
     private ActivityController<MainActivity2> controller;
+    private final Locale locale = Locale.getDefault();
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -76,6 +79,7 @@ public class SplashFlowTest {
         AppConfig.isPremium = false;
         AppConfig.premiumOnBoarding = 1;
         AppConfig.tryFiltersOnBoarding = 0;
+        Locale.setDefault(locale);
     }
 
     // J3, J5, J6, J8: fresh install: bar full, Continue UI, policy link, Continue, pick, Apply.
@@ -128,11 +132,12 @@ public class SplashFlowTest {
         assertEquals(R.id.mainFragment, nav().getCurrentDestination().getId());
     }
 
-    // J9, J10: premium onboarding preselects the first plan, a tap moves the selection, offline
-    // Continue tells why, back leaves to main.
+    // J9, J10: in a chosen language, premium onboarding preselects the first plan, a tap moves the
+    // selection and shows that plan's price, offline Continue tells why, back leaves to main.
     @Test
     public void premiumOnboardingPlansOfflineAndBack() {
-        prefs().edit().putBoolean("KEY_IS_FIRST_SESSION", false).putBoolean("KEY_SHOW_ON_BOARDING", false).apply();
+        prefs().edit().putBoolean("KEY_IS_FIRST_SESSION", false).putBoolean("KEY_SHOW_ON_BOARDING", false)
+                .putString("changeLanguage", "fr").apply();
         online(false);
         launch();
         idle(2000);
@@ -142,6 +147,7 @@ public class SplashFlowTest {
         premium.findViewById(R.id.yearlyPlan).performClick();
         assertFalse(premium.findViewById(R.id.weeklyPlan).isSelected());
         assertTrue(premium.findViewById(R.id.yearlyPlan).isSelected());
+        assertTrue(((TextView) premium.findViewById(R.id.selectedPlanDetails)).getText().toString().startsWith("29.99 "));
         premium.findViewById(R.id.purchaseSelectedPlan).performClick();
         assertNotNull(ShadowToast.getTextOfLatestToast());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
