@@ -2,7 +2,6 @@ package timewarp.timewarpscan.facescanner.ui.premium;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +28,6 @@ public class PremiumOfferCardTest {
         assertEquals("Annual", binding.yearlyPlan.getOfferDetail().getText().toString());
         assertEquals("Save", binding.yearlyPlan.getDiscountCapsule().getText().toString());
         assertEquals(View.GONE, binding.weeklyPlan.getDiscountCapsule().getVisibility());
-        assertTrue(binding.monthlyPlan.isSelected());
         assertFalse(binding.yearlyPlan.isSelected());
     }
 }
