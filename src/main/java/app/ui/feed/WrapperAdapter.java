@@ -23,9 +23,13 @@ public final class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.View
         return 1;
     }
 
+    /**
+     * A type of its own: the feed's ConcatAdapter shares view types, so under the section titles' 1111 the
+     * titles' adapter would create this row. Any type but 2222 spans the full row.
+     */
     @Override
     public int getItemViewType(int position) {
-        return 1111;
+        return 3333;
     }
 
     @Override

@@ -2,8 +2,11 @@ package timewarp.timewarpscan.facescanner.ui.trends;
 
 import static util.Connectivity.online;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import config.AppConfig;
 import timewarp.timewarpscan.facescanner.App;
 
-/** J65, J66: offline the feed shows the no-internet UI; Try again toasts offline, builds the feed online. */
+/** J65, J66: offline the feed shows the no-internet UI; Try again toasts offline, online shows the screen of an online start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class TrendsFragmentTest {
@@ -47,9 +50,14 @@ public class TrendsFragmentTest {
         online(true);
         fragment.binding.actionButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, list.getVisibility());
+        // The feed is laid out on screen; the older lists stay hidden.
+        assertTrue(list.isShown());
+        assertFalse(fragment.binding.sixthView.isShown());
+        assertFalse(fragment.binding.searchField.isShown());
         // Header, top-trends carousel, footer and the 29 videos of the grid (premium: no ad row).
         assertEquals(3 + 29, list.getAdapter().getItemCount());
-        assertEquals(11, fragment.topTrendVideosAdapter.getItemCount());
+        assertEquals("Top trends", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals(11, ((RecyclerView) list.getChildAt(1)).getAdapter().getItemCount());
+        assertTrue(list.getHeight() > list.getChildAt(1).getBottom());
     }
 }
