@@ -122,6 +122,9 @@ public final class TrendsClickListener implements View.OnClickListener {
                                     // The list is shown only after its layout manager, adapter and
                                     // ad state are in place.
                                     TextViewUtils.show(dataRv);
+                                    // The headings the offline start hid, shown as onCreateView's online branch does.
+                                    TextViewUtils.show(dataBinding.subtitleText);
+                                    TextViewUtils.show(dataBinding.titleText);
                                     return;
                                 }
                                 Checks.throwUninitialized("binding");

@@ -50,7 +50,10 @@ public class TrendsFragmentTest {
         online(true);
         fragment.binding.actionButton.performClick();
         ShadowLooper.idleMainLooper();
-        // The feed is laid out on screen; the older lists stay hidden.
+        // As after an online start: the headings are back, the feed is laid out on screen, the older
+        // lists stay hidden.
+        assertEquals(View.VISIBLE, fragment.binding.subtitleText.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.titleText.getVisibility());
         assertTrue(list.isShown());
         assertFalse(fragment.binding.sixthView.isShown());
         assertFalse(fragment.binding.searchField.isShown());
