@@ -8,7 +8,7 @@ import timewarp.timewarpscan.facescanner.ui.camera.permission.RequestCameraPerms
 
 /**
  * The camera-permission dialog's buttons: kind 0 (Allow) asks the system for the permissions, kind 1
- * (Don't allow) closes the dialog and tells the camera screen "no".
+ * (Don't allow) closes the dialog and tells the home camera button "no".
  */
 public final class ClickListener implements View.OnClickListener {
     private final RequestCameraPermsDialog dialog;

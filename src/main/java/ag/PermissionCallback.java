@@ -16,7 +16,7 @@ import timewarp.timewarpscan.facescanner.ui.camera.permission.RequestCameraPerms
 /**
  * Results for the camera-permission dialog: kind 0 the system request (a permission denied for good
  * opens the app's settings page), kind 1 the return from that page. Once all are granted the dialog
- * closes and tells the camera screen "yes".
+ * closes and tells the home camera button "yes" (which opens the camera).
  */
 @SuppressWarnings("rawtypes")
 public final class PermissionCallback implements ActivityResultCallback {

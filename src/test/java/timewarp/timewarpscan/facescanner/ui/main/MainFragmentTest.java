@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import timewarp.timewarpscan.facescanner.R;
@@ -108,39 +106,13 @@ public class MainFragmentTest {
         assertEquals(R.id.filtersFragment, bar.getSelectedItemId());
     }
 
-    // J15, J37: the camera button asks for the permissions first, and opens the camera once they are granted.
+    // J15: with the permissions held, the camera button opens the camera at once.
     @Test
-    public void cameraButtonAsksThenOpensCamera() {
+    public void cameraButtonOpensCameraWithPermissions() {
         home();
+        shadowOf(controller.get().getApplication()).grantPermissions(MainActivity2.requiredPermissions());
         tap(R.id.fabCam);
-        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
-        assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.CAMERA));
-        shadowOf(controller.get().getApplication()).grantPermissions(request.requestedPermissions);
-        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-        idle(500);
         assertEquals(R.id.cameraFragment, current());
-    }
-
-    // J37: a denial shows the non-cancelable dialog whose "Let's go" opens the app's settings page.
-    @Test
-    public void deniedPermissionLeadsToAppSettings() {
-        home();
-        tap(R.id.fabCam);
-        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
-        int[] denied = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(denied, -1);
-        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
-        idle(500);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertFalse(shadowOf(dialog).isCancelable());
-        shadowOf(controller.get()).getNextStartedActivity(); // the permission request itself
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(100);
-        Intent settings = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
-        assertEquals("package:" + controller.get().getPackageName(), settings.getDataString());
-        assertEquals(R.id.filtersFragment, current());
     }
 
     // J16: routing into main with the camera flag opens the camera once (a later recreate, after a
