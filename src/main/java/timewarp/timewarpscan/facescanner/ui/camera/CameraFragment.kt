@@ -461,6 +461,8 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
     fun showCaptureControls() {
         with(binding) {
             allActionsGroup.show()
+            goBack.show()
+            if (!CameraState.singleScan) scanTypeSelectorParent.root.show()
             captureModeParent.root.show()
             ivCapturedImages.show()
             switchCamera.show()

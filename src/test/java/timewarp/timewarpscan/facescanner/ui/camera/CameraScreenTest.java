@@ -192,7 +192,7 @@ public class CameraScreenTest {
         pump(() -> helper.finished);
     }
 
-    /** J28: cancel stops a running scan and brings the controls back. */
+    /** J28: cancel stops a running scan and brings the controls back, the back arrow and scan type included. */
     @Test
     public void cancelStopsScan() throws Exception {
         CameraViewHelper helper = fragment.cameraViewHelper;
@@ -201,6 +201,7 @@ public class CameraScreenTest {
         tap(fragment.binding.cancelScanning);
         assertTrue(!helper.scanning && !helper.finished);
         assertEquals(View.VISIBLE, fragment.binding.switchCamera.getVisibility());
+        assertTrue(fragment.binding.goBack.isShown() && fragment.binding.scanTypeSelectorParent.getRoot().isShown());
         assertTrue(fragment.binding.captureButton.isEnabled());
     }
 
