@@ -242,6 +242,7 @@ public class CameraScreenTest {
     /** J29: a 3 s timer is saved and counted down before the scan starts. */
     @Test
     public void timerCountsDown() throws Exception {
+        tap(fragment.binding.expandTopOptionsBtn);
         tap(fragment.binding.ivTimer);
         assertEquals(View.VISIBLE, fragment.binding.timerOptionLayout.getVisibility());
         tap(fragment.binding.ivTimer3sec);
@@ -336,6 +337,7 @@ public class CameraScreenTest {
     /** J34: the top-options arrow toggles the timer option; a preview tap closes the speed panel when idle. */
     @Test
     public void optionPanels() {
+        assertEquals(View.GONE, fragment.binding.ivTimer.getVisibility());
         tap(fragment.binding.expandTopOptionsBtn);
         assertEquals(View.VISIBLE, fragment.binding.ivTimer.getVisibility());
         tap(fragment.binding.expandTopOptionsBtn);
