@@ -192,7 +192,7 @@ public class CameraScreenTest {
         pump(() -> helper.finished);
     }
 
-    /** J28: cancel stops a running scan and brings the controls back. */
+    /** J28: cancel stops a running scan and brings the controls back, the back arrow and scan type included. */
     @Test
     public void cancelStopsScan() throws Exception {
         CameraViewHelper helper = fragment.cameraViewHelper;
@@ -201,6 +201,7 @@ public class CameraScreenTest {
         tap(fragment.binding.cancelScanning);
         assertTrue(!helper.scanning && !helper.finished);
         assertEquals(View.VISIBLE, fragment.binding.switchCamera.getVisibility());
+        assertTrue(fragment.binding.goBack.isShown() && fragment.binding.scanTypeSelectorParent.getRoot().isShown());
         assertTrue(fragment.binding.captureButton.isEnabled());
     }
 
@@ -241,6 +242,7 @@ public class CameraScreenTest {
     /** J29: a 3 s timer is saved and counted down before the scan starts. */
     @Test
     public void timerCountsDown() throws Exception {
+        tap(fragment.binding.expandTopOptionsBtn);
         tap(fragment.binding.ivTimer);
         assertEquals(View.VISIBLE, fragment.binding.timerOptionLayout.getVisibility());
         tap(fragment.binding.ivTimer3sec);
@@ -335,6 +337,7 @@ public class CameraScreenTest {
     /** J34: the top-options arrow toggles the timer option; a preview tap closes the speed panel when idle. */
     @Test
     public void optionPanels() {
+        assertEquals(View.GONE, fragment.binding.ivTimer.getVisibility());
         tap(fragment.binding.expandTopOptionsBtn);
         assertEquals(View.VISIBLE, fragment.binding.ivTimer.getVisibility());
         tap(fragment.binding.expandTopOptionsBtn);
