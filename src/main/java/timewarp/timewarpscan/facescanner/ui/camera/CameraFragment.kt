@@ -561,6 +561,8 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
         val activity = activity as MainActivity2
         if (d_2.e(activity)) {
             cameraViewHelper.startCamera()
+        } else {
+            checkStoragePermission()
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import timewarp.timewarpscan.facescanner.R;
@@ -113,6 +115,33 @@ public class MainFragmentTest {
         shadowOf(controller.get().getApplication()).grantPermissions(MainActivity2.requiredPermissions());
         tap(R.id.fabCam);
         assertEquals(R.id.cameraFragment, current());
+    }
+
+    // J37: the camera opened without the permissions (J16, as onboarding's "Try now" does) asks for them; a
+    // denial shows the non-cancelable dialog whose "Let's go" opens the app's settings page.
+    @Test
+    public void cameraWithoutPermissionsAsksThenAppSettings() {
+        home();
+        Bundle args = new Bundle();
+        args.putBoolean("shouldDirectlyOpenCamera", true);
+        outer().navigate(R.id.mainFragment, args);
+        idle(500);
+        assertEquals(R.id.cameraFragment, current());
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.CAMERA));
+        int[] denied = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(denied, -1);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        idle(500);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        shadowOf(controller.get()).getNextStartedActivity(); // the permission request itself
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(100);
+        Intent settings = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + controller.get().getPackageName(), settings.getDataString());
     }
 
     // J16: routing into main with the camera flag opens the camera once (a later recreate, after a
