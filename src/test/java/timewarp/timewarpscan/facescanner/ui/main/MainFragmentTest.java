@@ -75,6 +75,16 @@ public class MainFragmentTest {
         return main();
     }
 
+    /** Home, then routing into main with the camera flag (J16, as onboarding's "Try now" does): the camera opens. */
+    private void openCameraDirectly() {
+        home();
+        Bundle args = new Bundle();
+        args.putBoolean("shouldDirectlyOpenCamera", true);
+        outer().navigate(R.id.mainFragment, args);
+        idle(500);
+        assertEquals(R.id.cameraFragment, current());
+    }
+
     private void tap(int id) {
         controller.get().findViewById(id).performClick();
         idle(500);
@@ -121,12 +131,7 @@ public class MainFragmentTest {
     // denial shows the non-cancelable dialog whose "Let's go" opens the app's settings page.
     @Test
     public void cameraWithoutPermissionsAsksThenAppSettings() {
-        home();
-        Bundle args = new Bundle();
-        args.putBoolean("shouldDirectlyOpenCamera", true);
-        outer().navigate(R.id.mainFragment, args);
-        idle(500);
-        assertEquals(R.id.cameraFragment, current());
+        openCameraDirectly();
         ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
         assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.CAMERA));
         int[] denied = new int[request.requestedPermissions.length];
@@ -148,12 +153,7 @@ public class MainFragmentTest {
     // language or dark-mode change, does not open it again); the premium flag, spelt as sent, opens premium.
     @Test
     public void directArgumentsOpenCameraOnceAndPremium() {
-        home();
-        Bundle args = new Bundle();
-        args.putBoolean("shouldDirectlyOpenCamera", true);
-        outer().navigate(R.id.mainFragment, args);
-        idle(500);
-        assertEquals(R.id.cameraFragment, current());
+        openCameraDirectly();
         main().getNavController().popBackStack();
         controller.recreate();
         idle(1000);
