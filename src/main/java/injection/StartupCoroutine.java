@@ -1,5 +1,10 @@
 package injection;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +17,8 @@ import timewarp.timewarpscan.facescanner.App;
 
 /**
  * Startup work that App.onCreate launches on the IO dispatcher: reads the stored user settings once,
- * so that the DataStore file is loaded off the main thread before the activity collects it.
+ * so that the DataStore file is loaded off the main thread before the activity collects it, and
+ * applies a stored dark-mode choice on the main thread, as the settings switch does.
  */
 public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
@@ -36,12 +42,18 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        Object first = result;
         if (this.label == 0) {
             this.label = 1;
-            Object first = FlowKt.firstOrNull(this.app.userPrefsRepository.getDarkMode(), this);
+            first = FlowKt.firstOrNull(this.app.userPrefsRepository.getDarkMode(), this);
             if (first == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return first;
             }
+        }
+        // Nothing stored (null) leaves the mode as it is.
+        if (first instanceof Boolean) {
+            int mode = (Boolean) first ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
+            new Handler(Looper.getMainLooper()).post(() -> AppCompatDelegate.setDefaultNightMode(mode));
         }
         return Unit.INSTANCE;
     }
