@@ -65,6 +65,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         e2.printStackTrace();
       }
     }
+    appOpenAdManager.activityRef = null;
+    appOpenAdManager.loadingView = null;
     appOpenAdManager.fetchAd();
     // Last-shown time is stamped on dismissal, after the next load has started.
     AppOpenAdManager.lastShownTimeMillis = Calendar.getInstance().getTimeInMillis();
@@ -73,8 +75,10 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
   @Override
   public final void onAdFailedToShowFullScreenContent(AdError adError) {
     qd.i_2.l(adError, "p0");
-    // A show failure only logs. appOpenAd and isShowingAd stay as they were.
+    // A show failure drops the stored ad and starts a new load. isShowingAd stays as it was.
     AppLogger.logAppOpen("onAdFailedToShowFullScreenContent: due to: " + adError.getMessage());
+    this.owner.appOpenAd = null;
+    this.owner.fetchAd();
   }
 
   @Override
