@@ -22,7 +22,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
   }
 
   @Override
-  public final void onAdLoaded(Object obj) {
+  public final void onAdLoaded(AppOpenAd obj) {
     AppOpenAd appOpenAd = (AppOpenAd) obj;
     qd.i_2.l(appOpenAd, "appOpenAd");
     AppLogger.logAppOpen("onAdLoaded: Ad is loaded");

@@ -80,7 +80,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
   }
 
   @Override
-  public final void onAdLoaded(Object obj) {
+  public final void onAdLoaded(InterstitialAd obj) {
     // Both branches are identical; handleLoaded switches on kind itself.
     switch (this.kind) {
       case 0:

@@ -2,8 +2,8 @@
 package com.google.android.gms.ads;
 
 /** Outcome of a full-screen ad load: the loaded ad, or the error. */
-public abstract class AdLoadCallback {
-    public void onAdLoaded(Object ad) {
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {

@@ -28,6 +28,6 @@ public final class AppOpenAd extends FullScreenAd {
     }
 
     /** Receives the loaded AppOpenAd through onAdLoaded, or the LoadAdError. */
-    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback {
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.ads.interstitial;
 import com.google.android.gms.ads.AdLoadCallback;
 
 /** Receives the loaded InterstitialAd through onAdLoaded, or the LoadAdError. */
-public abstract class InterstitialAdLoadCallback extends AdLoadCallback {
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
 }
