@@ -19,6 +19,10 @@ public final class DataStoreCancel extends Lambda implements Function2 {
    public static final DataStoreCancel INSTANCE = new DataStoreCancel(2);
 
    @Override
+   public final Object invoke(Object first, Object second) {
+      return call(first, second);
+   }
+
    public final Object call(Object first, Object second) {
       Message message = (Message)first;
       Throwable error = (Throwable)second;
