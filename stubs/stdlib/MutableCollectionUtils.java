@@ -9,7 +9,7 @@ public final class MutableCollectionUtils {
     }
 
     /** Adds every element of {@code elements} to {@code destination}. */
-    public static boolean addAll(Iterable elements, Collection destination) {
+    public static boolean addAll(Collection destination, Iterable elements) {
         return CollectionsKt.addAll(destination, elements);
     }
 }

@@ -449,7 +449,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          Iterable queries = (Iterable)((Map)deepLink.queryArgsMap.getValue()).values();
          ArrayList queryArgs = new ArrayList<>();
          for (ParamQuery query : (Iterable<ParamQuery>)queries) {
-            MutableCollectionUtils.addAll(query.arguments, queryArgs);
+            MutableCollectionUtils.addAll(queryArgs, query.arguments);
          }
 
          ArrayList combined = CollectionUtils.plus(queryArgs, pathArgs);
