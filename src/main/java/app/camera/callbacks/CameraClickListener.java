@@ -395,7 +395,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_angle_clk");
-				d_2.p0("camera_angle_clk");
 				final CameraAngle scanOrientation = CameraState.scanOrientation;
 				CameraAngle scanOrientation2;
 				// Any value other than VERTICAL, including null, becomes VERTICAL.
