@@ -84,6 +84,7 @@ public final class ColorHolder implements j3.i_2, wa.a_2 {
      */
     public static ColorHolder parseGradient(Resources res, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
         XmlResourceParser parser = res.getXml(resId);
+        try {
         AttributeSet attrs = Xml.asAttributeSet(parser);
         int type;
         // Skips everything before the root element; a document with no element throws below.
@@ -196,6 +197,9 @@ public final class ColorHolder implements j3.i_2, wa.a_2 {
                 return new ColorHolder(null, color, color.getDefaultColor(), 1);
             default:
                 throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + tag);
+        }
+        } finally {
+            parser.close();
         }
     }
 
