@@ -60,6 +60,13 @@ class PlayVideoFragmentEntryPoint : HiltBaseFragment(), NativeAdCallback {
         backCallback.value.isEnabled = false
     }
 
+    override fun onDestroy() {
+        if (App.instance.nativeAdCallback === this) {
+            App.instance.nativeAdCallback = null
+        }
+        super.onDestroy()
+    }
+
     override fun onNativeAdLoaded(ad: NativeAd) {
         nativeAd = ad
         videosAdapter.nativeAd = ad
