@@ -155,6 +155,7 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         Log.d("SavedImagesAdapter", "turnOfSelectionMode:called, notifying data set change");
                         savedImagesAdapter.isSelectionModeOn = false;
                         savedImagesAdapter.notifyDataSetChanged();
+                        view.setSelected(savedMediaFragment.selectionMode);
                     } else {
                         savedMediaFragment.selectionMode = true;
                         savedMediaFragment.allSelected = true;
