@@ -29,6 +29,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -304,8 +305,10 @@ public final class SavedVideosAdapter extends Adapter {
                         savedVideosFragment.disableTabs();
                     }
                 }
-                // videos.size() includes null ad slots, so 5 videos and one slot give 6.
-                if (itemHolder.adapter.selectedPaths.size() == itemHolder.adapter.videos.size()) {
+                // videos.size() includes null ad slots, so 5 videos and one slot give 6; the slots are
+                // subtracted before comparing.
+                if (itemHolder.adapter.selectedPaths.size() == itemHolder.adapter.videos.size()
+                        - Collections.frequency(itemHolder.adapter.videos, null)) {
                     SelectionListener selectionListener = itemHolder.adapter.listener;
                     ((SavedMediaFragment) selectionListener).updateSelectAllIcon(true);
                 } else {
