@@ -103,10 +103,8 @@ public final class VideoAdapter extends Adapter {
                 title = new File(path).getName();
             }
         }
-        // With no title the text view keeps whatever it last showed.
-        if (title != null) {
-            ((TextView) videoItemViewHolder.itemView.findViewById(R.id.videoTitle)).setText(title);
-        }
+        // With no title the text view is cleared.
+        ((TextView) videoItemViewHolder.itemView.findViewById(R.id.videoTitle)).setText(title);
         ExoPlayer videoPlayer = (ExoPlayer) this.players.get(i);
         // A player exists only if preparePlayer already ran for this position; otherwise
         // preparePlayer attaches it later through playerViews.
@@ -114,6 +112,8 @@ public final class VideoAdapter extends Adapter {
             PlayerView playerView = (PlayerView) videoItemViewHolder.binding.playerView;
             playerView.setPlayer(videoPlayer);
             playerView.showController();
+        } else {
+            ((PlayerView) videoItemViewHolder.binding.playerView).setPlayer(null);
         }
     }
 
