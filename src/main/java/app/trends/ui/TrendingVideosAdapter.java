@@ -52,6 +52,11 @@ public final class TrendingVideosAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public final SparseArray playerViews;
 
+    /**
+     * Position to the video-size listener last registered on that position's player.
+     */
+    private final SparseArray videoSizeListeners = new SparseArray();
+
 
     public TrendingVideosAdapter(Context context, PlayTrendingVideoFragment playingTrendingVideoEventHandler) {
         Checks.checkParameter(playingTrendingVideoEventHandler, "playingTrendingVideoEventHandler");
@@ -88,13 +93,18 @@ public final class TrendingVideosAdapter extends RecyclerView.Adapter<RecyclerVi
         PlayerView playerView = (PlayerView) h.binding.playerView;
         playerViews.append(position, playerView);
         ExoPlayer videoPlayer = (ExoPlayer) adapter.players.get(position);
+        ((PlayerView) h.binding.playerView).setPlayer(videoPlayer);
         // No player yet for this position: the view stays empty until preparePlayer runs.
         if (videoPlayer != null) {
-            ((PlayerView) h.binding.playerView).setPlayer(videoPlayer);
             // The listener adjusts resize mode for this holder's view whenever the player's video
             // size changes.
+            VideoSizeListener previous = (VideoSizeListener) videoSizeListeners.get(position);
+            if (previous != null) {
+                videoPlayer.removeListener(previous);
+            }
             VideoSizeListener videoSizeListener = new VideoSizeListener(h, videoPlayer);
             videoPlayer.addListener(videoSizeListener);
+            videoSizeListeners.put(position, videoSizeListener);
         }
     }
 
