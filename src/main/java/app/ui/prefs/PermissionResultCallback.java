@@ -126,15 +126,12 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
             default:
                 ActivityResult updateResult = (ActivityResult) obj;
                 i_2.l(activity, "this$0");
-                // A toast appears only when data is non-null: 12122 started, any other code but
-                // RESULT_OK (-1) failed.
-                if (updateResult.getData() != null) {
-                    int result = updateResult.getResultCode();
-                    if (result == 12122) {
-                        Toast.makeText(activity, "Downloading stated", 0).show();
-                    } else if (result != -1) {
-                        Toast.makeText(activity, "Downloading failed", 0).show();
-                    }
+                // A toast appears for every result: RESULT_OK (-1) started, any other code failed.
+                int result = updateResult.getResultCode();
+                if (result == -1) {
+                    Toast.makeText(activity, "Downloading stated", 0).show();
+                } else {
+                    Toast.makeText(activity, "Downloading failed", 0).show();
                 }
                 break;
         }
