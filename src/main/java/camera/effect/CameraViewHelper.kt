@@ -165,7 +165,7 @@ class CameraViewHelper(
         finished = false
         paused = false
         sabertoothMode = false
-        binding.resultImage.setImageBitmap(combinedBitmap)
+        binding.resultImage.setImageBitmap(null)
     }
 
     /** Hands the frames of the newly chosen scan type to its analyzer. */
