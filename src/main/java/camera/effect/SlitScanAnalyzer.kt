@@ -32,13 +32,13 @@ class SlitScanAnalyzer(
     }
 
     override fun analyze(imageProxy: ImageProxy) {
+        try {
         val previewView = binding.cameraPreview.getChildAt(0) as TextureView
         val helper = effectController as CameraViewHelper
         // Prefers the preview pixels at preview size and falls back to converting the image. If
         // neither is available, the proxy is still closed before returning.
         val frameBitmap = previewView.getBitmap(helper.previewWidth, helper.previewHeight)
             ?: (imageProxy.image?.let { ContextUtils.toBitmap(ContextUtils.convertImage(it)) } ?: run {
-                imageProxy.close()
                 return
             })
 
@@ -223,7 +223,9 @@ class SlitScanAnalyzer(
         }
 
         binding.frameImage.setImageBitmap(frameBitmap)
-        imageProxy.close()
+        } finally {
+            imageProxy.close()
+        }
     }
 
     fun drawSeparator(bitmap: Bitmap, canvas: Canvas, scanLine: Int) {
