@@ -132,6 +132,7 @@ class SweepScanAnalyzer(
 
                 val recorder = helper.videoRecorder
                 if (backgroundWithSeparator == null) {
+                    imageProxy.close()
                     return
                 }
                 val compositeFrame = helper.combinedBitmap!!
