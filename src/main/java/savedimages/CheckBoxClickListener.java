@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import camera.CameraHelper;
 
@@ -73,9 +74,9 @@ public final class CheckBoxClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            // The position captured when the row was bound; the viewer's list has no ad slot, so a
-            // picture after the slot is one place earlier there.
-            Integer integer = adapter.imageFiles.subList(0, position).contains(null) ? position - 1 : position;
+            // The position captured when the row was bound; the viewer's list has no ad slots, so a
+            // picture is as many places earlier there as there are slots before it.
+            Integer integer = position - Collections.frequency(adapter.imageFiles.subList(0, position), null);
             adapter.onItemClick.invoke(integer);
         }
     }
