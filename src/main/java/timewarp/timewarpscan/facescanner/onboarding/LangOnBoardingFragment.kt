@@ -246,5 +246,12 @@ class LangOnBoardingFragment : HiltLangOnBoardingFragment(), NativeAdCallback {
         logEvent("language_activity_onResume")
     }
 
+    override fun onDestroyView() {
+        if (App.instance.nativeAdCallback === this) {
+            App.instance.nativeAdCallback = null
+        }
+        super.onDestroyView()
+    }
+
 
 }
