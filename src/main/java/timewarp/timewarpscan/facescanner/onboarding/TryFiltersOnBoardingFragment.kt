@@ -96,4 +96,11 @@ class TryFiltersOnBoardingFragment() : LifecycleAwareFragment(), NativeAdCallbac
      */
     val onBackCallback = q0_2(this, 3)
 
+    override fun onDestroyView() {
+        if (App.instance.nativeAdCallback === this) {
+            App.instance.nativeAdCallback = null
+        }
+        super.onDestroyView()
+    }
+
 }
