@@ -216,6 +216,9 @@ public final class AfterCaptureVideoPreviewFragment extends AnalyticsFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onPause() {
         super.onPause();
+        if (this.player != null) {
+            this.player.setPlayWhenReady(false);
+        }
         // Removed on pause and re-added in onResume, so the callback is registered once per resume
         // and never while paused.
         this.backCallback.remove();
@@ -224,6 +227,9 @@ public final class AfterCaptureVideoPreviewFragment extends AnalyticsFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
+        if (this.player != null) {
+            this.player.setPlayWhenReady(true);
+        }
         ComponentActivity activity = getActivity();
         // getActivity is null while detached, and in that case no callback is registered.
         OnBackPressedDispatcher onBackPressedDispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
