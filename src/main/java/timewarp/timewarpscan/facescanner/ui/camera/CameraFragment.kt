@@ -232,6 +232,7 @@ class CameraFragment : BaseFragment(), CameraXConfig.Provider {
             }
         }
         viewModel.cancelJob()
+        backPressedCallback.remove()
         super.onPause()
     }
 
