@@ -142,5 +142,10 @@ class ExitFragment() : LifecycleAwareFragment(), NativeAdCallback {
         App.instance.nativeAdCallback = this
     }
 
+    override fun onPause() {
+        super.onPause()
+        if (App.instance.nativeAdCallback === this) App.instance.nativeAdCallback = null
+    }
+
 
 }
