@@ -267,4 +267,13 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
             App.instance.nativeAdCallback = this;
         }
     }
+
+    @Override
+    public final void onPause() {
+        // Registration is dropped while paused; onResume registers again if the slot is still empty.
+        if (App.instance.nativeAdCallback == this) {
+            App.instance.nativeAdCallback = null;
+        }
+        super.onPause();
+    }
 }
