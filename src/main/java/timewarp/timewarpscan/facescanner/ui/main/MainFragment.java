@@ -83,6 +83,8 @@ public final class MainFragment extends Fragment {
      */
     public final Lazy navListener = TextViewUtils.lazy(new NavHostProvider(this, 0));
     public static boolean adsEnabled;
+    private MenuSyncListener menuSyncListener;
+    private ExitSheetBackCallback exitSheetListener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -114,6 +116,7 @@ public final class MainFragment extends Fragment {
                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                 // Preloads an interstitial every time this view is created.
                                 InterstitialAdManager.loadAd(adManager, requireContext, "ca-app-pub-0000000000000000/0000000000");
+                                this.getNavController().removeOnDestinationChangedListener((OnDestinationChangedListener) this.navListener.getValue());
                                 this.getNavController().addOnDestinationChangedListener((OnDestinationChangedListener) this.navListener.getValue());
                                 // A banner is attempted only when adMode is non-zero and banners
                                 // are enabled. Otherwise the ad area is hidden. adMode 2 requests
@@ -222,8 +225,10 @@ public final class MainFragment extends Fragment {
                                 // A weak reference keeps the nav-controller listener from holding
                                 // the bottom bar after its view is gone.
                                 WeakReference reference = new WeakReference<>(bottomNavBar);
-                                navController.addOnDestinationChangedListener(new MenuSyncListener(reference, navController));
+                                this.menuSyncListener = new MenuSyncListener(reference, navController);
+                                navController.addOnDestinationChangedListener(this.menuSyncListener);
                                 ExitSheetBackCallback exitSheetCallback = new ExitSheetBackCallback(this);
+                                this.exitSheetListener = exitSheetCallback;
                                 navController.addOnDestinationChangedListener(exitSheetCallback);
                                 this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), exitSheetCallback);
                                 NavArgsLazy navArgs = this.navArgs;
@@ -270,6 +275,20 @@ public final class MainFragment extends Fragment {
         // full resource name.
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        NavController navController = this.getNavController();
+        if (this.menuSyncListener != null) {
+            navController.removeOnDestinationChangedListener(this.menuSyncListener);
+            this.menuSyncListener = null;
+        }
+        if (this.exitSheetListener != null) {
+            navController.removeOnDestinationChangedListener(this.exitSheetListener);
+            this.exitSheetListener = null;
+        }
     }
 
     /**
