@@ -66,6 +66,10 @@ class RequestPermissionsFragment : BaseFragment() {
             // permissions is granted.
             if (hasMediaPermissions()) {
                 permissionsRequested = true
+                FragmentUtils.navigateSafe(
+                    FragmentUtils.findNavController(this), R.id.requestPermissionsFragment,
+                    ActionOnlyNavDirections(R.id.action_requestPermissionsFragment_to_cameraFragment)
+                )
             } else {
                 intentLauncher.launch(MainActivity2.requiredPermissions())
                 permissionsRequested = true
@@ -88,6 +92,10 @@ class RequestPermissionsFragment : BaseFragment() {
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
         permissionsRequested = true
+        if (hasMediaPermissions()) FragmentUtils.navigateSafe(
+            FragmentUtils.findNavController(this), R.id.requestPermissionsFragment,
+            ActionOnlyNavDirections(R.id.action_requestPermissionsFragment_to_cameraFragment)
+        )
     }
 
     /** True once every permission the app asks for (camera and media) is granted. */
