@@ -286,6 +286,9 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
     public final void onPause() {
         super.onPause();
         this.backPressedCallback.setEnabled(false);
+        if (App.instance.nativeAdCallback == this) {
+            App.instance.nativeAdCallback = null;
+        }
     }
 
     @Override
