@@ -118,6 +118,13 @@ class SettingsFragment : SettingsFragmentBase(), NativeAdCallback {
     }
 
 
+    override fun onPause() {
+        super.onPause()
+        if (App.instance.nativeAdCallback === this) {
+            App.instance.nativeAdCallback = null
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         if (!AppConfig.isPremium && AppConfig.nativeAdsEnabled) {
