@@ -21,6 +21,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
@@ -115,6 +116,10 @@ public class AfterCapturePreviewTest {
         AfterCaptureVideoPreviewFragment preview = open(R.id.afterCaptureVideoPreviewFragment, AfterCaptureVideoPreviewFragment.class);
         assertEquals(Uri.fromFile(newest), preview.player.getCurrentMediaItem().localConfiguration.uri);
         assertEquals(Player.REPEAT_MODE_ALL, preview.player.getRepeatMode());
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(host, Lifecycle.State.STARTED).commitNow();
+        assertFalse(preview.player.getPlayWhenReady());
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(host, Lifecycle.State.RESUMED).commitNow();
+        assertTrue(preview.player.getPlayWhenReady());
         host.getNavController().navigateUp();
         assertEquals(R.id.cameraFragment, current());
         assertNull(preview.player);

@@ -55,6 +55,18 @@ public class SavedMediaSelectionTest {
         assertTrue(((ViewPager2) app.screen().binding.thirdView).isUserInputEnabled());
     }
 
+    // J53 (pictures): with the ad slot in the grid, select-all lights its icon and the second tap puts it out.
+    @Test
+    public void pictureSelectAllIconWithAdSlot() throws Exception {
+        MyCreations app = new MyCreations(4, 0, true);
+        assertNull(SavedImageFragment.instance.adapter.imageFiles.get(3));
+        app.longPress(picture(app, 0));
+        app.click(app.screen().binding.fifthView);
+        assertTrue(app.screen().binding.fifthView.isSelected());
+        app.click(app.screen().binding.fifthView);
+        assertFalse(app.screen().binding.fifthView.isSelected());
+    }
+
     // J53 (videos): with the ad slot in the list, select-all marks every video and close clears them.
     @Test
     public void videoSelectAllWithAdSlotAndClose() throws Exception {
@@ -68,6 +80,7 @@ public class SavedMediaSelectionTest {
         assertEquals("2 selected", app.title());
         app.click(app.screen().binding.fifthView);
         assertEquals("4 selected", app.title());
+        assertTrue(app.screen().binding.fifthView.isSelected());
         app.click(app.screen().binding.firstImage);
         assertEquals("My creations", app.title());
         assertTrue(videos.selectedPaths.isEmpty());
