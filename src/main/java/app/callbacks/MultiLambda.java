@@ -79,7 +79,7 @@ import kotlin.collections.AbstractCollection;
 import stdlib.CollectionUtils;
 import stdlib.EmptyItems;
 import stdlib.Intrinsics;
-import stdlib.MutableCollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import views.TextViewUtils;
 
@@ -449,7 +449,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          Iterable queries = (Iterable)((Map)deepLink.queryArgsMap.getValue()).values();
          ArrayList queryArgs = new ArrayList<>();
          for (ParamQuery query : (Iterable<ParamQuery>)queries) {
-            MutableCollectionUtils.addAll(queryArgs, query.arguments);
+            CollectionsKt.addAll(queryArgs, query.arguments);
          }
 
          ArrayList combined = CollectionUtils.plus(queryArgs, pathArgs);
