@@ -22,8 +22,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
   }
 
   @Override
-  public final void onAdLoaded(AppOpenAd obj) {
-    AppOpenAd appOpenAd = (AppOpenAd) obj;
+  public final void onAdLoaded(AppOpenAd appOpenAd) {
     qd.i_2.l(appOpenAd, "appOpenAd");
     AppLogger.logAppOpen("onAdLoaded: Ad is loaded");
     AppOpenAdManager appOpenAdManager = this.owner;

@@ -80,14 +80,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
   }
 
   @Override
-  public final void onAdLoaded(InterstitialAd obj) {
+  public final void onAdLoaded(InterstitialAd interstitialAd) {
     // Both branches are identical; handleLoaded switches on kind itself.
     switch (this.kind) {
       case 0:
-        handleLoaded((InterstitialAd) obj);
+        handleLoaded(interstitialAd);
         return;
       default:
-        handleLoaded((InterstitialAd) obj);
+        handleLoaded(interstitialAd);
         return;
     }
   }
