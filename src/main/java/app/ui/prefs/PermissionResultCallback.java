@@ -1,5 +1,6 @@
 package app.ui.prefs;
 
+import android.app.Activity;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -50,7 +51,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
                             // The toast only appears when f1.g_2.e is true for the key, but the
                             // dialog is shown for every denied key.
                             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
-                                Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
+                                Toast.makeText(activity, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show();
                             }
                             activity.showPermanentlyDeniedDialog(key);
                         }
@@ -83,7 +84,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
                                     continue;
                                 }
                                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
-                                    Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
+                                    Toast.makeText(activity, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show();
                                     activity.showPermanentlyDeniedDialog(key);
                                     continue restart;
                                 }
@@ -109,7 +110,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
                             count++;
                         } else {
                             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
-                                Toast.makeText(activity, "Permissions not granted by the user.", 0).show();
+                                Toast.makeText(activity, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show();
                             }
                             activity.showPermanentlyDeniedDialog(key);
                         }
@@ -126,12 +127,12 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
             default:
                 ActivityResult updateResult = (ActivityResult) obj;
                 i_2.l(activity, "this$0");
-                // A toast appears for every result: RESULT_OK (-1) started, any other code failed.
+                // A toast appears for every result: RESULT_OK started, any other code failed.
                 int result = updateResult.getResultCode();
-                if (result == -1) {
-                    Toast.makeText(activity, "Downloading stated", 0).show();
+                if (result == Activity.RESULT_OK) {
+                    Toast.makeText(activity, "Downloading stated", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(activity, "Downloading failed", 0).show();
+                    Toast.makeText(activity, "Downloading failed", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
