@@ -4,7 +4,7 @@ import android.Manifest;
 
 /**
  * App-wide flags: premium state (BillingManager, purchases) and the ad and onboarding switches that
- * Remote Config sets (J98). Values before the first fetch are the plain defaults below.
+ * Remote Config sets. Values before the first fetch are the plain defaults below.
  */
 public final class AppConfig {
     public static volatile boolean isPremium;

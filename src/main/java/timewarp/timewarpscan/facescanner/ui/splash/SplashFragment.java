@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 import ui.ScreenBinding;
 
 /**
- * Start screen (J3-J7): asks for consent, starts the ads SDK and loads the splash interstitial while
+ * Start screen: asks for consent, starts the ads SDK and loads the splash interstitial while
  * the progress bar runs (ActionRunnable), then shows the first-session Continue UI or goes on by
  * itself, through the interstitial when one is held, to the first screen (SplashLazyProvider 1).
  */
