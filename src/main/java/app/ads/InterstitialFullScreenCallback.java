@@ -42,7 +42,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
   @Override
   public final void onAdClicked() {
     super.onAdClicked();
-    InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
     InterstitialAdManager.logEvent("inter_ad_clicked");
   }
 
@@ -66,7 +65,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     InterstitialAdManager.interstitialAd = null;
     // The follow-up load runs in the manager's scope with this activity and placement.
     if (this.startFollowUp) {
-      InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
       m0.e_2.m(
           (CoroutineScope) InterstitialAdManager.scope.getValue(),
           null,
@@ -81,7 +79,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     qd.i_2.l(adError, "adError");
     Log.d("Interstitial_AD_TAG", "Ad failed to show.");
     LoadingDialogs.dismiss(this.activity);
-    InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
     InterstitialAdManager.logEvent("inter_ad_show_failed");
     // After a show failure no "" is sent, and the close times keep their old values.
     deliver("ad_dismissed");
@@ -97,7 +94,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
   public final void onAdImpression() {
     super.onAdImpression();
     LoadingDialogs.dismiss(this.activity);
-    InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
     InterstitialAdManager.logEvent("inter_ad_impression");
   }
 

@@ -1,8 +1,6 @@
 package app.ads;
 
-import ke.h0_2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -17,7 +15,6 @@ public final class LazyValueProvider extends Lambda implements Function0 {
    */
   @Override
   public final Object invoke() {
-    CoroutineDispatcher defaultScheduler = h0_2.a;
     return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
   }
 

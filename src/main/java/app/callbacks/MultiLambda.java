@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.CancellationTokenSource;
 
 import java.io.IOException;
@@ -17,11 +16,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import app.compat.FragmentMainBinding;
 
-import viewsupport.ViewCompatState;
 import viewsupport.ViewSequences;
 
 import serialinternal.EnumValuesSerializer;
@@ -399,7 +396,6 @@ public final class MultiLambda extends Lambda implements Function1 {
             SavedMediaFragment savedMedia = SavedMediaFragment.instance;
             savedMedia.onMediaDeleted();
             PlayVideoFragmentEntryPoint videos = (PlayVideoFragmentEntryPoint)this.target;
-            NativeAd nativeAd = PlayVideoFragmentEntryPoint.nativeAd;
             ((VideosViewModel)videos.viewModel.getValue()).loadVideos();
             context = videos.getContext();
             if (context == null) {
@@ -437,7 +433,6 @@ public final class MultiLambda extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(entry, "entry");
          Iterable items = (Iterable)((Collection)this.target);
          View view = (View)entry.getValue();
-         WeakHashMap weakViews = ViewCompatState.weakViews;
          return CollectionUtils.plusSequence(items, ViewSequences.descendants(view));
       }
       case 2: {
@@ -581,7 +576,6 @@ public final class MultiLambda extends Lambda implements Function1 {
          TrendingVideo video = (TrendingVideo)arg;
          Intrinsics.checkNotNullParameter(video, "it");
          ExitFragment fragment = (ExitFragment)this.target;
-         NativeAd cachedAd = ExitFragment.cachedNativeAd;
          fragment.getClass();
          // Without a NavController, the tap is ignored.
          NavController controller = FragmentUtils.findNavController(fragment);

@@ -75,7 +75,6 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -85,7 +84,6 @@ import java.util.zip.GZIPOutputStream;
 import o2.a0_2;
 import o2.n0_2;
 
-import pa.y_2;
 
 import r2.l_2;
 
@@ -760,7 +758,6 @@ public final class CallbackDispatcher
    public void onActivityResult(Object result) {
       SavedMediaFragment fragment = (SavedMediaFragment) this.target;
       Map permissions = (Map) result;
-      SavedMediaFragment companion = SavedMediaFragment.instance;
       qd.i_2.l(fragment, "this$0");
       Context context = fragment.getContext();
       // The result map is not read. Only the current check on the context decides. A null context
@@ -1027,7 +1024,6 @@ public final class CallbackDispatcher
             }
          case 12:
             CountDownLatch latch = (CountDownLatch)this.target;
-            ExecutorService executor = y_2.a;
             // Only signals waiters. The task's outcome is ignored.
             latch.countDown();
             return null;

@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import a3.b0_2;
-import a3.c0_2;
 import a3.p_2;
 
 import app.ads.NativeAdCallback;
@@ -48,7 +47,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.regex.Pattern;
 
 import logging.AppLogger;
 
@@ -143,7 +141,6 @@ public final class MultiModeDispatcher implements e_2, l_2, m_2, d_2, j_2, b0_2,
         switch (this.mode) {
             case 21:
                 p_2 codecInfo = (p_2) obj;
-                Pattern pattern = c0_2.a;
                 String codecName = codecInfo.a;
                 if (!codecName.startsWith("OMX.google") && !codecName.startsWith("c2.android")) {
                     if (a0_2.a < 26 && codecName.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
@@ -154,7 +151,6 @@ public final class MultiModeDispatcher implements e_2, l_2, m_2, d_2, j_2, b0_2,
                 return 1;
             default:
                 p_2 otherCodecInfo = (p_2) obj;
-                Pattern otherPattern = c0_2.a;
                 // Every other mode scores only the OMX.google prefix as 1.
                 return otherCodecInfo.a.startsWith("OMX.google") ? 1 : 0;
         }

@@ -11,7 +11,6 @@ import app.ads.InterstitialAdManager;
 
 import kotlin.jvm.internal.Lambda;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 
@@ -51,7 +50,6 @@ public final class FilterActionHandler extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(str, "it");
-                NativeAd nativeAd = FiltersFragment.loadedNativeAd;
                 Context context = this.fragment.getContext();
                 // Goes to the camera only when there is a context and hasPermissions passes.
                 // Otherwise, including when the fragment has no context, it goes to the permission

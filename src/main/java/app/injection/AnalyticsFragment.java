@@ -13,7 +13,6 @@ public class AnalyticsFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Reports a screen view named after the concrete fragment class.
         String s = androidx.camera.extensions.internal.sessionprocessor.d_2.j(getClass().getSimpleName() + "_onCreate");
-        String TAG = App.TAG;
 
         FirebaseAnalytics fb = App.instance.analytics;
         // Nothing is reported when the analytics instance is null, and any logging failure is

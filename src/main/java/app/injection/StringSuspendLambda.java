@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-import timewarp.timewarpscan.facescanner.App;
 
 /**
  * Two-argument suspend lambda. Each call to invoke builds a fresh instance holding its own input,
@@ -38,7 +37,6 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String text = (String) input;
-        String TAG = App.TAG;
         return Unit.INSTANCE;
     }
 }

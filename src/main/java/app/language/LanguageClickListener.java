@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import g1.e_2;
-import g1.j_2;
 
 import java.util.Locale;
 
@@ -92,7 +91,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context context = this$01.requireContext();
-                Object compatState = j_2.a;
                 binding.subtitleText.setTextColor(e_2.a(context, R.color.white));
                 // -1 means no list row is selected, leaving only the header row highlighted.
                 this$01.getAdapter().setPosition(-1);

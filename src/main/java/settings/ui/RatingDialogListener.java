@@ -9,7 +9,6 @@ import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import androidx.navigation.NavController;
 
@@ -30,7 +29,6 @@ public final class RatingDialogListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        NativeAd nativeAd = SettingsFragment.loadedNativeAd;
         Fragment fragment = this.fragment;
         qd.i_2.l(fragment, "this$0");
         Dialog dialog = this.dialog;

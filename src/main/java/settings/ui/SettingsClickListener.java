@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import androidx.navigation.NavController;
 
@@ -42,7 +41,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NativeAd nativeAd = SettingsFragment.loadedNativeAd;
         switch (this.action) {
             case 0:
                 SettingsFragment fragment = this.fragment;

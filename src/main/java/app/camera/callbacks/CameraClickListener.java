@@ -18,10 +18,8 @@ import timewarp.timewarpscan.facescanner.databinding.FragmentCameraBinding;
 import camera.effect.CameraAngle;
 import camera.effect.CameraViewHelper;
 import camera.effect.PreviewBitmapAnalyzer;
-import companions.CameraFragmentCompanion;
 import flash.FlashLightHandler;
 import g1.e_2;
-import g1.j_2;
 import logging.AppLogger;
 import util.FragmentUtils;
 import androidx.navigation.NavController;
@@ -51,25 +49,21 @@ public final class CameraClickListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		switch (action) {
 			case 0: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				cameraFragment.handlePrimaryClick();
 				break;
 			}
 			case 1: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				cameraFragment.selectPhotoMode();
 				break;
 			}
 			case 2: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				cameraFragment.selectVideoMode();
 				break;
 			}
 			case 3: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				// The mode is selected before it is applied. Case 4 follows the same order.
 				cameraFragment.selectSingleScanType();
@@ -77,14 +71,12 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 4: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				cameraFragment.selectDualScanType();
 				cameraFragment.resetDualScanBackground();
 				break;
 			}
 			case 5: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				// While a scan is in progress, this undoes what case 22 set up: button re-enabled,
 				// pause cleared, timer reset, job cancelled, timer view hidden, helper stopped and
@@ -161,7 +153,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 6: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 				if (cameraBinding == null) {
@@ -176,7 +167,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 7: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				final FragmentCameraBinding cameraBinding = cameraFragment.binding;
 				if (cameraBinding == null) {
@@ -191,7 +181,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 8: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				final NavController navController = FragmentUtils.getNavController(cameraFragment);
 				// Navigation is skipped when no nav controller is found. The current destination
@@ -203,7 +192,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 9: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("flash_on_clk");
 				// ON and AUTO leave flashStateApplied false, while OFF and ALWAYS_ON set it true.
@@ -219,7 +207,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 10: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("flash_off_clk");
 				cameraFragment.flashStateApplied = true;
@@ -229,7 +216,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 11: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("flash_always_on_clk");
 				cameraFragment.flashStateApplied = true;
@@ -239,7 +225,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 12: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("flash_auto_clk");
 				cameraFragment.flashStateApplied = false;
@@ -249,7 +234,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 13: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				// Visibility follows the flag's value before it is inverted at the end. True hides
 				// ivTimer and divider3, false shows them.
@@ -292,7 +276,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 14: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_off_clk");
 				// 0 selects the "off" timer, matching the event name. 3, 5 and 7 below follow the
@@ -301,35 +284,30 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 15: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_3_clk");
 				cameraFragment.setTimerDelay(3);
 				break;
 			}
 			case 16: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_5_clk");
 				cameraFragment.setTimerDelay(5);
 				break;
 			}
 			case 17: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_7_clk");
 				cameraFragment.setTimerDelay(7);
 				break;
 			}
 			case 18: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_saved_image_clk");
 				m0.e_2.m(TextViewUtils.getLifecycleScope(cameraFragment), null, 0, new CameraDelayCoroutine(cameraFragment, null), 3);
 				break;
 			}
 			case 19: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				final CameraViewHelper cameraViewHelper5 = cameraFragment.cameraViewHelper;
 				if (cameraViewHelper5 == null) {
@@ -341,7 +319,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 20: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_switch_clk");
 				// The switch only happens when d_2.V() is true. Otherwise the tap does nothing
@@ -392,7 +369,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 21: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_angle_clk");
 				final CameraAngle scanOrientation = CameraState.scanOrientation;
@@ -408,7 +384,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 22: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_take_pic_clk");
 				if (d_2.V()) {
@@ -522,7 +497,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 23: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_timer_opt_clk");
 				cameraFragment.refreshOptionTints();
@@ -556,7 +530,6 @@ public final class CameraClickListener implements View.OnClickListener {
 					// Otherwise it keeps its current tint.
 					if (cameraFragment.getViewModel().zoomLevel <= 0) {
 						final Context context = cameraFragment.requireContext();
-						final Object contextCompat = j_2.a;
 						final int a = e_2.a(context, R.color.white);
 						final FragmentCameraBinding cameraBinding19 = cameraFragment.binding;
 						if (cameraBinding19 != null) {
@@ -586,7 +559,6 @@ public final class CameraClickListener implements View.OnClickListener {
 					i_2.k(linearLayout5, "flashOptionLayout");
 					TextViewUtils.hide(linearLayout5);
 					final Context context = cameraFragment.requireContext();
-					final Object contextCompat2 = j_2.a;
 					int a = e_2.a(context, R.color.greenColor);
 					final FragmentCameraBinding cameraBinding22 = cameraFragment.binding;
 					if (cameraBinding22 != null) {
@@ -599,7 +571,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			case 24: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				d_2.p0("camera_flash_opt_clk");
 				cameraFragment.refreshOptionTints();
@@ -624,7 +595,6 @@ public final class CameraClickListener implements View.OnClickListener {
 							makeText.show();
 						}
 						final Context outlineContext = cameraFragment.requireContext();
-						final Object contextCompat = j_2.a;
 						final int a2 = e_2.a(outlineContext, R.color.cameraSelectBtnOutline);
 						final FragmentCameraBinding cameraBinding23 = cameraFragment.binding;
 						if (cameraBinding23 == null) {
@@ -666,7 +636,6 @@ public final class CameraClickListener implements View.OnClickListener {
 						return;
 					}
 					final Context context = cameraFragment.requireContext();
-					final Object contextCompat3 = j_2.a;
 					a = e_2.a(context, R.color.white);
 				} else {
 					final FragmentCameraBinding cameraBinding27 = cameraFragment.binding;
@@ -684,7 +653,6 @@ public final class CameraClickListener implements View.OnClickListener {
 					}
 					cameraBinding28.flashOptionLayout.setVisibility(0);
 					final Context context = cameraFragment.requireContext();
-					final Object contextCompat4 = j_2.a;
 					a = e_2.a(context, R.color.greenColor);
 				}
 				final FragmentCameraBinding cameraBinding29 = cameraFragment.binding;
@@ -696,7 +664,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				throw null;
 			}
 			case 25: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				final CameraViewHelper cameraViewHelper11 = cameraFragment.cameraViewHelper;
 				if (cameraViewHelper11 == null) {
@@ -721,7 +688,6 @@ public final class CameraClickListener implements View.OnClickListener {
 				break;
 			}
 			default: {
-				final CameraFragmentCompanion cameraFragmentCompanion = CameraFragment.companion;
 				i_2.l(cameraFragment, "this$0");
 				final CameraViewHelper cameraViewHelper12 = cameraFragment.cameraViewHelper;
 				if (cameraViewHelper12 == null) {

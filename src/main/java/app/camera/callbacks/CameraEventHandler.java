@@ -73,7 +73,6 @@ public final class CameraEventHandler extends Lambda implements Function1 {
                 // Waterfall filters restart the camera instead of scanning and leave
                 // CameraState.dualScan as it was.
                 if (qd.i_2.a(str, cameraFragment.getString(R.string.vertical_waterfall)) || qd.i_2.a(str, cameraFragment.getString(R.string.horizontal_waterfall))) {
-                    CameraFragmentCompanion cameraFragmentCompanion2 = CameraFragment.companion;
                     cameraFragment.restartCameraIfAllowed();
                     return;
                 } else if (qd.i_2.a(str, cameraFragment.getString(R.string.vertical_dual_scan))) {

@@ -4,13 +4,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import runtime.Intrinsics;
 import timewarp.timewarpscan.facescanner.ui.saved.PlayVideoFragment;
-import timewarp.timewarpscan.facescanner.ui.saved.SavedMediaFragment;
 import timewarp.timewarpscan.facescanner.ui.saved.VideoPreviewFragment;
-import timewarp.timewarpscan.facescanner.ui.settings.SettingsFragment;
 import timewarp.timewarpscan.facescanner.ui.singleImageView.SingleImageViewerFragment;
 
 /**
@@ -35,11 +32,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 1:
-                SavedMediaFragment savedMediaFragment = SavedMediaFragment.instance;
                 this.dialog.dismiss();
                 return;
             case 2:
-                NativeAd nativeAd2 = PlayVideoFragmentEntryPoint.nativeAd;
                 this.dialog.dismiss();
                 return;
             case 3:
@@ -49,7 +44,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 4:
-                NativeAd nativeAd1 = SettingsFragment.loadedNativeAd;
                 // The event name is passed on before dismissing, so if this call throws the dialog
                 // stays open.
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("dialog_rate_close_clk");

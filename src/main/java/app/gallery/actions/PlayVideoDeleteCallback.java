@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
-import android.util.SparseArray;
 import android.widget.Toast;
 
 import java.io.File;
@@ -60,7 +59,6 @@ public final class PlayVideoDeleteCallback extends Lambda implements Function1 {
                     Uri uri = this.uri;
                     Intrinsics.checkNotNullParameter(uri, "uri");
                     videoAdapter2.videos.remove(uri);
-                    SparseArray players = videoAdapter2.players;
                     int i = this.position;
                     videoAdapter2.removePosition(i);
                 } else {

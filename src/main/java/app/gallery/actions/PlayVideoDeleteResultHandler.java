@@ -2,7 +2,6 @@ package app.gallery.actions;
 
 import android.content.Context;
 import android.net.Uri;
-import android.util.SparseArray;
 import android.widget.Toast;
 
 import util.FragmentUtils;
@@ -48,7 +47,6 @@ public final class PlayVideoDeleteResultHandler extends Lambda implements Functi
                     Uri uri = this.uri;
                     Intrinsics.checkNotNullParameter(uri, "uri");
                     videoAdapter2.videos.remove(uri);
-                    SparseArray players = videoAdapter2.players;
                     int i = this.position;
                     videoAdapter2.removePosition(i);
                     Context context = playVideoFragment.getContext();

@@ -54,7 +54,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
         SavedMediaFragment savedMediaFragment = this.fragment;
         switch (i) {
             case 0:
-                SavedMediaFragment companion = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 String[] strArr;
                 // From Android 13 (API 33) the granular image and video read permissions apply.
@@ -67,7 +66,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 savedMediaFragment.permissionLauncher.launch(strArr);
                 return;
             case 1:
-                SavedMediaFragment companion2 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 String str = "image_share_clk";
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0(str);
@@ -81,7 +79,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 TabLayout tabLayout = (TabLayout) tabbedBinding.fourthView;
                 // Tab 0 is the image list. Any other tab takes the video path below.
                 if (tabLayout.getSelectedTabPosition() == 0) {
-                    SavedImageFragment imageCompanion = SavedImageFragment.instance;
                     SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
@@ -125,10 +122,8 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     return;
                 }
                 NativeAd nativeAd = PlayVideoFragmentEntryPoint.nativeAd;
-                PlayVideoFragmentEntryPoint videosTab = PlayVideoFragmentEntryPoint.instance;
                 return;
             case 2:
-                SavedMediaFragment companion4 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0("select_all_clk");
                 TabbedBinding tabbedBinding2 = savedMediaFragment.binding;
@@ -142,7 +137,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     if (savedMediaFragment.selectionMode) {
                         savedMediaFragment.selectionMode = false;
                         savedMediaFragment.allSelected = false;
-                        SavedImageFragment imageCompanion = SavedImageFragment.instance;
                         SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                         if (savedImagesAdapter == null) {
                             qd.i_2.P("adapter");
@@ -159,7 +153,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     } else {
                         savedMediaFragment.selectionMode = true;
                         savedMediaFragment.allSelected = true;
-                        SavedImageFragment imageCompanion = SavedImageFragment.instance;
                         SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                         if (savedImagesAdapter == null) {
                             qd.i_2.P("adapter");
@@ -187,7 +180,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         }
                         ImageView imageView = (ImageView) iconBinding.fifthView;
                         Context context = savedMediaFragment.requireContext();
-                        Object lock = g1.j_2.a;
                         imageView.setImageTintList(ColorStateList.valueOf(g1.e_2.a(context, R.color.shakespeare)));
                     } else {
                         // If the context or theme is null, typedValue.data stays 0, so the icon
@@ -208,7 +200,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                         ((ImageView) iconBinding.fifthView).setImageTintList(ColorStateList.valueOf(typedValue.data));
                     }
                 } else {
-                    NativeAd nativeAd2 = PlayVideoFragmentEntryPoint.nativeAd;
                     PlayVideoFragmentEntryPoint savedVideoFragment = PlayVideoFragmentEntryPoint.instance;
                     boolean allSelected = savedVideoFragment.getVideosAdapter().allSelected;
                     SavedVideosAdapter videosAdapter = savedVideoFragment.getVideosAdapter();
@@ -229,7 +220,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                SavedMediaFragment companion6 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 String str3 = "image_delete_clk";
                 androidx.camera.extensions.internal.sessionprocessor.d_2.p0(str3);
@@ -244,7 +234,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 // deleting does nothing.
                 Object obj2 = null;
                 if (selectedTabPosition == 0) {
-                    SavedImageFragment imageCompanion = SavedImageFragment.instance;
                     SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
@@ -274,7 +263,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     return;
                 }
                 AppLogger.logDebug(savedMediaFragment, "calledDeleteFiles 1");
-                NativeAd nativeAd3 = PlayVideoFragmentEntryPoint.nativeAd;
                 PlayVideoFragmentEntryPoint savedVideoFragment2 = PlayVideoFragmentEntryPoint.instance;
                 // Selected video paths become File objects for the delete listener. As on the image
                 // tab, an empty selection opens no dialog.
@@ -299,7 +287,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 alertDialogCreate2.show();
                 return;
             case 4:
-                SavedMediaFragment companion8 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 TabbedBinding tabbedBinding4 = savedMediaFragment.binding;
                 if (tabbedBinding4 == null) {
@@ -309,7 +296,6 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                 // Cancel clears the image selection and then tells the selection host. On the
                 // video tab it deselects every video.
                 if (((TabLayout) tabbedBinding4.fourthView).getSelectedTabPosition() == 0) {
-                    SavedImageFragment imageCompanion = SavedImageFragment.instance;
                     SavedImagesAdapter savedImagesAdapter = SavedImageFragment.instance.adapter;
                     if (savedImagesAdapter == null) {
                         qd.i_2.P("adapter");
@@ -322,12 +308,10 @@ public final class SavedMediaClickListener implements View.OnClickListener {
                     savedImagesAdapter.notifyDataSetChanged();
                     SavedMediaFragment.instance.exitSelectionMode();
                 } else {
-                    NativeAd nativeAd4 = PlayVideoFragmentEntryPoint.nativeAd;
                     PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectAll(false);
                 }
                 return;
             default:
-                SavedMediaFragment companion10 = SavedMediaFragment.instance;
                 qd.i_2.l(savedMediaFragment, "this$0");
                 // The nav controller can be absent, for example when the fragment is detached. The
                 // click then does nothing.

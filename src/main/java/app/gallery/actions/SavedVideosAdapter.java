@@ -221,7 +221,6 @@ public final class SavedVideosAdapter extends Adapter {
                     itemHolder.adapter.selectionActive = false;
                     SelectionListener selectionListener = itemHolder.adapter.listener;
                     SavedMediaFragment savedVideosFragment = (SavedMediaFragment) selectionListener;
-                    NativeAd cachedAd = PlayVideoFragmentEntryPoint.nativeAd;
 
                     if (PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectionActive) {
                         selectionMode = true;
@@ -265,7 +264,6 @@ public final class SavedVideosAdapter extends Adapter {
                     // the controller's state through selectAll(false).
                     SelectionListener selectionListener = itemHolder.adapter.listener;
                     SavedMediaFragment savedVideosFragment = (SavedMediaFragment) selectionListener;
-                    NativeAd cachedAd = PlayVideoFragmentEntryPoint.nativeAd;
 
                     if (PlayVideoFragmentEntryPoint.instance.getVideosAdapter().selectionActive) {
                         selectionMode = true;

@@ -1,6 +1,5 @@
 package app.gallery.actions;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.navigation.NavController;
 import androidx.activity.OnBackPressedCallback;
 
@@ -19,7 +18,6 @@ public final class SavedVideosBackCallback extends OnBackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        NativeAd nativeAd = PlayVideoFragmentEntryPoint.nativeAd;
 
         if (fragment.getVideosAdapter().selectionActive) {
             fragment.getVideosAdapter().selectAll(false);

@@ -134,7 +134,6 @@ public final class SavedVideosStateCollector extends SuspendLambda implements Fu
                             videosAdapter.nativeAd = currentAd;
                             videosAdapter.notifyItemRangeChanged(3, 1, null);
                         }
-                        String tag = App.TAG;
                         // The session's pending ad is cleared once the cached one has been taken.
                         App.instance.nativeAdCallback = null;
                         AppLogger.log(fragment, "populateNativeAd");

@@ -2,7 +2,6 @@ package app.trends.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads.InterstitialAdManager;
 
@@ -42,7 +41,6 @@ public final class TrendingVideoClickHandler extends Lambda implements Function1
         switch (mode) {
             case 0:
                 Checks.checkParameter(it, "it");
-                NativeAd nativeAd = TrendsFragment.cachedNativeAd;
                 FragmentActivity activity = this_.getActivity();
                 if (activity != null) {
                     InterstitialAdManager.showAd(activity, new VideoItemClickHandler(this_, it, 0));
@@ -51,7 +49,6 @@ public final class TrendingVideoClickHandler extends Lambda implements Function1
                 return;
             default:
                 Checks.checkParameter(it, "it");
-                NativeAd nativeAd2 = TrendsFragment.cachedNativeAd;
                 FragmentActivity activity2 = this_.getActivity();
                 if (activity2 != null) {
                     InterstitialAdManager.showAd(activity2, new VideoItemClickHandler(this_, it, 1));

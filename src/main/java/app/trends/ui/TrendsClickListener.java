@@ -63,7 +63,6 @@ public final class TrendsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                NativeAd nativeAd2 = TrendsFragment.cachedNativeAd;
                 Checks.checkParameter(this_, "this$0");
                 Context context = this_.getContext();
                 // The list is rebuilt only when a context exists and the check on it passes.

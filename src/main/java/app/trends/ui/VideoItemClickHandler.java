@@ -1,6 +1,5 @@
 package app.trends.ui;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import checks.Checks;
 
@@ -50,7 +49,6 @@ public final class VideoItemClickHandler extends Lambda implements Function1 {
                 switch (i) {
                     case 0:
                         Checks.checkParameter(it, "it");
-                        NativeAd nativeAd = TrendsFragment.cachedNativeAd;
                         NavController navController = FragmentUtils.findNavController(this_);
                         // With no nav controller found, nothing happens and Unit is still
                         // returned.
@@ -64,7 +62,6 @@ public final class VideoItemClickHandler extends Lambda implements Function1 {
                         break;
                     default:
                         Checks.checkParameter(it, "it");
-                        NativeAd nativeAd2 = TrendsFragment.cachedNativeAd;
                         NavController navController2 = FragmentUtils.findNavController(this_);
                         if (navController2 != null) {
                             Checks.checkParameter(video_, "video");
@@ -79,7 +76,6 @@ public final class VideoItemClickHandler extends Lambda implements Function1 {
                 switch (i) {
                     case 0:
                         Checks.checkParameter(it2, "it");
-                        NativeAd nativeAd3 = TrendsFragment.cachedNativeAd;
                         NavController navController3 = FragmentUtils.findNavController(this_);
                         if (navController3 != null) {
                             Checks.checkParameter(video_, "video");
@@ -89,7 +85,6 @@ public final class VideoItemClickHandler extends Lambda implements Function1 {
                         break;
                     default:
                         Checks.checkParameter(it2, "it");
-                        NativeAd nativeAd4 = TrendsFragment.cachedNativeAd;
                         NavController navController4 = FragmentUtils.findNavController(this_);
                         if (navController4 != null) {
                             Checks.checkParameter(video_, "video");

@@ -3,7 +3,6 @@ package app.ui.prefs;
 import android.content.DialogInterface;
 
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
-import timewarp.timewarpscan.facescanner.ui.permission.RequestPermissionsFragment;
 
 /**
  * Whichever index is used, clicking always ends by dismissing the dialog.
@@ -20,7 +19,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         if (index == 0) {
             int onwardsBrave = MainActivity2.initialFlag;
         } else {
-            RequestPermissionsFragment.Companion companion = RequestPermissionsFragment.Companion;
         }
 
         dialog.dismiss();

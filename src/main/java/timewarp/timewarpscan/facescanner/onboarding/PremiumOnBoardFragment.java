@@ -85,7 +85,6 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
             if (titleBinding != null) {
                 TextView offerTitle = titleBinding.monthlyPlan.getOfferTitle();
                 Context context = requireContext();
-                Object lock = j_2.a;
                 offerTitle.setTextColor(e_2.a(context, R.color.normal_text_color));
                 PremiumFragmentBinding detailBinding = this.binding;
                 if (detailBinding != null) {
@@ -134,7 +133,6 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
 
         TextView offerTitle = cardBinding.weeklyPlan.getOfferTitle();
         Context context = requireContext();
-        Object lock = j_2.a;
         offerTitle.setTextColor(e_2.a(context, R.color.normal_text_color));
         cardBinding.weeklyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
         cardBinding.weeklyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
@@ -163,7 +161,6 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
 
         TextView offerTitle = cardBinding.yearlyPlan.getOfferTitle();
         Context context = requireContext();
-        Object lock = j_2.a;
         offerTitle.setTextColor(e_2.a(context, R.color.normal_text_color));
         cardBinding.yearlyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
         cardBinding.yearlyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.normal_text_color));
@@ -191,7 +188,6 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
 
         TextView offerTitle = binding.monthlyPlan.getOfferTitle();
         Context context = requireContext();
-        Object lock = j_2.a;
         offerTitle.setTextColor(e_2.a(context, R.color.white));
         binding.monthlyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.white));
         binding.monthlyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.white));
@@ -377,7 +373,6 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
 
         TextView offerTitle = binding.weeklyPlan.getOfferTitle();
         Context context = requireContext();
-        Object lock = j_2.a;
         offerTitle.setTextColor(e_2.a(context, R.color.white));
         binding.weeklyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.white));
         binding.weeklyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.white));
@@ -401,7 +396,6 @@ public final class PremiumOnBoardFragment extends HiltPremiumOnBoardFragment {
 
         TextView offerTitle = binding.yearlyPlan.getOfferTitle();
         Context context = requireContext();
-        Object lock = j_2.a;
         offerTitle.setTextColor(e_2.a(context, R.color.white));
         binding.yearlyPlan.getOfferDetail().setTextColor(e_2.a(requireContext(), R.color.white));
         binding.yearlyPlan.getOfferPrice().setTextColor(e_2.a(requireContext(), R.color.white));

@@ -13,7 +13,6 @@ import views.TextViewUtils;
 
 import c2.OfferBindingInitializer;
 
-import g1.ColorHolder;
 import g1.ContextDrawables;
 
 import kotlin.Lazy;
@@ -48,7 +47,6 @@ public final class PremiumOfferCard
         getBinding().offerTitle.setText(styledAttributes.getString(6));
         getBinding().offerDetail.setText(styledAttributes.getString(5));
         getBinding().discountCapsule.setText(styledAttributes.getString(2));
-        Object holder = ColorHolder.INSTANCE;
         getBinding().discountCapsule.setBackground(ContextDrawables.getDrawable(context, R.drawable.round_bg_100));
         // Both capsule colours fall back to -65536 when the attribute is not set in XML.
         getBinding().discountCapsule.setTextColor(styledAttributes.getColor(1, -65536));

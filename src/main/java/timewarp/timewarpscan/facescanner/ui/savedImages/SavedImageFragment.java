@@ -195,7 +195,6 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
                                         adapter2.nativeAd = loadedAd;
                                         adapter2.notifyItemRangeChanged(3, 1, null);
 
-                                        String tag = App.TAG;
 
                                         App.instance.nativeAdCallback = null;
                                     }
@@ -255,7 +254,6 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
         adapter.nativeAd = nativeAd;
         adapter.notifyItemRangeChanged(3, 1, null);
 
-        String tag = App.TAG;
 
         // Cleared because an ad is now shown; onResume sets it again only while no ad is shown or
         // cached.
@@ -274,7 +272,6 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
         }
         // Waits for an ad when none is shown or cached yet
         if (adapter.nativeAd == null && cachedNativeAd == null) {
-            String tag = App.TAG;
 
             // pendingAdCallback holds one fragment; a later onResume from another instance
             // replaces this one.

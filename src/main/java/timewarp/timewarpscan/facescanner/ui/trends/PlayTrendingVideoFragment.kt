@@ -150,7 +150,6 @@ class PlayTrendingVideoFragment : InjectableFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val tag = App.TAG
         App.instance.nativeAdCallback = this
     }
 
@@ -191,7 +190,6 @@ class PlayTrendingVideoFragment : InjectableFragment(),
                             binding.value.nativeAdContainer,
                             adConfig
                         )
-                        val tag = App.TAG
                         App.instance.nativeAdCallback = null
                     }
                 }
@@ -238,7 +236,6 @@ class PlayTrendingVideoFragment : InjectableFragment(),
         }
         players.clear()
         videosAdapter.playerViews.clear()
-        val tag = App.TAG
         // The listener is dropped here and in onPause and set again in onAttach and onResume, so
         // ad callbacks only arrive while the fragment is in front.
         App.instance.nativeAdCallback = null
@@ -260,7 +257,6 @@ class PlayTrendingVideoFragment : InjectableFragment(),
                 binding.value.nativeAdContainer,
                 adConfig
             )
-            val tag = App.TAG
             App.instance.nativeAdCallback = null
         }
     }
@@ -268,14 +264,12 @@ class PlayTrendingVideoFragment : InjectableFragment(),
     override fun onPause() {
         super.onPause()
         sessionHelper.value.show(WindowInsetsCompat.Type.systemBars())
-        val tag = App.TAG
         App.instance.nativeAdCallback = null
     }
 
     override fun onResume() {
         super.onResume()
         sessionHelper.value.hide(WindowInsetsCompat.Type.systemBars())
-        val tag = App.TAG
         App.instance.nativeAdCallback = this
         if (
             CameraFragment.sessionStarted ||
