@@ -76,8 +76,8 @@ public final class CheckBoxClickListener implements View.OnClickListener {
         } else {
             // The position captured when the row was bound; the viewer's list has no ad slots, so a
             // picture is as many places earlier there as there are slots before it.
-            Integer integer = position - Collections.frequency(adapter.imageFiles.subList(0, position), null);
-            adapter.onItemClick.invoke(integer);
+            Integer viewerPosition = position - Collections.frequency(adapter.imageFiles.subList(0, position), null);
+            adapter.onItemClick.invoke(viewerPosition);
         }
     }
 }

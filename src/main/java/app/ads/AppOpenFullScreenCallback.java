@@ -39,7 +39,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
       // neither finishing nor destroyed.
       if (appOpenAdManager.loadingView != null) {
         Activity activity = appOpenAdManager.activityRef;
-        if (activity != null && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
           View loadingView = appOpenAdManager.loadingView;
           qd.i_2.h(loadingView);
           loadingView.setVisibility(8);
@@ -50,7 +50,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
       // none is found.
       try {
         Activity activity = appOpenAdManager.activityRef;
-        if (activity != null && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
           Activity currentActivity = appOpenAdManager.currentActivity;
           if (currentActivity != null) {
             view = currentActivity.findViewById(R.id.app_open_background);
@@ -101,7 +101,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
           activity != null ? activity.findViewById(R.id.app_open_background) : null;
       if (appOpenAdManager.loadingView != null) {
         Activity activity2 = appOpenAdManager.activityRef;
-        if (activity2 != null && activity2 != null && !activity2.isFinishing() && !activity2.isDestroyed()) {
+        if (activity2 != null && !activity2.isFinishing() && !activity2.isDestroyed()) {
           View view = appOpenAdManager.loadingView;
           if (view != null) {
             // 0 is View.VISIBLE. The background is shown while the ad covers the screen.
