@@ -61,9 +61,7 @@ class PlayVideoFragmentEntryPoint : HiltBaseFragment(), NativeAdCallback {
     }
 
     override fun onDestroy() {
-        if (App.instance.nativeAdCallback === this) {
-            App.instance.nativeAdCallback = null
-        }
+        App.instance.unregisterNativeAdCallback(this)
         super.onDestroy()
     }
 

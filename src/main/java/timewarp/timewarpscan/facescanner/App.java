@@ -49,6 +49,13 @@ public final class App extends BaseApplication {
 
     public NativeAdCallback nativeAdCallback;
 
+    /** Drops the native-ad registration if it is still the given screen's; a later registration stays. */
+    public final void unregisterNativeAdCallback(NativeAdCallback callback) {
+        if (nativeAdCallback == callback) {
+            nativeAdCallback = null;
+        }
+    }
+
     public app.ads.NativeAdFailureListener adCallback;
 
     public static String adSource = "";

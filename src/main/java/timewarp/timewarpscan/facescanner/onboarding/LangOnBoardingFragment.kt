@@ -247,9 +247,7 @@ class LangOnBoardingFragment : HiltLangOnBoardingFragment(), NativeAdCallback {
     }
 
     override fun onDestroyView() {
-        if (App.instance.nativeAdCallback === this) {
-            App.instance.nativeAdCallback = null
-        }
+        App.instance.unregisterNativeAdCallback(this)
         super.onDestroyView()
     }
 

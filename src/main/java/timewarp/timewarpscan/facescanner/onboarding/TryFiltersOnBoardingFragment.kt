@@ -97,9 +97,7 @@ class TryFiltersOnBoardingFragment() : LifecycleAwareFragment(), NativeAdCallbac
     val onBackCallback = q0_2(this, 3)
 
     override fun onDestroyView() {
-        if (App.instance.nativeAdCallback === this) {
-            App.instance.nativeAdCallback = null
-        }
+        App.instance.unregisterNativeAdCallback(this)
         super.onDestroyView()
     }
 

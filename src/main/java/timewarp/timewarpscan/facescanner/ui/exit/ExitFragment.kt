@@ -144,7 +144,7 @@ class ExitFragment() : LifecycleAwareFragment(), NativeAdCallback {
 
     override fun onPause() {
         super.onPause()
-        if (App.instance.nativeAdCallback === this) App.instance.nativeAdCallback = null
+        App.instance.unregisterNativeAdCallback(this)
     }
 
 

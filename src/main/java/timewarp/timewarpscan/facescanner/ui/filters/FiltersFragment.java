@@ -271,9 +271,7 @@ public final class FiltersFragment extends AnalyticsFragment implements NativeAd
     @Override
     public final void onPause() {
         // Registration is dropped while paused; onResume registers again if the slot is still empty.
-        if (App.instance.nativeAdCallback == this) {
-            App.instance.nativeAdCallback = null;
-        }
+        App.instance.unregisterNativeAdCallback(this);
         super.onPause();
     }
 }

@@ -283,9 +283,7 @@ public final class SavedImageFragment extends HiltFragmentBase implements Native
     public final void onPause() {
         super.onPause();
         this.backPressedCallback.setEnabled(false);
-        if (App.instance.nativeAdCallback == this) {
-            App.instance.nativeAdCallback = null;
-        }
+        App.instance.unregisterNativeAdCallback(this);
     }
 
     @Override

@@ -120,9 +120,7 @@ class SettingsFragment : SettingsFragmentBase(), NativeAdCallback {
 
     override fun onPause() {
         super.onPause()
-        if (App.instance.nativeAdCallback === this) {
-            App.instance.nativeAdCallback = null
-        }
+        App.instance.unregisterNativeAdCallback(this)
     }
 
     override fun onResume() {

@@ -558,9 +558,7 @@ public final class TrendsFragment extends AnalyticsFragment implements TrendsAdC
         // Counterpart to the registration made in onResume, so the pair stays balanced across
         // pause and resume.
         this.viewLifecycleObserver.b();
-        if (App.instance.nativeAdCallback == this) {
-            App.instance.nativeAdCallback = null;
-        }
+        App.instance.unregisterNativeAdCallback(this);
     }
 
     @Override
