@@ -66,10 +66,7 @@ class RequestPermissionsFragment : BaseFragment() {
             // permissions is granted.
             if (hasMediaPermissions()) {
                 permissionsRequested = true
-                FragmentUtils.navigateSafe(
-                    FragmentUtils.findNavController(this), R.id.requestPermissionsFragment,
-                    ActionOnlyNavDirections(R.id.action_requestPermissionsFragment_to_cameraFragment)
-                )
+                openCamera()
             } else {
                 intentLauncher.launch(MainActivity2.requiredPermissions())
                 permissionsRequested = true
@@ -92,10 +89,7 @@ class RequestPermissionsFragment : BaseFragment() {
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
         permissionsRequested = true
-        if (hasMediaPermissions()) FragmentUtils.navigateSafe(
-            FragmentUtils.findNavController(this), R.id.requestPermissionsFragment,
-            ActionOnlyNavDirections(R.id.action_requestPermissionsFragment_to_cameraFragment)
-        )
+        if (hasMediaPermissions()) openCamera()
     }
 
     /** True once every permission the app asks for (camera and media) is granted. */
@@ -106,11 +100,14 @@ class RequestPermissionsFragment : BaseFragment() {
     ) {
         // Asks again while something is missing; otherwise on to the camera.
         if (!hasMediaPermissions()) mediaPermissionLauncher.launch(MainActivity2.requiredPermissions())
-        else FragmentUtils.navigateSafe(
-            FragmentUtils.findNavController(this), R.id.requestPermissionsFragment,
-            ActionOnlyNavDirections(R.id.action_requestPermissionsFragment_to_cameraFragment)
-        )
+        else openCamera()
     }
+
+    /** On to the camera in place of this screen, once every permission is held. */
+    private fun openCamera() = FragmentUtils.navigateSafe(
+        FragmentUtils.findNavController(this), R.id.requestPermissionsFragment,
+        ActionOnlyNavDirections(R.id.action_requestPermissionsFragment_to_cameraFragment)
+    )
 
 
     companion object {
