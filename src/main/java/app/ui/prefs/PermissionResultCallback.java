@@ -18,7 +18,7 @@ import qd.i_2;
 import timewarp.timewarpscan.facescanner.ui.MainActivity2;
 import timewarp.timewarpscan.facescanner.ui.camera.CameraPermDialogViewModel;
 
-public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
+public final class PermissionResultCallback<O> implements ActivityResultCallback<O> {
     public final int index;
     public final MainActivity2 activity;
 
@@ -28,7 +28,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
     }
 
     @Override
-    public final void onActivityResult(Map<String, Boolean> map) {
+    public final void onActivityResult(O map) {
         Object obj = map;
         // Index 0 handles a permission-name-to-granted map; any other index handles an e.a_2
         // result.

@@ -48,10 +48,11 @@ class MainActivity2 : MainActivityInjector() {
     val cameraPermViewModel: CameraPermDialogViewModel by viewModels()
     /**
      * Each delegate is built on first access; the integer selects which object the provider
-     * returns.
+     * returns. The update-result launcher is built during construction, as result launchers must be
+     * registered before the activity is started.
      */
     val appUpdateManager by lazy(CredentialManagerProvider(this, 0))
-    val consentManager by lazy(CredentialManagerProvider(this, 1))
+    val consentManager = CredentialManagerProvider(this, 1).invoke()
     val billingManager by lazy(CredentialManagerProvider(this, 2))
     var permissionCallback: ((Boolean) -> Unit)? = null
     /**

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.injection.AnalyticsFragment;
 import camera.PreferenceStore;
@@ -82,5 +89,17 @@ public class MainActivity2Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull((AppUpdateManager) controller.get().getAppUpdateManager());
         assertTrue(!controller.get().isFinishing());
+    }
+
+    // J101: the update flow's result reaches its callback; a cancelled download shows its toast.
+    @Test
+    public void cancelledUpdateFlowShowsFailedToast() {
+        MainActivity2 activity = launch();
+        ActivityResultLauncher<IntentSenderRequest> launcher = (ActivityResultLauncher<IntentSenderRequest>) activity.getConsentManager();
+        PendingIntent flow = PendingIntent.getActivity(activity, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+        launcher.launch(new IntentSenderRequest.Builder(flow).build());
+        int requestCode = shadowOf(activity).getLastIntentSenderRequest().requestCode;
+        activity.getActivityResultRegistry().dispatchResult(requestCode, Activity.RESULT_CANCELED, null);
+        assertEquals("Downloading failed", ShadowToast.getTextOfLatestToast());
     }
 }
