@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Predicate over DataStore states. It is true only while currentState is neither an error nor
- * final and the new state is that exact instance.
+ * Predicate over DataStore states. It is true only while currentState is uninitialised (null) or a
+ * read error and the new state is that exact instance; data and final states are never dropped.
  */
 public final class CoroutineFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object newState;
@@ -37,6 +37,6 @@ public final class CoroutineFilter extends SuspendLambda implements Function2<Ob
       State state = (State)this.newState;
       State current = this.currentState;
       // This compares identity, not equals, so an equal but distinct state yields false.
-      return !(current instanceof ReadErrorState) && !(current instanceof FinalState) && state == current;
+      return (current == null || current instanceof ReadErrorState) && state == current;
    }
 }
