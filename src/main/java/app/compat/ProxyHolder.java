@@ -404,7 +404,7 @@ public class ProxyHolder implements
             return false;
         }
 
-        host.selectedId = ((SubMenu) menu).header.icon;
+        host.selectedId = ((SubMenu) menu).header.itemId;
 
         final MenuCallback cb = host.callback;
         return cb != null ? cb.onNavigationSelected(menu) : false;
@@ -442,11 +442,11 @@ public class ProxyHolder implements
     public final void queueSecureBuffer(int index, CryptoInfo cryptoInfo,
             long presentationTimeUs, int flags) {
         final MediaCodec codec = (MediaCodec) target;
-        // The offset is 0, and the size comes from cryptoInfo.
+        // The offset is 0, and the platform crypto info comes from cryptoInfo.
         codec.queueSecureInputBuffer(
                 index,
                 0,
-                cryptoInfo.size,
+                cryptoInfo.getFrameworkCryptoInfo(),
                 presentationTimeUs,
                 flags);
     }
